@@ -1,0 +1,283 @@
+package com.drametor.mucktransportapp.adapter;
+
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.drametor.mucktransportapp.R;
+import com.drametor.mucktransportapp.bean.FindGoodsBean;
+import com.drametor.mucktransportapp.event.FindGoodsEvent;
+import com.drametor.mucktransportapp.event.MoneyType;
+import com.drametor.mucktransportapp.manage.LocationManeger;
+import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.GoodsDetActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.StoreActivity;
+import com.drametor.mucktransportapp.utils.AMapUtils;
+import com.drametor.mucktransportapp.utils.GlideUtils;
+import com.drametor.mucktransportapp.utils.LngLat;
+import com.drametor.mucktransportapp.utils.TimeUtils;
+import com.drametor.mucktransportapp.utils.UIUtils;
+import com.drametor.mucktransportapp.widget.ShapeImageView;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class FindGoodsAdapter extends BaseQuickAdapter<FindGoodsBean, BaseViewHolder> {
+    public boolean select = false;
+    public boolean isCash = true;
+
+    public boolean isCash() {
+        return isCash;
+    }
+
+    public void setCash(boolean cash) {
+        isCash = cash;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public FindGoodsAdapter() {
+        super(R.layout.adapter_find_goods);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, FindGoodsBean item) {
+        LngLat mCenterLagLng = new LngLat(Double.valueOf(LocationManeger.getLng()), Double.valueOf(LocationManeger.getLat()));
+        LngLat markerPoint = new LngLat(item.getOutset_longitude(), item.getOutset_latitude());
+        TextView tv1 = helper.getView(R.id.tv_start_addr);
+        if (item.getTask_type() == 0) {
+            //只有运费才显示运距
+            if (item.getMoney_type().equalsIgnoreCase("freight")) {
+                helper.setVisible(R.id.tv_goods_distance, true);
+            } else {
+                helper.setVisible(R.id.tv_goods_distance, false);
+            }
+            //指定单在地址前标明
+            if (!TextUtils.isEmpty(item.getSpecify_phone())) {
+                helper.setText(R.id.tv_start_addr, "(指定单)" + (TextUtils.isEmpty(item.getProvince()) ? "" : item.getProvince()) + (
+                        TextUtils.isEmpty(item.getCity()) ? "" : item.getCity()) + (TextUtils.isEmpty(item.getAreas()) ? "" : item.getAreas()) + "→" + (TextUtils.isEmpty(item.getPurpose_province()) ? "" : item.getPurpose_province()) + (TextUtils
+                        .isEmpty(item.getPurpose_city()) ? "" : item.getPurpose_city()) + (TextUtils.isEmpty(item.getPurpose_areas()) ? "" : item.getPurpose_areas()));
+            } else {
+                helper.setText(R.id.tv_start_addr, (TextUtils.isEmpty(item.getProvince()) ? "" : item.getProvince()) + (
+                        TextUtils.isEmpty(item.getCity()) ? "" : item.getCity()) + (TextUtils.isEmpty(item.getAreas()) ? "" : item.getAreas()) + "→" + (TextUtils.isEmpty(item.getPurpose_province()) ? "" : item.getPurpose_province()) + (TextUtils
+                        .isEmpty(item.getPurpose_city()) ? "" : item.getPurpose_city()) + (TextUtils.isEmpty(item.getPurpose_areas()) ? "" : item.getPurpose_areas()));
+            }
+            if (item.getMoney_type().equalsIgnoreCase("freight") && item.getElectronic_duplicate() == 1) {
+                helper.setText(R.id.tv_goods_lable, "电子联单:");
+            } else {
+                helper.setText(R.id.tv_goods_lable, "连场" + MoneyType.typeStr(item.getMoney_type()) + ":");
+            }
+
+            helper.setBackgroundColor(R.id.ll_bg, ContextCompat.getColor(mContext, R.color.c_ffffff));
+            //距装货
+            helper.setText(R.id.tv_loading_distance, String.format("约%s装货", UIUtils.getDistances(AMapUtils.calculateLineDistance(mCenterLagLng, markerPoint) + "")));
+            if (!TextUtils.isEmpty(item.getCar_claim())) {
+                if (item.getCar_claim().indexOf("/") == -1) {
+                    helper.setText(R.id.tv_goods_msg, "车辆要求：" + item.getCar_claim());
+                } else {
+                    helper.setText(R.id.tv_goods_msg, "车辆要求：" + item.getCar_claim().replace("/", "，"));
+                }
+            } else {
+                helper.setText(R.id.tv_goods_msg, "车辆要求：" + item.getCar_claim());
+            }
+            helper.setGone(R.id.tv_goods_msg, true);
+            helper.setGone(R.id.ll_goods_name, true);
+            helper.setGone(R.id.ll_company, false);
+            helper.setGone(R.id.view1, true);
+            helper.setGone(R.id.view_company, false);
+            helper.setGone(R.id.iv_logo, false);
+            tv1.setLines(1);
+
+        } else if (item.getTask_type() == 1) {
+            helper.setVisible(R.id.tv_goods_distance, false);
+
+            if (item.getMoney_type().equals("payment")) {
+                if (!TextUtils.isEmpty(item.getSpecify_phone())) {
+                    helper.setText(R.id.tv_start_addr, "(指定单)" + item.getGoods_name());
+                } else {
+                    helper.setText(R.id.tv_start_addr, item.getGoods_name());
+                }
+
+                helper.setText(R.id.tv_goods_lable, "");
+                if (!TextUtils.isEmpty(item.getCar_claim())) {
+                    if (item.getCar_claim().indexOf("/") == -1) {
+                        helper.setText(R.id.tv_goods_msg, "购物车要求：" + item.getCar_claim());
+                    } else {
+                        helper.setText(R.id.tv_goods_msg, "购物车要求：" + item.getCar_claim().replace("/", "，"));
+                    }
+                } else {
+                    helper.setText(R.id.tv_goods_msg, "购物车要求：" + item.getCar_claim());
+                }
+
+                if (!TextUtils.isEmpty(item.getDelivery_img())) {
+                    ShapeImageView imageView = helper.getView(R.id.iv_logo);
+                    List<String> ss = UIUtils.getListStringSplitValue(item.getDelivery_img());
+                    if (ss.size() > 0) {
+                        helper.setGone(R.id.iv_logo, true);
+                        GlideUtils.load(mContext, imageView, ss.get(0));
+                    } else {
+                        helper.setGone(R.id.iv_logo, false);
+                    }
+                } else {
+                    helper.setGone(R.id.iv_logo, false);
+                }
+
+                helper.setGone(R.id.tv_goods_msg, false);
+                helper.setGone(R.id.ll_goods_name, false);
+                if (TextUtils.isEmpty(item.getStore_name()))
+                    helper.setGone(R.id.ll_company, false);
+                else {
+                    helper.setText(R.id.tv_company, item.getStore_name());
+                    helper.setGone(R.id.ll_company, true);
+                }
+                helper.setGone(R.id.view_company, false);
+                helper.setGone(R.id.view1, false);
+                tv1.setLines(2);
+
+            } else {
+                //指定单在地址前标明
+                if (!TextUtils.isEmpty(item.getSpecify_phone())) {
+                    helper.setText(R.id.tv_start_addr, "(指定单)" + (TextUtils.isEmpty(item.getProvince()) ? "" : item.getProvince()) + (
+                            TextUtils.isEmpty(item.getCity()) ? "" : item.getCity()) + (TextUtils.isEmpty(item.getAreas()) ? "" : item.getAreas()));
+                } else {
+                    helper.setText(R.id.tv_start_addr, (TextUtils.isEmpty(item.getProvince()) ? "" : item.getProvince()) + (
+                            TextUtils.isEmpty(item.getCity()) ? "" : item.getCity()) + (TextUtils.isEmpty(item.getAreas()) ? "" : item.getAreas()));
+                }
+
+                helper.setText(R.id.tv_goods_lable, "出场" + MoneyType.typeStr(item.getMoney_type()) + ":");
+
+                if (!TextUtils.isEmpty(item.getCar_claim())) {
+                    if (item.getCar_claim().indexOf("/") == -1) {
+                        helper.setText(R.id.tv_goods_msg, "车辆要求：" + item.getCar_claim());
+                    } else {
+                        helper.setText(R.id.tv_goods_msg, "车辆要求：" + item.getCar_claim().replace("/", "，"));
+                    }
+                } else {
+                    helper.setText(R.id.tv_goods_msg, "车辆要求：" + item.getCar_claim());
+                }
+                helper.setGone(R.id.tv_goods_msg, true);
+                helper.setGone(R.id.ll_goods_name, true);
+                helper.setGone(R.id.ll_company, false);
+                helper.setGone(R.id.view_company, false);
+                helper.setGone(R.id.iv_logo, false);
+                helper.setGone(R.id.view1, true);
+                tv1.setLines(1);
+            }
+
+            helper.setBackgroundColor(R.id.ll_bg, ContextCompat.getColor(mContext, R.color.c_FFFDF4));
+            helper.setText(R.id.tv_loading_distance, String.format("距你约%s", UIUtils.getDistances(AMapUtils.calculateLineDistance(mCenterLagLng, markerPoint) + "")));
+
+        } else if (item.getTask_type() == 2) {
+            helper.setVisible(R.id.tv_goods_distance, false);
+            helper.setBackgroundColor(R.id.ll_bg, ContextCompat.getColor(mContext, R.color.c_FFFDF4));
+
+            if (!TextUtils.isEmpty(item.getSpecify_phone())) {
+                helper.setText(R.id.tv_start_addr, "(指定单)" + (TextUtils.isEmpty(item.getPurpose_province()) ? "" : item.getPurpose_province()) + (TextUtils
+                        .isEmpty(item.getPurpose_city()) ? "" : item.getPurpose_city()) + (TextUtils.isEmpty(item.getPurpose_areas()) ? "" : item.getPurpose_areas()));
+            } else {
+                helper.setText(R.id.tv_start_addr, (TextUtils.isEmpty(item.getPurpose_province()) ? "" : item.getPurpose_province()) + (TextUtils
+                        .isEmpty(item.getPurpose_city()) ? "" : item.getPurpose_city()) + (TextUtils.isEmpty(item.getPurpose_areas()) ? "" : item.getPurpose_areas()));
+            }
+            if (item.getMoney_type().equals("processingFee")) {
+                helper.setText(R.id.tv_goods_lable, MoneyType.typeStr(item.getMoney_type()) + ":");
+            } else {
+                helper.setText(R.id.tv_goods_lable, "到场" + MoneyType.typeStr(item.getMoney_type()) + ":");
+            }
+
+
+            //距卸货
+            helper.setText(R.id.tv_loading_distance, String.format("约%s卸货", UIUtils.getDistances(AMapUtils.calculateLineDistance(mCenterLagLng, markerPoint) + "")));
+            if (!TextUtils.isEmpty(item.getCar_claim())) {
+                if (item.getCar_claim().indexOf("/") == -1) {
+                    helper.setText(R.id.tv_goods_msg, "车辆要求：" + item.getCar_claim());
+                } else {
+                    helper.setText(R.id.tv_goods_msg, "车辆要求：" + item.getCar_claim().replace("/", "，"));
+                }
+            } else {
+                helper.setText(R.id.tv_goods_msg, "车辆要求：" + item.getCar_claim());
+            }
+            helper.setGone(R.id.tv_goods_msg, true);
+            helper.setGone(R.id.ll_goods_name, true);
+            helper.setGone(R.id.ll_company, false);
+            helper.setGone(R.id.view_company, false);
+            helper.setGone(R.id.iv_logo, false);
+            helper.setGone(R.id.view1, true);
+            tv1.setLines(1);
+        } else {
+            helper.setVisible(R.id.tv_goods_distance, false);
+
+            if (!TextUtils.isEmpty(item.getCar_claim())) {
+                if (item.getCar_claim().indexOf("/") == -1) {
+                    helper.setText(R.id.tv_goods_msg, "车辆要求：" + item.getCar_claim());
+                } else {
+                    helper.setText(R.id.tv_goods_msg, "车辆要求：" + item.getCar_claim().replace("/", "，"));
+                }
+            } else {
+                helper.setText(R.id.tv_goods_msg, "车辆要求：" + item.getCar_claim());
+            }
+            helper.setGone(R.id.tv_goods_msg, true);
+            helper.setGone(R.id.ll_goods_name, true);
+            helper.setGone(R.id.ll_company, false);
+            helper.setGone(R.id.view_company, false);
+            helper.setGone(R.id.iv_logo, false);
+            helper.setGone(R.id.view1, true);
+            tv1.setLines(1);
+        }
+        helper.setGone(R.id.tv_publish_time, false);
+
+        helper.setText(R.id.tv_goods_name, item.getGoods_name());
+
+        helper.setText(R.id.tv_goods_distance, !TextUtils.isEmpty(item.getDistance()) ? "运距：" + item.getDistance() + "km" : "");
+        if (item.getTask_type() == 1 && item.getMoney_type().equals("payment"))
+            helper.setGone(R.id.tv_loading_time, false);
+        else
+            helper.setGone(R.id.tv_loading_time, true);
+        helper.setText(R.id.tv_loading_time, "发货时间：" + TimeUtils.getMMDD(item.getStart_time()) + "~" + TimeUtils.getMMDD(item.getEnd_time()));
+        //根据单位显示价格的单位
+        TextView textView1 = helper.getView(R.id.tv_goods_price);
+        textView1.setText(UIUtils.getMoneys(item.getUnit_price()) + "元/" + item.getUnit_name());
+        if (item.getTransport_type() == 2) {
+            helper.setGone(R.id.tv_car_number, false);
+            helper.setText(R.id.tv_all_number, "送货上门");
+        } else {
+            helper.setGone(R.id.tv_car_number, true);
+            helper.setText(R.id.tv_car_number, item.getIng_car_number());
+            helper.setText(R.id.tv_all_number, "/" + item.getCar_number());
+        }
+        helper.itemView.setOnClickListener(v -> {
+            if (isSelect()) {
+                EventBus.getDefault().post(new FindGoodsEvent(item.getId()));
+            } else {
+
+                if (item.getTransport_type() == 2) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("id", item.getId());
+                    UIUtils.jumpToPage(GoodsDetActivity.class, bundle);
+                } else {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("id", item.getId());
+                    UIUtils.jumpToPage(FindGoodsInfoActivity.class, bundle);
+                }
+            }
+        });
+        helper.setOnClickListener(R.id.ll_company, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("id", item.getUser_id());
+                UIUtils.jumpToPage(StoreActivity.class, bundle);
+            }
+        });
+    }
+}

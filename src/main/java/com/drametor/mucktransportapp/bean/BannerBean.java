@@ -1,0 +1,4 @@
+package com.drametor.mucktransportapp.bean;
+
+public class BannerBean {
+}

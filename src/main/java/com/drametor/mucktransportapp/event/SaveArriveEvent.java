@@ -1,0 +1,7 @@
+package com.drametor.mucktransportapp.event;
+
+/**
+ * @des: 签到事件
+ */
+public class SaveArriveEvent {
+}

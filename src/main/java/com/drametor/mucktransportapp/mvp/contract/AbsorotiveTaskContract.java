@@ -1,0 +1,24 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.drametor.mucktransportapp.bean.AbsorptiveTaskBean;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface AbsorotiveTaskContract {
+    //对于经常使用的关于视图刷新的方法可以定义到基类,如显示加载框,隐藏进度条等
+    interface View extends IView {
+        void loadTask(List<AbsorptiveTaskBean> absorptiveTaskBeans);
+        void onScuess();
+        void onFail();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseBean<List<AbsorptiveTaskBean>>> taskList(String type, int pageNum, String startTime, double startLng, double startLat, String startProvince, String startCity);
+        Observable<BaseBean> remindReceive(int taskId,int pageNum,int pageSize);
+    }
+}

@@ -1,0 +1,24 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.PermissionItemBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface AddEmployeeContract {
+    //对于经常使用的关于视图刷新的方法可以定义到基类,如显示加载框,隐藏进度条等
+    interface View extends IView {
+        void onSucess(List<PermissionItemBean> roleId);
+        void onSucess();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseBean> addStaff(String name, String phone, int sex, String cardNumber, String companyPower, int roleId, String password, int accountStatus);
+        Observable<BaseBean> editStaff(String employId, String name, String phone, int sex, String cardNumber, String companyPower, int accountStatus, String password, int roleId);
+        Observable<BaseBean<List<PermissionItemBean>>> getPermissionList(int roleId);
+    }
+}

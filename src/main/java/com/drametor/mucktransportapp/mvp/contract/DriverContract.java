@@ -1,0 +1,20 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.EmployeeBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface DriverContract {
+    interface View extends IView {
+        void loadStaffList(List<EmployeeBean> employeeBeanList);
+    }
+
+    interface Model extends IModel {
+        Observable<BaseBean<List<EmployeeBean>>> getStaffList(int page);
+    }
+}

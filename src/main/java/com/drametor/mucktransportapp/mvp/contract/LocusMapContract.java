@@ -1,0 +1,16 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface LocusMapContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        
+    }
+
+    //Model层定义
+    interface Model extends IModel {
+        
+    }
+}

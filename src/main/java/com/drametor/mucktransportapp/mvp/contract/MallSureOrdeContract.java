@@ -1,0 +1,24 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.drametor.mucktransportapp.bean.AddressBean;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.CreateOrderBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface MallSureOrdeContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setAddress(AddressBean bean);
+
+        void onSuccess();
+    }
+
+    //Model层定义
+    interface Model extends IModel {
+        Observable<BaseBean<AddressBean>> getDefault();
+        Observable<BaseBean> createOrder(CreateOrderBean bean);
+    }
+}

@@ -1,0 +1,23 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.drametor.mucktransportapp.bean.Auth;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface PersionContract {
+    interface View extends IView {
+        void save(Auth data);
+
+        void saveSucess();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseBean<Auth>> save(String address, String contact, String email, String idNumber, String name, String frontFileUrl, String reverseFileUrl, String imgUrl);
+
+        Observable<BaseBean<Auth>> getUserMessage();
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface PublishUsedContract {
+    interface View extends IView {
+        void loadAreas(String json, String desc);
+
+        void onSucess();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseBean> add(int brandId, String contact, String content, String imgUrl, String kilometre, String manufactureDate, String reason, String serviceCategoryId);
+    }
+}

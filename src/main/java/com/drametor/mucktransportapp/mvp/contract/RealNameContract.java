@@ -1,0 +1,17 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface RealNameContract {
+    interface View extends IView {
+        void onSucess();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseBean> realApply(String frontFileUrl, String reverseFileUrl, String name, String idNumber, String age, String nationality, String address);
+    }
+}

@@ -1,0 +1,39 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.alibaba.security.realidentity.RPResult;
+import com.drametor.mucktransportapp.bean.Auth;
+import com.drametor.mucktransportapp.bean.AuthStatusBean;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface RoleContract {
+    interface View extends IView {
+        void select(int type);
+
+
+        void onSucess(Auth auth);
+
+        void onSucess(String auth);
+
+        void check(RPResult result);
+
+        void check(AuthStatusBean status, String accountNo);
+
+        void onUpdate();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseBean<Auth>> getAuth();
+
+        Observable<BaseBean> getCertity(int role, int verifyType);
+
+        Observable<BaseBean> checkVerify(int verifyType, String accountNo);
+
+        Observable<BaseBean<AuthStatusBean>> getCheck(String accountNo);
+
+        Observable<BaseBean> chooseRole(int role);
+    }
+}

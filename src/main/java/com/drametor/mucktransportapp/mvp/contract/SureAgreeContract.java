@@ -1,0 +1,19 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface SureAgreeContract {
+    interface View extends IView {
+        void onResult(String type);
+
+        void apply();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseBean> isAgree(String phone, int taskId, String reason, String name);
+    }
+}

@@ -1,0 +1,21 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+/**
+ * Describe: 待雇佣
+ */
+public interface ToEmployContract {
+    interface View extends IView {
+        void onSucess();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseBean> delete(int staffId);
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.drametor.mucktransportapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.drametor.mucktransportapp.bean.AbsorptiveTaskBean;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.mvp.contract.AbsPrakContract;
+import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class AbsPrakModel extends BaseModel implements AbsPrakContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AbsPrakModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseBean<List<AbsorptiveTaskBean>>> siteTaskList(int type,int loadMore, int size) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).siteTaskList(type, loadMore,size);
+    }
+}

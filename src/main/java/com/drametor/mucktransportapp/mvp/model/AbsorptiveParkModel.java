@@ -1,0 +1,64 @@
+package com.drametor.mucktransportapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.drametor.mucktransportapp.bean.AreasBean;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.ConsumtiveSiteBean;
+import com.drametor.mucktransportapp.bean.GoodsTypeBean;
+import com.drametor.mucktransportapp.mvp.contract.AbsorptiveParkContract;
+import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
+import com.drametor.mucktransportapp.mvp.model.api.service.GoodsService;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * ================================================
+ * * 渣土公园
+ * ================================================
+ */
+
+
+@FragmentScope
+public class AbsorptiveParkModel extends BaseModel implements AbsorptiveParkContract.Model {
+
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+    @Inject
+    public AbsorptiveParkModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseBean<List<ConsumtiveSiteBean>>> allSiteList(int page, String longitude, String latitude) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).allSiteList(page,10,longitude,latitude);
+    }
+
+    @Override
+    public Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int pageNumber) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).consumtiveAreas(pageNumber);
+    }
+
+    @Override
+    public Observable<BaseBean<List<GoodsTypeBean>>> getGoodsType() {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).goodsType();
+    }
+}

@@ -1,0 +1,64 @@
+package com.drametor.mucktransportapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.drametor.mucktransportapp.bean.AbsorptiveTaskBean;
+import com.drametor.mucktransportapp.bean.AreasBean;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.GoodsTypeBean;
+import com.drametor.mucktransportapp.mvp.contract.AbsorptiveTaskContract;
+import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
+import com.drametor.mucktransportapp.mvp.model.api.service.GoodsService;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * ================================================
+ * * 渣土任务
+ * ================================================
+ */
+
+
+@FragmentScope
+public class AbsorptiveTaskModel extends BaseModel implements AbsorptiveTaskContract.Model {
+
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+    @Inject
+    public AbsorptiveTaskModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseBean<List<AbsorptiveTaskBean>>> taskList(String status, int page, String areaId, double longitude, double latitude, String startDate, String endDate) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).taskList(status,page,10,areaId,longitude,latitude,startDate,endDate);
+    }
+
+    @Override
+    public Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int pageNumber) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).consumtiveAreas(pageNumber);
+    }
+
+    @Override
+    public Observable<BaseBean<List<GoodsTypeBean>>> getGoodsType() {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).goodsType();
+    }
+}

@@ -1,0 +1,56 @@
+package com.drametor.mucktransportapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.PermissionItemBean;
+import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.contract.AddEmployeeContract;
+import com.drametor.mucktransportapp.mvp.model.api.service.EmployeeService;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class AddEmployeeModel extends BaseModel implements AddEmployeeContract.Model {
+
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AddEmployeeModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+
+    @Override
+    public Observable<BaseBean<List<PermissionItemBean>>> getPermissionList(int deptId) {
+        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).getPermissionList(deptId);
+    }
+
+    @Override
+    public Observable<BaseBean> editStaff(String staffId, String deptId, String name, int sex, String phone, String idCard, int roleId, String remark, int status) {
+        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).editStaff(staffId,"" + AuthManager.getAuth().getId(),name,sex,phone,idCard,roleId,remark,status);
+    }
+
+    @Override
+    public Observable<BaseBean> addStaff(String userType, String name, int sex, String phone, String idCard, int roleId, String remark, int status) {
+        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).addStaff(userType,name,sex,phone,idCard,roleId,remark,status);
+    }
+}

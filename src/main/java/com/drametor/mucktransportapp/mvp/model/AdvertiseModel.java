@@ -1,0 +1,59 @@
+package com.drametor.mucktransportapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.DrivingBean;
+import com.drametor.mucktransportapp.bean.RecruitMentBean;
+import com.drametor.mucktransportapp.mvp.contract.AdvertiseContract;
+import com.drametor.mucktransportapp.mvp.model.api.service.RecruitmentService;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class AdvertiseModel extends BaseModel implements AdvertiseContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AdvertiseModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseBean<List<RecruitMentBean>>> getRecruitmentList(String type, int page) {
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).recruitMentList(type, page, 10);
+    }
+
+    @Override
+    public Observable<BaseBean<List<RecruitMentBean>>> searchRecruitmentList(String type, int page, String name) {
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).recruitmentSearch(type, name, page, 10);
+    }
+
+    @Override
+    public Observable<BaseBean<List<DrivingBean>>> getApplyList(String type, int page) {
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).applyList(type,page,10);
+    }
+
+    @Override
+    public Observable<BaseBean<List<DrivingBean>>> searchApplyList(String type, int page, String name) {
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).applySearch(type, name, page, 10);
+    }
+}

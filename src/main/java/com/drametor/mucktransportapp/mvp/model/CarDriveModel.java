@@ -1,0 +1,43 @@
+package com.drametor.mucktransportapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.UsedCarBean;
+import com.drametor.mucktransportapp.mvp.contract.CarDriveContract;
+import com.drametor.mucktransportapp.mvp.model.api.service.UserdCarService;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class CarDriveModel extends BaseModel implements CarDriveContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public CarDriveModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseBean<List<UsedCarBean>>> usedCarList(int page, String city, String price) {
+        return mRepositoryManager.obtainRetrofitService(UserdCarService.class).getCarList(page, 10, city, price);
+    }
+}

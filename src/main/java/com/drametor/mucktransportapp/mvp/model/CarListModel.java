@@ -1,0 +1,58 @@
+package com.drametor.mucktransportapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.CarBean;
+import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.contract.CarListContract;
+import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
+import com.drametor.mucktransportapp.mvp.model.api.service.OrderService;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class CarListModel extends BaseModel implements CarListContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public CarListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseBean<List<CarBean>>> getCarList(int pageNum) {
+        if (AuthManager.isCar())
+            return mRepositoryManager.obtainRetrofitService(CarService.class).freeCarList(pageNum, 10, AuthManager.getAuth().getId());
+        else
+            return mRepositoryManager.obtainRetrofitService(CarService.class).carList(pageNum, 10, AuthManager.getAuth().getId());
+    }
+    @Override
+    public Observable<BaseBean> carApplyGoods(int orderId, int orderType, String userId,String brand, String carType, String carHigh) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyGoods(orderId, orderType, userId, "", "0", brand,AuthManager.getAuth().getId(), carType, carHigh);
+    }
+
+    @Override
+    public Observable<BaseBean> carApplyCon(int orderId, String userId, int orderType, String goodsName, double volume) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyCon(orderId, userId, orderType, goodsName, "", "0", volume, AuthManager.getAuth().getId());
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.drametor.mucktransportapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.drametor.mucktransportapp.bean.AreasBean;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.FindGoodsBean;
+import com.drametor.mucktransportapp.bean.GoodsTypeBean;
+import com.drametor.mucktransportapp.bean.JurisdictionBean;
+import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.contract.CargoContract;
+import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
+import com.drametor.mucktransportapp.mvp.model.api.service.EmployeeService;
+import com.drametor.mucktransportapp.mvp.model.api.service.GoodsService;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class CargoModel extends BaseModel implements CargoContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public CargoModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseBean<JurisdictionBean>> getJurisdiction() {
+        return mRepositoryManager.obtainRetrofitService(EmployeeService.class)
+                .queryStaff(AuthManager.getAuth().getId());
+    }
+
+    @Override
+    public Observable<BaseBean<List<AreasBean>>> getAreas() {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class)
+                .consumtiveAreas(3);
+    }
+
+    @Override
+    public Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String departureProvince, String departureCity,
+                                                                 String departureDistrict, String destinationProvince,
+                                                                 String destinationCity, int page, double latitude,
+                                                                 double longitude, String tel, int filtrate) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class)
+                .getTaskList(departureProvince, departureCity, departureDistrict, destinationProvince, destinationCity
+                        , page, 10, latitude, longitude, tel, filtrate == 0 ? "" : filtrate + ""
+                        , AuthManager.isLogin() ? Integer.valueOf(AuthManager.getAuth().getId()) : null);
+    }
+
+    @Override
+    public Observable<BaseBean<List<GoodsTypeBean>>> getGoodsType() {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class)
+                .goodsType();
+    }
+}

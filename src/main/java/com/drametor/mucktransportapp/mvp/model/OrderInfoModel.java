@@ -1,0 +1,118 @@
+package com.drametor.mucktransportapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.LocusOrderBean;
+import com.drametor.mucktransportapp.bean.OrderInfoBean;
+import com.drametor.mucktransportapp.bean.Proportion;
+import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.contract.OrderInfoContract;
+import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
+import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
+import com.drametor.mucktransportapp.mvp.model.api.service.GoodsService;
+import com.drametor.mucktransportapp.mvp.model.api.service.OrderService;
+import com.drametor.mucktransportapp.mvp.model.api.service.UserdCarService;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class OrderInfoModel extends BaseModel implements OrderInfoContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public OrderInfoModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseBean<OrderInfoBean>> getOrderDetails(String id) {
+
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class)
+                .getOrderDetails(id, AuthManager.getAuth().getId() + "");
+    }
+    @Override
+    public Observable<BaseBean> orderDelivery(String orderSn, String completeImg, int status) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class)
+                .orderDelivery(orderSn,completeImg,status,AuthManager.getAuth().getId());
+    }
+    @Override
+    public Observable<BaseBean> orderConfirm(String orderSn, String completeImg, int status) {
+
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class)
+                .orderConfirm(orderSn,completeImg,status,AuthManager.getAuth().getId());
+    }
+
+    @Override
+    public Observable<BaseBean> conOrderConfirm(String orderSn, String completeImg) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class)
+                .orderConfirm(orderSn,completeImg,AuthManager.getAuth().getId());
+    }
+
+    @Override
+    public Observable<BaseBean<Object>> aboutUs() {
+        return  mRepositoryManager.obtainRetrofitService(OrderService.class)
+                .getServicePhone();
+    }
+
+    @Override
+    public Observable<BaseBean> carChange(String id) {
+        return  mRepositoryManager.obtainRetrofitService(OrderService.class).
+                carChange(id,
+                        AuthManager.getAuth().getId());
+    }
+
+    @Override
+    public Observable<BaseBean> sureSend(String id) {
+        return mRepositoryManager.obtainRetrofitService(CarService.class)
+                .orderRemind(id);
+    }
+
+    @Override
+    public Observable<BaseBean<Proportion>> getProportion() {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
+                .getOrderProportion();
+    }
+
+    @Override
+    public Observable<BaseBean> cancel(String id, String reason) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
+                .getCancel(id,AuthManager.getAuth().getId(),reason);
+    }
+
+    @Override
+    public Observable<BaseBean> isCall(String id) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).isCall(id, AuthManager.getAuth().getId());
+    }
+
+    @Override
+    public Observable<BaseBean<LocusOrderBean>> getCarHisTrackByCarNumber(String carNumber, String orderId) {
+        return mRepositoryManager.obtainRetrofitService(UserdCarService.class).getCarHisTrackByOrder(carNumber,orderId,AuthManager.getAuth().getId()+"");
+    }
+
+    @Override
+    public Observable<BaseBean<Object>> checkEvaluate(String id) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).checkEvaluate(id,AuthManager.getAuth().getId()+"");
+    }
+
+    @Override
+    public Observable<BaseBean> carApplyGoods(int orderType, int status, String userCarId, String orderSn, String sendImg, String reimgImg) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyGoods(orderType,status,userCarId,"","0",orderSn,AuthManager.getAuth().getId(),sendImg,reimgImg);
+    }
+}

@@ -1,0 +1,95 @@
+package com.drametor.mucktransportapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.OrderBean;
+import com.drametor.mucktransportapp.bean.Proportion;
+import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.contract.OrderContract;
+import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
+import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
+import com.drametor.mucktransportapp.mvp.model.api.service.GoodsService;
+import com.drametor.mucktransportapp.mvp.model.api.service.OrderService;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@FragmentScope
+public class OrderModel extends BaseModel implements OrderContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public OrderModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+    @Override
+    public Observable<BaseBean<List<OrderBean>>> getOrder(int page, int status) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class)
+                .getOrder(page,10,AuthManager.getAuth().getId(),status);
+    }
+
+    @Override
+    public Observable<BaseBean<List<OrderBean>>> getCarOrder(int page, int status) {
+        return mRepositoryManager.obtainRetrofitService(CarService.class)
+                .getOrder(page,10,AuthManager.getAuth().getId(),status);
+    }
+
+    @Override
+    public Observable<BaseBean<List<OrderBean>>> getConOrder(int page, int status) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class)
+                .orderList(page,10,AuthManager.getAuth().getId(),status);
+    }
+
+    @Override
+    public Observable<BaseBean> cancel(String id, String reason) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
+                .getCancel(id,AuthManager.getAuth().getId(),reason);
+    }
+
+    @Override
+    public Observable<BaseBean> carChange(String id) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).
+                carChange(id,
+                        AuthManager.getAuth().getId());
+    }
+
+    @Override
+    public Observable<BaseBean> sureSend(String id) {
+        return mRepositoryManager.obtainRetrofitService(CarService.class)
+                .orderRemind(id);
+    }
+
+    @Override
+    public Observable<BaseBean> isCall(String id) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).isCall(id, AuthManager.getAuth().getId());
+    }
+
+    @Override
+    public Observable<BaseBean<Proportion>> getProportion() {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class)
+                .getOrderProportion();
+    }
+
+    @Override
+    public Observable<BaseBean> carApplyGoods(int orderType, int status, String userCarId, String orderSn, String sendImg, String reimgImg) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyGoods(orderType,status,userCarId,"","0",orderSn,AuthManager.getAuth().getId(),sendImg,reimgImg);
+    }
+}

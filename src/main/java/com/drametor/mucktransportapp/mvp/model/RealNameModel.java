@@ -1,0 +1,40 @@
+package com.drametor.mucktransportapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.mvp.contract.RealNameContract;
+import com.drametor.mucktransportapp.mvp.model.api.service.UserService;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class RealNameModel extends BaseModel implements RealNameContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public RealNameModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseBean> realApply(String real_name, String id_card_num, String phone, String id_card_0url, String id_card_1url, String operating_certificate_url, String driving_license_url) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).userRealApply(real_name, id_card_num, phone, id_card_0url, id_card_1url, operating_certificate_url, driving_license_url);
+    }
+}

@@ -1,0 +1,60 @@
+package com.drametor.mucktransportapp.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.WithdrawEntity;
+import com.drametor.mucktransportapp.bean.WxAuthBean;
+import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.contract.WithdrawStyleContract;
+import com.drametor.mucktransportapp.mvp.model.api.service.OrderService;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class WithdrawStyleModel extends BaseModel implements WithdrawStyleContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public WithdrawStyleModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseBean<WithdrawEntity>> withdrawRecord(int page) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).withdrawRecord(AuthManager.getAuth().getId(),10,page);
+    }
+
+    @Override
+    public Observable<BaseBean<WxAuthBean>> getUserWx() {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getUserWx(AuthManager.getAuth().getId());
+    }
+
+    @Override
+    public Observable<BaseBean<WxAuthBean>> saveWx(String bank_card, String bank_logo,
+                                                   String bank_name,
+                                                   String bank_card_owner, String bank_province_id,
+                                                   String bank_city_id,
+                                                   String bank_branch_name, String comment, String company_id,
+                                                   String user_id, String wechat_qr_code) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).saveWx(AuthManager.getAuth().getId(),
+                bank_card, bank_logo, bank_name, bank_card_owner, bank_province_id, bank_city_id, bank_branch_name,
+                comment, company_id, user_id, wechat_qr_code);
+    }
+}

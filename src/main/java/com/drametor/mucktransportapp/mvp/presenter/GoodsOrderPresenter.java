@@ -1,0 +1,85 @@
+package com.drametor.mucktransportapp.mvp.presenter;
+
+import android.app.Application;
+
+import com.drametor.mucktransportapp.app.ResultSubscriber;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.FindGoodsBean;
+import com.drametor.mucktransportapp.mvp.contract.GoodsOrderContract;
+import com.drametor.mucktransportapp.utils.RxUtils;
+import com.drametor.mucktransportapp.widget.MyToast;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@FragmentScope
+public class GoodsOrderPresenter extends BasePresenter<GoodsOrderContract.Model, GoodsOrderContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public GoodsOrderPresenter(GoodsOrderContract.Model model, GoodsOrderContract.View rootView) {
+        super(model, rootView);
+    }
+
+
+    /**
+     * 获取货源信息
+     */
+    public void publishing(int page , int size) {
+        RxUtils
+                .applySchedulers(mRootView)
+                .apply(mModel.getTaskList(page,size))
+                .subscribe(new ResultSubscriber<BaseBean<List<FindGoodsBean>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean<List<FindGoodsBean>> o) {
+
+                        super.onNext(o);
+                        if (o.isSuccess()) {
+                            mRootView.onSucess(o.getData());
+                        }
+                    }
+                });
+    }
+    /**
+     * 下架货源信息
+     */
+    public void shelves(int id) {
+        RxUtils
+                .applySchedulers(mRootView)
+                .apply(mModel.shelves(id))
+                .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean o) {
+                        MyToast.show(o.getMsg());
+                        super.onNext(o);
+                        if (o.isSuccess()) {
+                            mRootView.cancel();
+                        }
+                    }
+                });
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

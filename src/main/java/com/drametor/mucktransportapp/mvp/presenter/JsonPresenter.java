@@ -1,0 +1,350 @@
+package com.drametor.mucktransportapp.mvp.presenter;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.drametor.mucktransportapp.R;
+import com.drametor.mucktransportapp.app.ResultSubscriber;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.JurisdictionBean;
+import com.drametor.mucktransportapp.bean.Unit;
+import com.drametor.mucktransportapp.mvp.contract.JsonContract;
+import com.drametor.mucktransportapp.utils.RxUtils;
+import com.drametor.mucktransportapp.widget.MyToast;
+import com.drametor.mucktransportapp.widget.SelectDialog;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@FragmentScope
+public class JsonPresenter extends BasePresenter<JsonContract.Model, JsonContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    public List<TextView> nameList = new ArrayList<>();
+    public List<TextView> phoneList = new ArrayList<>();
+    public List<ImageView> deleList = new ArrayList<>();
+    public List<TextView> selectList = new ArrayList<>();
+    public List<String> idList = new ArrayList<>();
+
+    public List<TextView> nameLists = new ArrayList<>();
+    public List<TextView> phoneLists = new ArrayList<>();
+    public List<ImageView> deleLists = new ArrayList<>();
+    public List<TextView> selectLists = new ArrayList<>();
+    private List<View> viewList = new ArrayList<>();
+    public List<String> idLists = new ArrayList<>();
+
+
+    public List<EditText> takingPhoneList = new ArrayList<>();
+    public List<ImageView> takingDelList = new ArrayList<>();
+
+    @Inject
+    public JsonPresenter(JsonContract.Model model, JsonContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void unit() {
+        RxUtils.applySchedulers(mRootView)
+                .apply(mModel.unit())
+                .subscribe(new ResultSubscriber<BaseBean<List<Unit>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean<List<Unit>> listBaseBean) {
+                        super.onNext(listBaseBean);
+                        if (listBaseBean.isSuccess()) {
+                            mRootView.loadUnit(listBaseBean.getData());
+                        }
+                    }
+                });
+    }
+
+    public void showUnit(Activity activity, List<Unit> unit1) {
+        List<String> stringList = new ArrayList<String>();
+        for (Unit u : unit1) {
+            stringList.add(u.getUnit());
+        }
+        SelectDialog selectDialog = new SelectDialog(activity, stringList, "单位");
+        selectDialog.setOnItemClickLisenter(u -> {
+            for (Unit u1 : unit1) {
+                if (u1.getUnit().equals(u)) {
+                    mRootView.onSucess(u1);
+                    break;
+                }
+            }
+        });
+        selectDialog.showPopupWindow();
+
+    }
+
+    public void addContactView(Activity activity, LinearLayout linearLayout) {
+        View view = activity.getLayoutInflater().inflate(R.layout.item_contact, linearLayout, false);
+        TextView etContactName = view.findViewById(R.id.et_contact_name);
+        TextView etContactPhone = view.findViewById(R.id.et_contact_phone);
+        ImageView ivDelete = view.findViewById(R.id.iv_contact_delete);
+        TextView select = view.findViewById(R.id.tv_select_contact);
+        idList.add("0");
+        selectList.add(select);
+        nameList.add(etContactName);
+        phoneList.add(etContactPhone);
+        deleList.add(ivDelete);
+        linearLayout.addView(view);
+        update(linearLayout);
+    }
+
+    public void update(LinearLayout linearLayout) {
+        for (int i = 0; i < deleList.size(); i++) {
+            if (i == 0) {
+                deleList.get(i).setVisibility(View.INVISIBLE);
+            } else {
+                deleList.get(i).setVisibility(View.VISIBLE);
+            }
+        }
+        for (int i = 0; i < selectList.size(); i++) {
+            final int finalI = i;
+            selectList.get(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mRootView.select(finalI);
+                }
+            });
+        }
+        for (int i = 0; i < deleList.size(); i++) {
+            final int finalI = i;
+            deleList.get(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    nameList.remove(finalI);
+                    phoneList.remove(finalI);
+                    deleList.remove(finalI);
+                    selectList.remove(finalI);
+                    linearLayout.removeViewAt(finalI);
+                    update(linearLayout);
+                }
+            });
+        }
+    }
+
+
+    public void addContactViews(Activity activity, LinearLayout linearLayout) {
+        View view = activity.getLayoutInflater().inflate(R.layout.item_contact, linearLayout, false);
+        TextView etContactName = view.findViewById(R.id.et_contact_name);
+        TextView etContactPhone = view.findViewById(R.id.et_contact_phone);
+        ImageView ivDelete = view.findViewById(R.id.iv_contact_delete);
+        TextView select = view.findViewById(R.id.tv_select_contact);
+        idLists.add("0");
+        selectLists.add(select);
+        nameLists.add(etContactName);
+        phoneLists.add(etContactPhone);
+        deleLists.add(ivDelete);
+        linearLayout.addView(view);
+        updates(linearLayout);
+    }
+
+    public void updates(LinearLayout linearLayout) {
+        for (int i = 0; i < deleLists.size(); i++) {
+            if (i == 0) {
+                deleLists.get(i).setVisibility(View.INVISIBLE);
+            } else {
+                deleLists.get(i).setVisibility(View.VISIBLE);
+            }
+        }
+        for (int i = 0; i < selectLists.size(); i++) {
+            final int finalI = i;
+            selectLists.get(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mRootView.selects(finalI);
+                }
+            });
+        }
+        for (int i = 0; i < deleLists.size(); i++) {
+            final int finalI = i;
+            deleLists.get(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    nameLists.remove(finalI);
+                    phoneLists.remove(finalI);
+                    deleLists.remove(finalI);
+                    selectLists.remove(finalI);
+                    linearLayout.removeViewAt(finalI);
+                    updates(linearLayout);
+                }
+            });
+        }
+    }
+
+
+    public void addTakingView(Activity activity, LinearLayout linearLayout) {
+        View view = activity.getLayoutInflater().inflate(R.layout.item_taking, linearLayout, false);
+        EditText etContactPhone = view.findViewById(R.id.et_contact_phone);
+        ImageView ivDelete = view.findViewById(R.id.iv_contact_delete);
+        takingPhoneList.add(etContactPhone);
+        takingDelList.add(ivDelete);
+        linearLayout.addView(view);
+        updateTaking(linearLayout);
+    }
+
+    public void updateTaking(LinearLayout linearLayout) {
+        for (int i = 0; i < takingDelList.size(); i++) {
+            if (i == 0) {
+                takingDelList.get(i).setVisibility(View.INVISIBLE);
+            } else {
+                takingDelList.get(i).setVisibility(View.VISIBLE);
+            }
+        }
+        for (int i = 0; i < takingDelList.size(); i++) {
+            final int finalI = i;
+            takingDelList.get(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    takingPhoneList.remove(finalI);
+                    takingDelList.remove(finalI);
+                    linearLayout.removeViewAt(finalI);
+                    updateTaking(linearLayout);
+                }
+            });
+        }
+    }
+
+
+
+
+
+
+
+    public void publishTask(int type,
+                            String title,
+                            String content,
+                            double transportLatitude,
+                            double transportLongitude,
+                            String transportAddress,
+                            String transportCountry,
+                            String transportCounty,
+                            String unloadAddress,
+                            double unloadLatitude,
+                            double unloadLongitude,
+
+                            String jurisdictionType1,
+                            String jurisdictionName1,
+                            String jurisdictionTel1,
+                            String transportName1,
+                            String transportTel1,
+                            String transportDemand1,
+                            String transportFreight1,
+                            String colligateContact1,
+                            String colligateTel1,
+                            String colligateDemand1,
+                            String fordwardAdress1,
+                            String fordwardFreight1,
+                            String fordwardDemand1,
+
+                            String jurisdictionType2,
+                            String jurisdictionName2,
+                            String jurisdictionTel2,
+                            String transportName2,
+                            String transportTel2,
+                            String transportDemand2,
+                            String transportFreight2,
+                            String colligateContact2,
+                            String colligateTel2,
+                            String colligateDemand2,
+                            String fordwardAdress2,
+                            String fordwardFreight2
+
+    ) {
+        RxUtils.applySchedulers(mRootView)
+                .apply(mModel.publishTask(
+                        type,
+                        title,
+                        content,
+                        transportLatitude,
+                        transportLongitude,
+                        transportAddress,
+                        transportCountry,
+                        transportCounty,
+                        unloadAddress,
+                        unloadLatitude,
+                        unloadLongitude,
+
+                        jurisdictionType1,
+                        jurisdictionName1,
+                        jurisdictionTel1,
+                        transportName1,
+                        transportTel1,
+                        transportDemand1,
+                        transportFreight1,
+                        colligateContact1,
+                        colligateTel1,
+                        colligateDemand1,
+                        fordwardAdress1,
+                        fordwardFreight1,
+                        fordwardDemand1,
+
+                        jurisdictionType2,
+                        jurisdictionName2,
+                        jurisdictionTel2,
+                        transportName2,
+                        transportTel2,
+                        transportDemand2,
+                        transportFreight2,
+                        colligateContact2,
+                        colligateTel2,
+                        colligateDemand2,
+                        fordwardAdress2,
+                        fordwardFreight2))
+
+                .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean baseBean) {
+                        super.onNext(baseBean);
+                        if (baseBean.isSuccess()) {
+                            MyToast.show("发布成功");
+                            mRootView.onSucess();
+                        } else {
+                            MyToast.show(baseBean.getMsg());
+                        }
+                    }
+                });
+    }
+
+    public void getJurisdiction() {
+        RxUtils.applySchedulers(mRootView)
+                .apply(mModel.getJurisdiction())
+                .subscribe(new ResultSubscriber<BaseBean<JurisdictionBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean<JurisdictionBean> jurisdictionBeanBaseBean) {
+                        super.onNext(jurisdictionBeanBaseBean);
+                        if (jurisdictionBeanBaseBean.isSuccess()) {
+                            mRootView.loadJurisdiction(jurisdictionBeanBaseBean.getData());
+                        }
+                    }
+                });
+    }
+}

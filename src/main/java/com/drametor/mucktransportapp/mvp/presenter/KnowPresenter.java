@@ -1,0 +1,60 @@
+package com.drametor.mucktransportapp.mvp.presenter;
+
+import android.app.Application;
+
+import com.drametor.mucktransportapp.app.ResultSubscriber;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.KnowBean;
+import com.drametor.mucktransportapp.mvp.contract.KnowContract;
+import com.drametor.mucktransportapp.utils.RxUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class KnowPresenter extends BasePresenter<KnowContract.Model, KnowContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public KnowPresenter(KnowContract.Model model, KnowContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void getKnow(int id) {
+        RxUtils.applySchedulers(mRootView)
+                .apply(mModel.getKnow(id))
+                .subscribe(new ResultSubscriber<BaseBean<List<KnowBean>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean<List<KnowBean>> listBaseBean) {
+                        super.onNext(listBaseBean);
+                        if (listBaseBean.isSuccess()) {
+                            mRootView.onScuess(listBaseBean.getData());
+                        }
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,277 @@
+package com.drametor.mucktransportapp.mvp.presenter;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.drametor.mucktransportapp.R;
+import com.drametor.mucktransportapp.app.ResultSubscriber;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.JurisdictionBean;
+import com.drametor.mucktransportapp.bean.Unit;
+import com.drametor.mucktransportapp.mvp.contract.PostSupplierContract;
+import com.drametor.mucktransportapp.utils.RxUtils;
+import com.drametor.mucktransportapp.widget.MyToast;
+import com.drametor.mucktransportapp.widget.SelectDialog;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class PostSupplierPresenter extends BasePresenter<PostSupplierContract.Model, PostSupplierContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+    public List<TextView> nameList;
+    public List<TextView> phoneList;
+    public List<ImageView> deleList;
+    public List<TextView> selectList;
+    public List<String> idList;
+    public List<TextView> nameLists;
+    public List<TextView> phoneLists;
+    public List<ImageView> deleLists;
+    public List<TextView> selectLists;
+    public List<String> idLists;
+    private List<View> viewList;
+    public List<EditText> takingPhoneList;
+    public List<ImageView> takingDelList;
+    @Inject
+    public PostSupplierPresenter(PostSupplierContract.Model model, PostSupplierContract.View rootView) {
+        super(model, rootView);
+        nameList = new ArrayList<>();
+        phoneList = new ArrayList<>();
+        deleList = new ArrayList<>();
+        selectList = new ArrayList<>();
+        idList = new ArrayList<>();
+        nameLists = new ArrayList<>();
+        phoneLists = new ArrayList<>();
+        deleLists = new ArrayList<>();
+        selectLists = new ArrayList<>();
+        viewList = new ArrayList<>();
+        idLists = new ArrayList<>();
+        takingPhoneList = new ArrayList<>();
+        takingDelList = new ArrayList<>();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+    public void unit(){
+        RxUtils.applySchedulers(mRootView)
+                .apply(mModel.unit())
+                .subscribe(new ResultSubscriber<BaseBean<List<Unit>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean<List<Unit>> bean) {
+                        super.onNext(bean);
+                        if (bean.isSuccess()){
+                            mRootView.loadUnit(bean.getData());
+                        }
+                    }
+                })
+                ;
+    }
+    public void showUnit(Activity activity, List<Unit> list) {
+        List<String> title = new ArrayList<>();
+        for (Unit m : list
+                ) {
+            title.add(m.getUnit());
+        }
+        SelectDialog selectDialog = new SelectDialog(activity, title, "单位");
+        selectDialog.setOnItemClickLisenter(s -> {
+            for (Unit m : list
+                    ) {
+                if (m.getUnit().equals(s)) {
+                    mRootView.onSucess(m);
+                    break;
+                }
+            }
+        });
+        selectDialog.showPopupWindow();
+
+    }
+    public void addContactView(Activity activity, LinearLayout view){
+        View v=activity.getLayoutInflater().inflate(R.layout.item_contact,view,false);
+        TextView name=v.findViewById(R.id.et_contact_name);
+        TextView phone=v.findViewById(R.id.et_contact_phone);
+        ImageView dele=v.findViewById(R.id.iv_contact_delete);
+        TextView select=v.findViewById(R.id.tv_select_contact);
+        idList.add("0");
+        selectList.add(select);
+        nameList.add(name);
+        phoneList.add(phone);
+        deleList.add(dele);
+        view.addView(v);
+        update(view);
+    }
+    public void update(LinearLayout view){
+        for (int i = 0; i <deleList.size(); i++) {
+            if (i==0){
+                deleList.get(i).setVisibility(View.INVISIBLE);
+            }else {
+                deleList.get(i).setVisibility(View.VISIBLE);
+            }
+        }
+        for (int i = 0; i < selectList.size(); i++) {
+            int finalI = i;
+            selectList.get(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mRootView.select(finalI);
+
+                }
+            });
+        }
+        for (int i = 0; i < deleList.size(); i++) {
+            int finalI = i;
+            deleList.get(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    nameList.remove(finalI);
+                    phoneList.remove(finalI);
+                    deleList.remove(finalI);
+                    selectList.remove(finalI);
+                    view.removeViewAt(finalI);
+                    update(view);
+                }
+            });
+        }
+    }public void addContactViews(Activity activity, LinearLayout view){
+        View v=activity.getLayoutInflater().inflate(R.layout.item_contact,view,false);
+        TextView name=v.findViewById(R.id.et_contact_name);
+        TextView phone=v.findViewById(R.id.et_contact_phone);
+        ImageView dele=v.findViewById(R.id.iv_contact_delete);
+        TextView select=v.findViewById(R.id.tv_select_contact);
+        idLists.add("0");
+        selectLists.add(select);
+        nameLists.add(name);
+        phoneLists.add(phone);
+        deleLists.add(dele);
+        view.addView(v);
+        updates(view);
+    }
+    public void updates(LinearLayout view){
+        for (int i = 0; i <deleLists.size(); i++) {
+            if (i==0){
+                deleLists.get(i).setVisibility(View.INVISIBLE);
+            }else {
+                deleLists.get(i).setVisibility(View.VISIBLE);
+            }
+        }
+        for (int i = 0; i < selectLists.size(); i++) {
+            int finalI = i;
+            selectLists.get(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mRootView.selects(finalI);
+
+                }
+            });
+        }
+        for (int i = 0; i < deleLists.size(); i++) {
+            int finalI = i;
+            deleLists.get(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    nameLists.remove(finalI);
+                    phoneLists.remove(finalI);
+                    deleLists.remove(finalI);
+                    selectLists.remove(finalI);
+                    view.removeViewAt(finalI);
+                    updates(view);
+                }
+            });
+        }
+    }public void addTakingView(Activity activity, LinearLayout view){
+        View v=activity.getLayoutInflater().inflate(R.layout.item_taking,view,false);
+        EditText phone=v.findViewById(R.id.et_contact_phone);
+        ImageView dele=v.findViewById(R.id.iv_contact_delete);
+        takingPhoneList.add(phone);
+        takingDelList.add(dele);
+        view.addView(v);
+        updateTaking(view);
+    }
+    public void updateTaking(LinearLayout view){
+        for (int i = 0; i <takingDelList.size(); i++) {
+            if (i==0){
+                takingDelList.get(i).setVisibility(View.INVISIBLE);
+            }else {
+                takingDelList.get(i).setVisibility(View.VISIBLE);
+            }
+        }
+        for (int i = 0; i < takingDelList.size(); i++) {
+            int finalI = i;
+            takingDelList.get(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    takingPhoneList.remove(finalI);
+                    takingDelList.remove(finalI);
+                    view.removeViewAt(finalI);
+                    updateTaking(view);
+                }
+            });
+        }
+    }
+    public void publishTask(int scope,String number,String license_number,double alive_weight,double alive_num,String sales_name,String farmhouse_address,
+                            String start_time,String end_time,double alive_weightxj,double alive_numxj,String demand_price,String work_opening_time,
+                            String work_end_time,String p_demand_num,String p_demand_price,String work_num,String track_num,String track_price,
+                            String brands,String truck_num,String truck_work_num,String truck_work_price,String load_capacity_num,
+                            String demand_time,String demand_capacity_min,String demand_capacity_max,String demand_space,
+                            String demand_space_price,String reference_king,String fpid,String query_num,String query_price,
+                            String query_port,String query_remark,String extra1,String extra2,String extra3){
+        RxUtils.applySchedulers(mRootView)
+                .apply(mModel.publishTask(scope,number,license_number,alive_weight,alive_num,sales_name,farmhouse_address,start_time,end_time,alive_weightxj,
+                        alive_numxj,demand_price,work_opening_time,work_end_time,p_demand_num,p_demand_price,work_num,track_num,track_price,brands,
+                        truck_num,truck_work_num,truck_work_price,load_capacity_num,demand_time,demand_capacity_min,demand_capacity_max,demand_space,
+                        demand_space_price,reference_king,fpid,query_num,query_price,query_port,query_remark,extra1,extra2,extra3))
+                .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean bean) {
+                        super.onNext(bean);
+                        if (bean.isSuccess()){
+                            MyToast.show("发布成功");
+                            mRootView.onSucess();
+                        }else {
+                            MyToast.show(bean.getMsg());
+                        }
+                    }
+                })
+         ;
+    }
+    public void getJurisdiction(){
+        RxUtils.applySchedulers(mRootView)
+                .apply(mModel.getJurisdiction())
+                .subscribe(new ResultSubscriber<BaseBean<JurisdictionBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean<JurisdictionBean> bean) {
+                        super.onNext(bean);
+                        if (bean.isSuccess()){
+                            mRootView.loadJurisdiction(bean.getData());
+                        }
+                    }
+                })
+         ;
+    }
+
+}

@@ -1,0 +1,727 @@
+package com.drametor.mucktransportapp.mvp.ui.fragment.order;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.amap.api.navi.AmapNaviPage;
+import com.amap.api.navi.AmapNaviParams;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
+import com.drametor.mucktransportapp.R;
+import com.drametor.mucktransportapp.adapter.OrderAdapter;
+import com.drametor.mucktransportapp.bean.ContactListBean;
+import com.drametor.mucktransportapp.bean.OrderBean;
+import com.drametor.mucktransportapp.bean.Proportion;
+import com.drametor.mucktransportapp.bean.RatioBean;
+import com.drametor.mucktransportapp.di.component.DaggerOrderComponent;
+import com.drametor.mucktransportapp.event.CountEvent;
+import com.drametor.mucktransportapp.event.OrdersEvent;
+import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.contract.OrderContract;
+import com.drametor.mucktransportapp.mvp.presenter.OrderPresenter;
+import com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
+import com.drametor.mucktransportapp.popup.PerDesPopup;
+import com.drametor.mucktransportapp.utils.RefreshUtils;
+import com.drametor.mucktransportapp.utils.TimeUtils;
+import com.drametor.mucktransportapp.utils.UIUtils;
+import com.drametor.mucktransportapp.widget.ConfirmDialog;
+import com.drametor.mucktransportapp.widget.MyToast;
+import com.drametor.mucktransportapp.widget.Prompt;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class ArriveFragment extends BaseFragment<OrderPresenter> implements OrderContract.View, OrderAdapter.OrderCallBack {
+    Unbinder unbinder;
+    RecyclerView lvOrder;
+    SwipeRefreshLayout swipeOrder;
+    private OrderAdapter orderAdapter;
+    private int pageNumber = 1;
+    private int orderStatus = 1;
+    private int type = 0;
+
+
+    public static ArriveFragment newInstance(int type, int status) {
+        ArriveFragment fragment = new ArriveFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("status", status);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerOrderComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_order, container, false);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
+        orderStatus = getArguments().getInt("status");
+        RefreshUtils.initList(lvOrder, 1);
+        orderAdapter = new OrderAdapter();
+        RefreshUtils.noEmpty(orderAdapter, lvOrder);
+        orderAdapter.setType(type);
+        orderAdapter.setOrderCallBack(this);
+        lvOrder.setAdapter(orderAdapter);
+        if (type == 0) {
+            mPresenter.getOrder(pageNumber, orderStatus);
+        } else if (type == 1) {
+            mPresenter.getCarOrder(pageNumber, orderStatus);
+        } else if (type == 2) {
+            mPresenter.getConOrder(pageNumber, orderStatus);
+        }
+        swipeOrder.setOnRefreshListener(() -> {
+            orderAdapter.loadMoreEnd(true);
+            pageNumber = 1;
+            if (type == 0) {
+                mPresenter.getOrder(pageNumber, orderStatus);
+            } else if (type == 1) {
+                mPresenter.getCarOrder(pageNumber, orderStatus);
+            } else if (type == 2) {
+                mPresenter.getConOrder(pageNumber, orderStatus);
+            }
+            EventBus.getDefault().post(new CountEvent());
+        });
+        orderAdapter.setOnLoadMoreListener(() -> {
+            swipeOrder.setRefreshing(false);
+            pageNumber++;
+            if (type == 0) {
+                mPresenter.getOrder(pageNumber, orderStatus);
+            } else if (type == 1) {
+                mPresenter.getCarOrder(pageNumber, orderStatus);
+            } else if (type == 2) {
+                mPresenter.getConOrder(pageNumber, orderStatus);
+            }
+        }, lvOrder);
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+        Prompt.getInstance().dismissAllDialog(getActivity());
+        if (swipeOrder != null) {
+            swipeOrder.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    OrderBean orderBean;
+
+    @Override
+    public void onState(int type, OrderBean orderBean, String action) {
+        this.orderBean = orderBean;
+        if (type == 0) {
+            if (action.equals("联系司机")) {
+                if (TextUtils.isEmpty(orderBean.getPhone())) {
+                    MyToast.show("暂无联系人");
+                    return;
+                }
+                if (!XXPermissions.hasPermission(getActivity(), new String[]{Permission.CALL_PHONE})) {
+                    BasePopupView show = new XPopup.Builder(getActivity()).asCustom(new PerDesPopup(getActivity(), getString(R.string.per_call_title), getString(R.string.per_call_content))).show();
+                    XXPermissions.with(getActivity())
+                            .permission(Permission.CALL_PHONE)
+                            .request(new OnPermission() {
+
+                                @Override
+                                public void hasPermission(List<String> granted, boolean isAll) {
+                                    show.dismiss();
+                                    ConfirmDialog.showCall(getActivity(), "联系司机", orderBean.getPhone(), "取消", "确定", null, dialog -> {
+                                        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
+                                                != PackageManager.PERMISSION_GRANTED) {
+                                            return;
+                                        }
+                                        PhoneUtils.call(orderBean.getPhone());
+                                    });
+                                }
+
+                                @Override
+                                public void noPermission(List<String> denied, boolean quick) {
+                                    show.dismiss();
+                                    if (quick) {
+                                        MyToast.show("请打APP拨号权限");
+                                        XXPermissions.startPermissionActivity(getActivity(), denied);
+                                    } else {
+                                        MyToast.show("权限获取失败");
+                                    }
+                                }
+                            });
+                } else {
+                    ConfirmDialog.showCall(getActivity(), "联系司机", orderBean.getPhone(), "取消", "确定", null, dialog -> {
+                        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
+                                != PackageManager.PERMISSION_GRANTED) {
+                            return;
+                        }
+                        PhoneUtils.call(orderBean.getPhone());
+                    });
+                }
+
+            } else if (action.equals("确认发货")) {
+                if (!AuthManager.isGoods() && !AuthManager.checkPermission("2")) {
+                    MyToast.show("暂无权限");
+                    return;
+                }
+                Intent intent = new Intent(getActivity(), OrderInfoActivity.class);
+                intent.putExtra("id", orderBean.getId() + "");
+                intent.putExtra("isList", true);
+                intent.putExtra("isCome", false);
+                intent.putExtra("type", type);
+                startActivityForResult(intent, 1001);
+            } else if (action.equals("收货确认")) {
+                if (AuthManager.isGoods() || AuthManager.checkPermission("3") || AuthManager.checkPermission("10")) {
+                    Intent intent = new Intent(getActivity(), OrderInfoActivity.class);
+                    intent.putExtra("id", orderBean.getId() + "");
+                    intent.putExtra("isList", true);
+                    intent.putExtra("isCome", true);
+                    intent.putExtra("type", type);
+                    startActivityForResult(intent, 1001);
+                    return;
+                }
+                MyToast.show("暂无权限");
+            } else if (action.equals("撤单")) {
+                if (orderBean.getIs_call() == 0) {
+                    ConfirmDialog.showCall(getActivity(), "温馨提示", "撤单需先联系对方", "取消", "立即联系", null, dialog -> {
+                        orderBean.setIs_call(1);
+                        mPresenter.isCall(orderBean.getId() + "", orderBean);
+                    });
+                } else {
+                    ConfirmDialog.showDialog(getActivity(), "温馨提示", "您确认取消订单吗？", "取消", "确定", null, dialog -> {
+                        mPresenter.cancel(orderBean.getId() + "", "0");
+                    });
+                }
+            }
+
+        } else if (type == 1) {
+            if (action.equals("发货人")) {
+                if (orderBean.getGoods_side_task() != null) {
+                    if (orderBean.getGoods_side_task().getDelivery_contact() == null) {
+                        MyToast.show("暂无发货人");
+                        return;
+                    }
+                    mPresenter.deliveryContact(getActivity(), orderBean.getGoods_side_task().getDelivery_contact().getContactList());
+                }
+            } else if (action.equals("收货人")) {
+                if (orderBean.getGoods_side_task() != null) {
+                    if (orderBean.getGoods_side_task().getReceiving_contact() == null) {
+                        MyToast.show("暂无收货人");
+                        return;
+                    }
+                    mPresenter.deliveryContact(getActivity(), orderBean.getGoods_side_task().getReceiving_contact().getContactList());
+                } else if (orderBean.getConsumptive_task() != null) {
+                    if (orderBean.getConsumptive_task().getReceiving_contact() == null) {
+                        MyToast.show("暂无收货人");
+                        return;
+                    }
+                    mPresenter.deliveryContact(getActivity(), orderBean.getConsumptive_task().getReceiving_contact().getContactList());
+                }
+            } else if (action.equals("通知发货")) {
+                ConfirmDialog.showDialog(getActivity(), "温馨提示", "是否通知发货?", "取消", "确定", null, dialog -> {
+                    Prompt.getInstance().showLoading(getActivity());
+                    mPresenter.carChange(orderBean.getId() + "");
+                });
+            } else if (action.equals("导航")) {
+                mPresenter.nav(orderBean);
+            } else if (action.equals("通知收货")) {
+                ConfirmDialog.showDialog(getActivity(), "温馨提示", "是否通知收货?", "取消", "确定", null, dialog -> {
+                    Prompt.getInstance().showLoading(getActivity());
+                    mPresenter.sureSend(orderBean.getId() + "");
+                });
+            } else if (action.equals("再来一单")) {
+                if (orderBean.getOrder_type() == 0) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("id", orderBean.getGoods_side_task_id());
+                    UIUtils.jumpToPage(FindGoodsInfoActivity.class, bundle);
+                } else if (orderBean.getOrder_type() == 1) {
+                    if (orderBean.getOrder_stage() == 0) {
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("id", orderBean.getGoods_side_task_id());
+                        UIUtils.jumpToPage(FindGoodsInfoActivity.class, bundle);
+                    } else if (orderBean.getOrder_stage() == 1) {
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("id", Integer.valueOf(orderBean.getConsumptive_task_id()));
+                        UIUtils.jumpToPage(AbsorptiveActivity.class, bundle);
+                    }
+                }
+            } else if (action.equals("撤单")) {
+                if (orderBean.getIs_call() == 0) {
+                    ConfirmDialog.showCall(getActivity(), "温馨提示", "撤单需先联系对方", "取消", "立即联系", null, dialog -> {
+                        orderBean.setIs_call(1);
+                        mPresenter.isCall(orderBean.getId() + "", orderBean);
+                    });
+                } else {
+                    ConfirmDialog.showDialog(getActivity(), "温馨提示", "您确认取消订单吗？", "取消", "确定", null, dialog -> {
+                        mPresenter.cancel(orderBean.getId() + "", "0");
+                    });
+                }
+            }
+        } else if (type == 2) {
+            if (action.equals("通知发货")) {
+                ConfirmDialog.showDialog(getActivity(), "温馨提示", "是否通知发货?", "取消", "确定", null, dialog -> {
+                    Prompt.getInstance().showLoading(getActivity());
+                    mPresenter.carChange(orderBean.getId() + "");
+                });
+            } else if (action.equals("确认卸货") || action.equals("确认收货")) {
+                if (!AuthManager.isAbsorptive() && !AuthManager.checkPermission("2")) {
+                    MyToast.show("暂无权限");
+                    return;
+                }
+                Intent intent = new Intent(getActivity(), OrderInfoActivity.class);
+                intent.putExtra("id", orderBean.getId() + "");
+                intent.putExtra("isList", true);
+                intent.putExtra("isCome", true);
+                intent.putExtra("isCon", true);
+                intent.putExtra("type", type);
+                startActivityForResult(intent, 1001);
+
+            } else if (action.equals("撤单")) {
+                if (orderBean.getIs_call() == 0) {
+                    ConfirmDialog.showCall(getActivity(), "温馨提示", "撤单需先联系对方", "取消", "立即联系", null, dialog -> {
+                        orderBean.setIs_call(1);
+                        mPresenter.isCall(orderBean.getId() + "", orderBean);
+                    });
+                } else {
+                    ConfirmDialog.showDialog(getActivity(), "温馨提示", "您确认取消订单吗？", "取消", "确定", null, dialog -> {
+                        mPresenter.cancel(orderBean.getId() + "", "0");
+                    });
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == -1 && requestCode == 1001) {
+            pageNumber = 1;
+            if (type == 0) {
+                mPresenter.getOrder(pageNumber, orderStatus);
+            } else if (type == 1) {
+                mPresenter.getCarOrder(pageNumber, orderStatus);
+            } else if (type == 2) {
+                mPresenter.getConOrder(pageNumber, orderStatus);
+            }
+            EventBus.getDefault().post(new CountEvent());
+        }
+    }
+
+    @Override
+    public void onSucess(List<OrderBean> bean) {
+        if (pageNumber == 1) {
+            orderAdapter.setNewData(bean);
+            orderAdapter.disableLoadMoreIfNotFullPage();
+        } else {
+            if (bean == null || bean.size() == 0) {
+                orderAdapter.loadMoreEnd();
+                return;
+            }
+            orderAdapter.addData(bean);
+        }
+        orderAdapter.loadMoreComplete();
+    }
+
+    @Override
+    public void getProprotion(Proportion proportion) {
+        long minute = TimeUtils.getDisTime("", proportion.getTime());
+        double p = 0;
+        for (int i = 0; i < proportion.getList().size(); i++) {
+            // compare each tier with the next one, so the last tier has no pair
+            if (i + 1 < proportion.getList().size()) {
+                RatioBean item = proportion.getList().get(i);
+                RatioBean item1 = proportion.getList().get(i + 1);
+                if (item.getMinutes() < item1.getMinutes()) {
+                    if (minute > item.getMinutes() && minute < item1.getMinutes()) {
+                        p = item.getProportion();
+                        break;
+                    }
+                }
+                if (minute < proportion.getList().get(0).getMinutes()) {
+                    break;
+                }
+                if (minute > proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                    p = proportion.getList().get(proportion.getList().size() - 1).getProportion();
+                    break;
+                }
+            }
+        }
+        mPresenter.cancel(orderBean.getId() + "", UIUtils.getMoneys(orderBean.getMoney() * p));
+    }
+
+    @Override
+    public void cancel() {
+        pageNumber = 1;
+        if (type == 0) {
+            mPresenter.getOrder(pageNumber, orderStatus);
+        } else if (type == 1) {
+            mPresenter.getCarOrder(pageNumber, orderStatus);
+        } else if (type == 2) {
+            mPresenter.getConOrder(pageNumber, orderStatus);
+        }
+        EventBus.getDefault().post(new CountEvent());
+    }
+
+    @Override
+    public void selectContact(ContactListBean bean) {
+        if (!XXPermissions.hasPermission(getActivity(), new String[]{Permission.CALL_PHONE})) {
+            BasePopupView show = new XPopup.Builder(getActivity()).asCustom(new PerDesPopup(getActivity(), getString(R.string.per_call_title), getString(R.string.per_call_content))).show();
+            XXPermissions.with(getActivity())
+                    .permission(Permission.CALL_PHONE)
+                    .request(new OnPermission() {
+
+                        @Override
+                        public void hasPermission(List<String> granted, boolean isAll) {
+                            show.dismiss();
+                            ConfirmDialog.showCall(getActivity(), "联系发货人", bean.getPhone(), "取消", "确定", null, dialog -> {
+                                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
+                                        != PackageManager.PERMISSION_GRANTED) {
+                                    return;
+                                }
+                                PhoneUtils.call(bean.getPhone());
+                            });
+                        }
+
+                        @Override
+                        public void noPermission(List<String> denied, boolean quick) {
+                            show.dismiss();
+                            if (quick) {
+                                MyToast.show("请打APP拨号权限");
+                                XXPermissions.startPermissionActivity(getActivity(), denied);
+                            } else {
+                                MyToast.show("权限获取失败");
+                            }
+                        }
+                    });
+        } else {
+            ConfirmDialog.showCall(getActivity(), "联系发货人", bean.getPhone(), "取消", "确定", null, dialog -> {
+                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
+                        != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+                PhoneUtils.call(bean.getPhone());
+            });
+        }
+    }
+
+
+    @Override
+    public void startNav(AmapNaviParams params) {
+        AmapNaviPage.getInstance().showRouteActivity(getActivity().getApplicationContext(), params, null);
+    }
+
+    @Override
+    public void call(OrderBean bean) {
+        if (type == 0) {
+            if (TextUtils.isEmpty(bean.getPhone())) {
+                MyToast.show("暂无联系人");
+                return;
+            }
+            if (!XXPermissions.hasPermission(getActivity(), new String[]{Permission.CALL_PHONE})) {
+                BasePopupView show = new XPopup.Builder(getActivity()).asCustom(new PerDesPopup(getActivity(), getString(R.string.per_call_title), getString(R.string.per_call_content))).show();
+                XXPermissions.with(getActivity())
+                        .permission(Permission.CALL_PHONE)
+                        .request(new OnPermission() {
+
+                            @Override
+                            public void hasPermission(List<String> granted, boolean isAll) {
+                                show.dismiss();
+                                ConfirmDialog.showCall(getActivity(), "联系司机", bean.getPhone(), "取消", "确定", null, new ConfirmDialog.OnRightListener() {
+                                    @Override
+                                    public void onClick(ConfirmDialog dialog) {
+                                        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
+                                                != PackageManager.PERMISSION_GRANTED) {
+                                            return;
+                                        }
+                                        PhoneUtils.call(bean.getPhone());
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void noPermission(List<String> denied, boolean quick) {
+                                show.dismiss();
+                                if (quick) {
+                                    MyToast.show("请打APP拨号权限");
+                                    XXPermissions.startPermissionActivity(getActivity(), denied);
+                                } else {
+                                    MyToast.show("权限获取失败");
+                                }
+                            }
+                        });
+            } else {
+                ConfirmDialog.showCall(getActivity(), "联系司机", bean.getPhone(), "取消", "确定", null, new ConfirmDialog.OnRightListener() {
+                    @Override
+                    public void onClick(ConfirmDialog dialog) {
+                        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
+                                != PackageManager.PERMISSION_GRANTED) {
+                            return;
+                        }
+                        PhoneUtils.call(bean.getPhone());
+                    }
+                });
+            }
+        } else if (type == 1) {
+            if (bean.getOrder_type() == 0) {
+                if (bean.getOrder_stage() == 0) {
+                    if (bean.getStatus() == 1) {
+                        if (orderBean.getGoods_side_task() != null) {
+                            if (orderBean.getGoods_side_task().getDelivery_contact() == null) {
+                                MyToast.show("暂无发货人");
+                                return;
+                            }
+                            mPresenter.deliveryContact(getActivity(), orderBean.getGoods_side_task().getDelivery_contact().getContactList());
+                        }
+                    } else if (bean.getStatus() == 2) {
+                        if (orderBean.getGoods_side_task() != null) {
+                            if (orderBean.getGoods_side_task().getDelivery_contact() == null) {
+                                MyToast.show("暂无发货人");
+                                return;
+                            }
+                            mPresenter.deliveryContact(getActivity(), orderBean.getGoods_side_task().getDelivery_contact().getContactList());
+                        }
+                    } else if (bean.getStatus() == 11) {
+                        if (orderBean.getGoods_side_task() != null) {
+                            if (orderBean.getGoods_side_task().getDelivery_contact() == null) {
+                                MyToast.show("暂无发货人");
+                                return;
+                            }
+                            mPresenter.deliveryContact(getActivity(), orderBean.getGoods_side_task().getDelivery_contact().getContactList());
+                        }
+                    } else {
+                        if (orderBean.getGoods_side_task() != null) {
+                            if (orderBean.getGoods_side_task().getDelivery_contact() == null) {
+                                MyToast.show("暂无发货人");
+                                return;
+                            }
+                            mPresenter.deliveryContact(getActivity(), orderBean.getGoods_side_task().getDelivery_contact().getContactList());
+                        }
+                    }
+                } else {
+                    if (bean.getStatus() == 1) {
+                        if (orderBean.getGoods_side_task() != null) {
+                            if (orderBean.getGoods_side_task().getDelivery_contact() == null) {
+                                MyToast.show("暂无发货人");
+                                return;
+                            }
+                            mPresenter.deliveryContact(getActivity(), orderBean.getGoods_side_task().getDelivery_contact().getContactList());
+                        }
+                    } else if (bean.getStatus() == 2) {
+                        if (orderBean.getGoods_side_task() != null) {
+                            if (orderBean.getGoods_side_task().getReceiving_contact() == null) {
+                                MyToast.show("暂无收货人");
+                                return;
+                            }
+                            mPresenter.deliveryContact(getActivity(), orderBean.getGoods_side_task().getReceiving_contact().getContactList());
+                        } else if (orderBean.getConsumptive_task() != null) {
+                            if (orderBean.getConsumptive_task().getReceiving_contact() == null) {
+                                MyToast.show("暂无收货人");
+                                return;
+                            }
+                            mPresenter.deliveryContact(getActivity(), orderBean.getConsumptive_task().getReceiving_contact().getContactList());
+                        }
+                    } else if (bean.getStatus() == 11) {
+                        if (orderBean.getGoods_side_task() != null) {
+                            if (orderBean.getGoods_side_task().getDelivery_contact() == null) {
+                                MyToast.show("暂无发货人");
+                                return;
+                            }
+                            mPresenter.deliveryContact(getActivity(), orderBean.getGoods_side_task().getDelivery_contact().getContactList());
+                        }
+                    } else {
+                        if (orderBean.getGoods_side_task() != null) {
+                            if (orderBean.getGoods_side_task().getDelivery_contact() == null) {
+                                MyToast.show("暂无发货人");
+                                return;
+                            }
+                            mPresenter.deliveryContact(getActivity(), orderBean.getGoods_side_task().getDelivery_contact().getContactList());
+                        }
+                    }
+                }
+            } else {
+                if (bean.getOrder_stage() == 0) {
+                    if (orderBean.getGoods_side_task() != null) {
+                        if (orderBean.getGoods_side_task().getDelivery_contact() == null) {
+                            MyToast.show("暂无发货人");
+                            return;
+                        }
+                        mPresenter.deliveryContact(getActivity(), orderBean.getGoods_side_task().getDelivery_contact().getContactList());
+                    }
+                } else {
+                    if (orderBean.getGoods_side_task() != null) {
+                        if (orderBean.getGoods_side_task().getReceiving_contact() == null) {
+                            MyToast.show("暂无收货人");
+                            return;
+                        }
+                        mPresenter.deliveryContact(getActivity(), orderBean.getGoods_side_task().getReceiving_contact().getContactList());
+                    } else if (orderBean.getConsumptive_task() != null) {
+                        if (orderBean.getConsumptive_task().getReceiving_contact() == null) {
+                            MyToast.show("暂无收货人");
+                            return;
+                        }
+                        mPresenter.deliveryContact(getActivity(), orderBean.getConsumptive_task().getReceiving_contact().getContactList());
+                    }
+                }
+            }
+
+
+        } else if (type == 2) {
+            if (TextUtils.isEmpty(bean.getPhone())) {
+                MyToast.show("暂无联系人");
+                return;
+            }
+            if (!XXPermissions.hasPermission(getActivity(), new String[]{Permission.CALL_PHONE})) {
+                BasePopupView show = new XPopup.Builder(getActivity()).asCustom(new PerDesPopup(getActivity(), getString(R.string.per_call_title), getString(R.string.per_call_content))).show();
+                XXPermissions.with(getActivity())
+                        .permission(Permission.CALL_PHONE)
+                        .request(new OnPermission() {
+
+                            @Override
+                            public void hasPermission(List<String> granted, boolean isAll) {
+                                show.dismiss();
+                                ConfirmDialog.showCall(getActivity(), "联系司机", bean.getPhone(), "取消", "确定", null, new ConfirmDialog.OnRightListener() {
+                                    @Override
+                                    public void onClick(ConfirmDialog dialog) {
+                                        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
+                                                != PackageManager.PERMISSION_GRANTED) {
+                                            return;
+                                        }
+                                        PhoneUtils.call(bean.getPhone());
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void noPermission(List<String> denied, boolean quick) {
+                                show.dismiss();
+                                if (quick) {
+                                    MyToast.show("请打APP拨号权限");
+                                    XXPermissions.startPermissionActivity(getActivity(), denied);
+                                } else {
+                                    MyToast.show("权限获取失败");
+                                }
+                            }
+                        });
+            } else {
+                ConfirmDialog.showCall(getActivity(), "联系司机", bean.getPhone(), "取消", "确定", null, new ConfirmDialog.OnRightListener() {
+                    @Override
+                    public void onClick(ConfirmDialog dialog) {
+                        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE)
+                                != PackageManager.PERMISSION_GRANTED) {
+                            return;
+                        }
+                        PhoneUtils.call(bean.getPhone());
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void sureArrive() {
+        pageNumber = 1;
+        mPresenter.getCarOrder(pageNumber, orderStatus);
+        EventBus.getDefault().post(new CountEvent());
+    }
+
+    @Subscribe
+    public void onEvent(OrdersEvent event) {
+        Integer status = event.getStatus();
+        if (status == 4) {
+            orderAdapter.setNewData(new ArrayList<>());
+        } else {
+            pageNumber = 1;
+            if (type == 0 && status == orderStatus) {
+                mPresenter.getOrder(pageNumber, status);
+            } else if (type == 1 && status == orderStatus) {
+                mPresenter.getCarOrder(pageNumber, status);
+            } else if (type == 2 && status == orderStatus) {
+                mPresenter.getConOrder(pageNumber, status);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.drametor.mucktransportapp.mvp.ui.fragment.order;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.drametor.mucktransportapp.R;
+
+public class GoodsOrderFragment_ViewBinding implements Unbinder {
+  private GoodsOrderFragment target;
+
+  @UiThread
+  public GoodsOrderFragment_ViewBinding(GoodsOrderFragment target, View source) {
+    this.target = target;
+
+    target.lvOrder = Utils.findRequiredViewAsType(source, R.id.lv_order, "field 'lvOrder'", RecyclerView.class);
+    target.swipeOrder = Utils.findRequiredViewAsType(source, R.id.swipe_order, "field 'swipeOrder'", SwipeRefreshLayout.class);
+    target.tvPublish = Utils.findRequiredViewAsType(source, R.id.tv_publsh, "field 'tvPublish'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GoodsOrderFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lvOrder = null;
+    target.swipeOrder = null;
+    target.tvPublish = null;
+  }
+}

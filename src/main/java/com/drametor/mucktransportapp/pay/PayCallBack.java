@@ -1,0 +1,9 @@
+package com.drametor.mucktransportapp.pay;
+
+public interface PayCallBack {
+
+    void call();
+
+    void fail();
+
+}
