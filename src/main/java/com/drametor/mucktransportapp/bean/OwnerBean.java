@@ -122,6 +122,10 @@ public class OwnerBean implements Parcelable {
     public OwnerBean() {
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -1,0 +1,32 @@
+package com.drametor.mucktransportapp.app;
+
+import com.blankj.utilcode.util.Utils;
+import com.drametor.mucktransportapp.bean.LocusLogBean;
+import com.jess.arms.base.BaseApplication;
+
+public class MyApplication extends BaseApplication {
+    private static MyApplication application;
+    /**
+     * 当前要在地图上查看的历史轨迹
+     */
+    private static LocusLogBean locusLogBean;
+
+    public static MyApplication getApplication() {
+        return application;
+    }
+
+    public static LocusLogBean getLocusLogBean() {
+        return locusLogBean;
+    }
+
+    public static void setLocusLogBean(LocusLogBean bean) {
+        locusLogBean = bean;
+    }
+
+    @Override
+    public void onCreate() {
+        application = this;
+        Utils.init(this);
+        super.onCreate();
+    }
+}

@@ -1,0 +1,36 @@
+package com.drametor.mucktransportapp.bean;
+
+/** 排序方式 */
+public class Sort {
+
+    private String name;
+    private String type;
+    private boolean check;
+
+    public Sort(String name, String type) {
+        this.name = name;
+        this.type = type;
+    }
+
+    public Sort(String name, String type, boolean check) {
+        this.name = name;
+        this.type = type;
+        this.check = check;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+}

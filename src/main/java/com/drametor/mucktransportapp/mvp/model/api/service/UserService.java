@@ -1,0 +1,4 @@
+package com.drametor.mucktransportapp.mvp.model.api.service;
+
+public interface UserService {
+}

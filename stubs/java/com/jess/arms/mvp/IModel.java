@@ -1,0 +1,6 @@
+package com.jess.arms.mvp;
+
+/** Stand-in for MVPArms (me.jessyan:arms), not served on Maven Central: only the members this app calls. */
+public interface IModel {
+    void onDestroy();
+}
