@@ -31,6 +31,11 @@ public final class SPUtils {
         return sp.getString(key, "");
     }
 
+    /** The stored boolean, or false if there is none. */
+    public boolean getBoolean(String key) {
+        return sp.getBoolean(key, false);
+    }
+
     public void clear() {
         sp.edit().clear().apply();
     }

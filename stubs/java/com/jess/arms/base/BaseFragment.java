@@ -82,5 +82,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
 
     public abstract void initData(@Nullable Bundle savedInstanceState);
 
-    public abstract void setData(@Nullable Object data);
+    public void setData(@Nullable Object data) {
+    }
 }

@@ -5,6 +5,10 @@ public class PayEvent {
 
     private int style;
 
+    public PayEvent(int style) {
+        this.style = style;
+    }
+
     public int getStyle() {
         return style;
     }

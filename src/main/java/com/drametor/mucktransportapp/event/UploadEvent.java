@@ -8,6 +8,11 @@ public class UploadEvent {
     private String key;
     private List<String> url;
 
+    public UploadEvent(String key, List<String> url) {
+        this.key = key;
+        this.url = url;
+    }
+
     public String getKey() {
         return key;
     }

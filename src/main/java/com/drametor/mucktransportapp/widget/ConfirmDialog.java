@@ -262,4 +262,16 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     public interface OnInputListener {
         public void onClick(String content);
     }
+
+    public interface OnConfirmListener extends OnInputListener {
+    }
+
+    public interface OnConfirmClick extends OnRightListener {
+        public void onConfirmClick(ConfirmDialog dialog);
+
+        @Override
+        default void onClick(ConfirmDialog dialog) {
+            onConfirmClick(dialog);
+        }
+    }
 }

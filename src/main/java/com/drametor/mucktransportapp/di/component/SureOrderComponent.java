@@ -2,6 +2,7 @@ package com.drametor.mucktransportapp.di.component;
 
 import com.drametor.mucktransportapp.di.module.SureOrderModule;
 import com.drametor.mucktransportapp.mvp.contract.SureOrderContract;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureOrderActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureOrdersActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
@@ -16,6 +17,8 @@ import dagger.Component;
 @Component(dependencies = AppComponent.class, modules = SureOrderModule.class)
 public interface SureOrderComponent {
     void inject(SureOrdersActivity activity);
+
+    void inject(SureOrderActivity activity);
 
     @Component.Builder
     interface Builder {

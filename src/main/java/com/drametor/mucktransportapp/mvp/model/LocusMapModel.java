@@ -13,9 +13,9 @@ import javax.inject.Inject;
 @ActivityScope
 public class LocusMapModel extends BaseModel implements LocusMapContract.Model {
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 
     @Inject
     public LocusMapModel(IRepositoryManager repositoryManager) {

@@ -19,9 +19,9 @@ import javax.inject.Inject;
 @ActivityScope
 public class LocusMapsModel extends BaseModel implements LocusMapsContract.Model {
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 
     @Inject
     public LocusMapsModel(IRepositoryManager repositoryManager) {

@@ -19,9 +19,9 @@ import javax.inject.Inject;
 @ActivityScope
 public class LocusModel extends BaseModel implements LocusContract.Model {
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 
     @Inject
     public LocusModel(IRepositoryManager repositoryManager) {

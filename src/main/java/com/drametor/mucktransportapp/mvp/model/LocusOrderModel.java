@@ -19,9 +19,9 @@ import javax.inject.Inject;
 @ActivityScope
 public class LocusOrderModel extends BaseModel implements LocusOrderContract.Model {
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 
     @Inject
     public LocusOrderModel(IRepositoryManager repositoryManager) {

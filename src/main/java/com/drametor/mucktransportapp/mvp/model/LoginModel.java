@@ -18,9 +18,9 @@ import javax.inject.Inject;
 @ActivityScope
 public class LoginModel extends BaseModel implements LoginContract.Model {
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 
     @Inject
     public LoginModel(IRepositoryManager repositoryManager) {

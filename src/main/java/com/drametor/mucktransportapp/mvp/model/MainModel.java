@@ -22,9 +22,9 @@ import javax.inject.Inject;
 @ActivityScope
 public class MainModel extends BaseModel implements MainContract.Model {
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 
     @Inject
     public MainModel(IRepositoryManager repositoryManager) {

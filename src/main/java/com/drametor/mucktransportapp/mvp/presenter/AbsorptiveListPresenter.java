@@ -23,11 +23,11 @@ public class AbsorptiveListPresenter extends BasePresenter<AbsorptiveListContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AbsorptiveListPresenter(AbsorptiveListContract.Model model, AbsorptiveListContract.View rootView) {

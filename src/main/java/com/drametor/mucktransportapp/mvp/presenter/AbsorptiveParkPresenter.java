@@ -37,11 +37,11 @@ public class AbsorptiveParkPresenter extends BasePresenter<AbsorptiveParkContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     GoodsTypeBean goodsTypeBeans;
 
     @Inject

@@ -32,11 +32,11 @@ public class AbsorptivePresenter extends BasePresenter<AbsorptiveContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AbsorptivePresenter(AbsorptiveContract.Model model, AbsorptiveContract.View rootView) {

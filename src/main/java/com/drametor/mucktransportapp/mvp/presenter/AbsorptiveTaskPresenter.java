@@ -40,11 +40,11 @@ public class AbsorptiveTaskPresenter extends BasePresenter<AbsorptiveTaskContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AbsorptiveTaskPresenter(AbsorptiveTaskContract.Model model, AbsorptiveTaskContract.View rootView) {

@@ -34,11 +34,11 @@ public class ArrivePresenter extends BasePresenter<ArriveContract.Model, ArriveC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
 
     public List<TextView> nameList = new ArrayList<>();

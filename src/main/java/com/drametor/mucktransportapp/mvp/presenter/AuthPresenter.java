@@ -22,11 +22,11 @@ public class AuthPresenter extends BasePresenter<AuthContract.Model, AuthContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AuthPresenter(AuthContract.Model model, AuthContract.View rootView) {

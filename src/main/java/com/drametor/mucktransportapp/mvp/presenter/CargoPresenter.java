@@ -43,11 +43,11 @@ public class CargoPresenter extends BasePresenter<CargoContract.Model, CargoCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     List<Transport> transportLists;
     GoodsTypeBean goodsTypeBeans;
     Transport transports;

@@ -25,11 +25,11 @@ public class CityPresenter extends BasePresenter<CityContract.Model, CityContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public CityPresenter(CityContract.Model model, CityContract.View rootView) {

@@ -42,11 +42,11 @@ public class FindGoodsPresenter extends BasePresenter<FindGoodsContract.Model, F
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public FindGoodsPresenter(FindGoodsContract.Model model, FindGoodsContract.View rootView) {

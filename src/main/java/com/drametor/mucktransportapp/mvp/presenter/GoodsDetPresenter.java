@@ -33,11 +33,11 @@ public class GoodsDetPresenter extends BasePresenter<GoodsDetContract.Model, Goo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public GoodsDetPresenter(GoodsDetContract.Model model, GoodsDetContract.View rootView) {

@@ -24,11 +24,11 @@ public class GoodsOrderPresenter extends BasePresenter<GoodsOrderContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public GoodsOrderPresenter(GoodsOrderContract.Model model, GoodsOrderContract.View rootView) {

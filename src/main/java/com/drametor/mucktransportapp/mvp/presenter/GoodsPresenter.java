@@ -23,11 +23,11 @@ public class GoodsPresenter extends BasePresenter<GoodsContract.Model, GoodsCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public GoodsPresenter(GoodsContract.Model model, GoodsContract.View rootView) {

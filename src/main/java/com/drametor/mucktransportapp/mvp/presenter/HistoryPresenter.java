@@ -24,11 +24,11 @@ public class HistoryPresenter extends BasePresenter<HistoryContract.Model, Histo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public HistoryPresenter(HistoryContract.Model model, HistoryContract.View rootView) {

@@ -30,11 +30,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public HomePresenter(HomeContract.Model model, HomeContract.View rootView) {

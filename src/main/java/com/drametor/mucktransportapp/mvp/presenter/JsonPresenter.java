@@ -34,11 +34,11 @@ public class JsonPresenter extends BasePresenter<JsonContract.Model, JsonContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     public List<TextView> nameList = new ArrayList<>();
     public List<TextView> phoneList = new ArrayList<>();

@@ -23,11 +23,11 @@ public class KnowPresenter extends BasePresenter<KnowContract.Model, KnowContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public KnowPresenter(KnowContract.Model model, KnowContract.View rootView) {

@@ -30,11 +30,11 @@ public class MallOrderDetPresenter extends BasePresenter<MallOrderDetContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public MallOrderDetPresenter(MallOrderDetContract.Model model, MallOrderDetContract.View rootView) {

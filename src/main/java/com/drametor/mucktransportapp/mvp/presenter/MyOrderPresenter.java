@@ -40,11 +40,11 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public MyOrderPresenter(MyOrderContract.Model model, MyOrderContract.View rootView) {

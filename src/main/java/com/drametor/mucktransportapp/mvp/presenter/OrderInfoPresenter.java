@@ -38,11 +38,11 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.Model, O
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public OrderInfoPresenter(OrderInfoContract.Model model, OrderInfoContract.View rootView) {

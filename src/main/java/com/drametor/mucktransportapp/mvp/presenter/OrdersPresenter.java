@@ -21,11 +21,11 @@ public class OrdersPresenter extends BasePresenter<OrdersContract.Model, OrdersC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public OrdersPresenter(OrdersContract.Model model, OrdersContract.View rootView) {

@@ -40,11 +40,11 @@ public class PostNeedPresenter extends BasePresenter<PostNeedContract.Model, Pos
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PostNeedPresenter(PostNeedContract.Model model, PostNeedContract.View rootView) {

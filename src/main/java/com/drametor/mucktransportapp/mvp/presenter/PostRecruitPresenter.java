@@ -28,11 +28,11 @@ public class PostRecruitPresenter extends BasePresenter<PostRecruitContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PostRecruitPresenter(PostRecruitContract.Model model, PostRecruitContract.View view) {

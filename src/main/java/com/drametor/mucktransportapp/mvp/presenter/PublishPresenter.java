@@ -37,11 +37,11 @@ public class PublishPresenter extends BasePresenter<PublishContract.Model, Publi
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     public List<TextView> nameList = new ArrayList<>();
     public List<TextView> phoneList = new ArrayList<>();
@@ -255,11 +255,11 @@ public class PublishPresenter extends BasePresenter<PublishContract.Model, Publi
         }
     }
 
-    public void publishTask(int publishType, String author, String title, double shpLat, double shpLon, String shpProv, String shpCity, String shpDist, String shpAddr, double shnLat, double shnLon, String name, String type, String najzl, String catiji, String changdu, String kuandu, String gaodu, String danwei, String jiage, String yunfei, String laidate, String yundate, String maitou, String saitou, String contacter, String contacter_phone, String cartype, String carlength, String platenumber, String driver_name, String driver_phone, String valid_date, String start_date, String beizhu, int need_zhengzhao) {
+    public void publishTask(int publishType, String author, String title, double shpLat, double shpLon, String shpProv, String shpCity, String shpDist, String shpAddr, double shnLat, double shnLon, String name, String type, String najzl, String catiji, String changdu, String kuandu, String gaodu, String danwei, String jiage, String yunfei, String laidate, String yundate, String maitou, String saitou, String contacter, String contacter_phone, String cartype, String carlength, String platenumber, String driver_name, String driver_phone, String valid_date, String start_date, String beizhu, String takes, int need_zhengzhao) {
 
         RxUtils
                 .applySchedulers(mRootView)
-                .apply(mModel.publishTask(publishType, author, title, shpLat, shpLon, shpProv, shpCity, shpDist, shpAddr, shnLat, shnLon, name, type, najzl, catiji, changdu, kuandu, gaodu, danwei, jiage, yunfei, laidate, yundate, maitou, saitou, contacter, contacter_phone, cartype, carlength, platenumber, driver_name, driver_phone, valid_date, start_date, beizhu, need_zhengzhao))
+                .apply(mModel.publishTask(publishType, author, title, shpLat, shpLon, shpProv, shpCity, shpDist, shpAddr, shnLat, shnLon, name, type, najzl, catiji, changdu, kuandu, gaodu, danwei, jiage, yunfei, laidate, yundate, maitou, saitou, contacter, contacter_phone, cartype, carlength, platenumber, driver_name, driver_phone, valid_date, start_date, beizhu, takes, need_zhengzhao))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {

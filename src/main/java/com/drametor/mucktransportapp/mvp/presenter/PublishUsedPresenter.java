@@ -28,11 +28,11 @@ public class PublishUsedPresenter extends BasePresenter<PublishUsedContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PublishUsedPresenter(PublishUsedContract.Model model, PublishUsedContract.View rootView) {

@@ -153,7 +153,12 @@ public class MapCarActivity extends BaseActivity<MapCarPresenter> implements Map
 
     private void initLocation() {
         if (null == locationClient) {
-            locationClient = new AMapLocationClient(this.getApplicationContext());
+            try {
+                locationClient = new AMapLocationClient(this.getApplicationContext());
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
             locationClient.setLocationOption(getDefaultOption());
             //设置定位监听
             locationClient.setLocationListener(this);

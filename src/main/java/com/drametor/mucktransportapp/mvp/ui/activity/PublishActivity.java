@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.route.DistanceItem;
@@ -252,8 +253,12 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
         sendImageAdapter = new GridImageAdapter(this, this, 2);
         lvSendGoodsImg.setAdapter(sendImageAdapter);
         lvSendGoodsImg.setLayoutManager(new GridLayoutManager(this, 3));
-        distanceSearch = new DistanceSearch(this);
-        distanceSearch.setDistanceSearchListener(this);
+        try {
+            distanceSearch = new DistanceSearch(this);
+            distanceSearch.setDistanceSearchListener(this);
+        } catch (AMapException e) {
+            e.printStackTrace();
+        }
         etCarCount.getTv_msg().setInputType(InputType.TYPE_CLASS_NUMBER);
         etCarCount.getTv_msg().setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         mPresenter.unit();

@@ -20,6 +20,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.view.RouteOverLay;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -144,8 +145,12 @@ public class RouteActivity extends FragmentActivity implements AMap.InfoWindowAd
         }
 
 
-        routeSearch = new RouteSearch(this);
-        routeSearch.setRouteSearchListener(this);
+        try {
+            routeSearch = new RouteSearch(this);
+            routeSearch.setRouteSearchListener(this);
+        } catch (AMapException e) {
+            e.printStackTrace();
+        }
         searchRouteResult(startPoint, endPoint);
         addMarkers();
         adapter = new RouteAdapter();

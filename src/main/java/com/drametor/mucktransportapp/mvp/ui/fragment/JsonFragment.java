@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.route.DistanceItem;
@@ -239,8 +240,12 @@ public class JsonFragment extends BaseFragment<JsonPresenter> implements JsonCon
             goodsListBean = getArguments().getParcelable("type");
             findGoodsBean = getArguments().getParcelable("contact");
         }
-        distanceSearch = new DistanceSearch(getActivity());
-        distanceSearch.setDistanceSearchListener(this);
+        try {
+            distanceSearch = new DistanceSearch(getActivity());
+            distanceSearch.setDistanceSearchListener(this);
+        } catch (AMapException e) {
+            e.printStackTrace();
+        }
         AndroidBug5497Workaround.assistActivity(getActivity());
         mPresenter.unit();
         etCarCount.getTv_msg().setInputType(InputType.TYPE_CLASS_NUMBER);

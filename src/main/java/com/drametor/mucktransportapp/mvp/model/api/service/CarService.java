@@ -246,4 +246,72 @@ public interface CarService {
     @GET("app/car_open_api/getCarLocationsByUser")
     Observable<BaseBean<LocationLogBean>> getCarLocationsByUser(@Query("user_id")int user_id,@Query("task_id")int task_id);
 
+    /**
+     * 添加车辆 (车辆证照信息)
+     */
+    @GET("app/car/add_car_info")
+    Observable<BaseBean> addCarInfo(
+            @Query("token") String token,
+            @Query("transportation") int transportation,
+            @Query("plate_number") String plate_number,
+            @Query("carriage") String carriage,
+            @Query("carriage_model") String carriage_model,
+            @Query("color") String color,
+            @Query("capacity") int capacity,
+            @Query("plate_type_ver") String plate_type_ver,
+            @Query("emission_standard") String emission_standard,
+            @Query("breeding_start_date") String breeding_start_date,
+            @Query("breeding_deadline") String breeding_deadline,
+            @Query("copy_driving_license") String copy_driving_license,
+            @Query("driving_license") String driving_license,
+            @Query("copy_driving_permit") String copy_driving_permit,
+            @Query("driving_permit") String driving_permit,
+            @Query("copy_driving") String copy_driving,
+            @Query("car_other") String car_other,
+            @Query("copy_transportation") String copy_transportation,
+            @Query("transportation_certificate") String transportation_certificate,
+            @Query("carriage_model_ver") String carriage_model_ver,
+            @Query("carriage_good_ver") String carriage_good_ver,
+            @Query("carriage_door_ver") String carriage_door_ver,
+            @Query("carriage_identification") String carriage_identification,
+            @Query("carriage_number") String carriage_number,
+            @Query("identification_ver") String identification_ver,
+            @Query("car_photos") String car_photos,
+            @Query("car_id_card") String car_id_card
+    );
+
+    /**
+     * 修改车辆 (车辆证照信息)
+     */
+    @GET("app/car/edit_car_info")
+    Observable<BaseBean> editCarInfo(
+            @Query("id") int id,
+            @Query("token") String token,
+            @Query("transportation") int transportation,
+            @Query("plate_number") String plate_number,
+            @Query("carriage") String carriage,
+            @Query("carriage_model") String carriage_model,
+            @Query("color") String color,
+            @Query("capacity") int capacity,
+            @Query("plate_type_ver") String plate_type_ver,
+            @Query("emission_standard") String emission_standard,
+            @Query("breeding_start_date") String breeding_start_date,
+            @Query("breeding_deadline") String breeding_deadline,
+            @Query("copy_driving_license") String copy_driving_license,
+            @Query("driving_license") String driving_license,
+            @Query("copy_driving_permit") String copy_driving_permit,
+            @Query("driving_permit") String driving_permit,
+            @Query("copy_driving") String copy_driving,
+            @Query("car_other") String car_other,
+            @Query("copy_transportation") String copy_transportation,
+            @Query("transportation_certificate") String transportation_certificate,
+            @Query("carriage_model_ver") String carriage_model_ver,
+            @Query("carriage_good_ver") String carriage_good_ver,
+            @Query("carriage_door_ver") String carriage_door_ver,
+            @Query("carriage_identification") String carriage_identification,
+            @Query("carriage_number") String carriage_number,
+            @Query("identification_ver") String identification_ver,
+            @Query("car_photos") String car_photos,
+            @Query("car_id_card") String car_id_card
+    );
 }

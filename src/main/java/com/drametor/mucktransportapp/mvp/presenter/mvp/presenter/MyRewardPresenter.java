@@ -24,11 +24,11 @@ public class MyRewardPresenter extends BasePresenter<MyRewardContract.Model, MyR
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public MyRewardPresenter(MyRewardContract.Model model, MyRewardContract.View rootView) {

@@ -150,7 +150,12 @@ public class CarLocationActivity extends BaseActivity<CarLocationPresenter> impl
 
     private void initLocation() {
         if (locationClient == null) {
-            locationClient = new AMapLocationClient(getApplicationContext());
+            try {
+                locationClient = new AMapLocationClient(getApplicationContext());
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
             AMapLocationClientOption option = getDefaultOption();
             locationClient.setLocationOption(option);
             // 设置定位监听

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.route.DistanceItem;
@@ -200,8 +201,12 @@ public class PostSupplierActivity extends BaseActivity<PostSupplierPresenter> im
         setTitle("电子联单");
         AndroidBug5497Workaround.assistActivity(this);
         useEventBus();
-        distanceSearch = new DistanceSearch(this);
-        distanceSearch.setDistanceSearchListener(this);
+        try {
+            distanceSearch = new DistanceSearch(this);
+            distanceSearch.setDistanceSearchListener(this);
+        } catch (AMapException e) {
+            e.printStackTrace();
+        }
         mPresenter.unit();
         //车辆数量只能输入数字，最多5位
         etCarCount.getTv_msg().setInputType(InputType.TYPE_CLASS_NUMBER);

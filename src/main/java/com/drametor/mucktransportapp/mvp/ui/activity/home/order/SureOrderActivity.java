@@ -50,6 +50,8 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
     TextView tvStartAddr;
     @BindView(R.id.tv_goods_name)
     TextView tvGoodsName;
+    @BindView(R.id.tv_goods_type)
+    TextView tvGoodsType;
     @BindView(R.id.tv_goods_msg)
     TextView tvGoodsMsg;
     @BindView(R.id.tv_loading_time)

@@ -1,0 +1,21 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface AddPlaceContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void onSucess();
+    }
+
+    //Model层定义
+    interface Model extends IModel {
+        Observable<BaseBean> addConsumtiveSize(int areaId, int belongTo, String cSName, String cSShotName, double ctent, double volume, String cSAbbreviation, String contact, String phone, String startPoint, String capacity, String fullCapacity, String idleCapacity, String flyashArea, String dumpArea, String remark);
+
+        Observable<BaseBean> editConsumtiveSize(int id, int areaId, String cSName, String cSShotName, double ctent, double volume, String cSAbbreviation, String contact, String phone, String startPoint, String capacity, String fullCapacity, String idleCapacity, String flyashArea, String dumpArea, String remark);
+    }
+}

@@ -1,0 +1,35 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.JurisdictionBean;
+import com.drametor.mucktransportapp.bean.Unit;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface ArriveContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void loadUnit(List<Unit> unitList);
+
+        void onSucess(Unit obj);
+
+        void onSucess();
+
+        void select(int position);
+
+        void loadJurisdiction(JurisdictionBean data);
+    }
+
+    //Model层定义
+    interface Model extends IModel {
+        Observable<BaseBean<List<Unit>>> unit();
+
+        Observable<BaseBean> publishTask(int taskType, String fromCity, String toCity, String startDate, String stopDate, double startLatitude, double startLongitude, String goodsName, String goodsType, String goodsWeight, String goodsVolume, String point, String contact, String contactPhone, String planNum, String planUnit, String isPlatformFreight, String priceType, String goodsNum, String invoice, String bond, String payType, String receivingMethod, String wayNum, String wayAddress, String wayContact);
+
+        Observable<BaseBean<JurisdictionBean>> getJurisdiction();
+    }
+}

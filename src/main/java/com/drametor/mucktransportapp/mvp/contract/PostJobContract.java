@@ -1,0 +1,21 @@
+package com.drametor.mucktransportapp.mvp.contract;
+
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface PostJobContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void loadAreas(String address, String area);
+
+        void onSucess();
+    }
+
+    //Model层定义
+    interface Model extends IModel {
+        Observable<BaseBean> publishApplyJob(String projectName, String projectAddress, String holder, String holderTel, String projectTel, String projectPeople, String begintime, String endtime, String workName, String earnings, String content, String org_id);
+    }
+}

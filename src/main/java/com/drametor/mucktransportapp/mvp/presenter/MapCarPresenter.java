@@ -1,0 +1,60 @@
+package com.drametor.mucktransportapp.mvp.presenter;
+
+import android.app.Application;
+
+import com.drametor.mucktransportapp.app.ResultSubscriber;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.LocationLogBean;
+import com.drametor.mucktransportapp.mvp.contract.MapCarContract;
+import com.drametor.mucktransportapp.utils.RxUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class MapCarPresenter extends BasePresenter<MapCarContract.Model, MapCarContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public MapCarPresenter(MapCarContract.Model model, MapCarContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * 查询全部车辆的位置
+     */
+    public void getCarLocationsByUser(int type, int taskId) {
+        RxUtils.applySchedulers(mRootView)
+                .apply(mModel.getCarLocationsByUser(type, taskId))
+                .subscribe(new ResultSubscriber<BaseBean<LocationLogBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean<LocationLogBean> result) {
+                        super.onNext(result);
+                        if (result.isSuccess()) {
+                            mRootView.onSuccess(result.getData());
+                        }
+                    }
+                });
+    }
+}
