@@ -107,10 +107,11 @@ public final class Backend {
     private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1);
     private final HttpServer server;
+    private final Rules rules;
 
     private Backend() throws IOException {
         loadRoutes();
-        Rules.install(this);
+        rules = Rules.install(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -123,11 +124,16 @@ public final class Backend {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** 发给这个手机号的最近一条短信验证码 (本替身不发短信) */
+    public String codeSentTo(String phone) {
+        return rules.codes.get(phone);
     }
 
     public void handle(String path, Handler handler) {

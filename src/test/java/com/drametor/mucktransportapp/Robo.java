@@ -1,19 +1,27 @@
 package com.drametor.mucktransportapp;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.drametor.mucktransportapp.app.GlobalConfiguration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -33,6 +41,35 @@ public final class Robo {
         return backend;
     }
 
+    /** 直接调用后台替身的接口 (用来准备数据), 返回它的回答 */
+    public static String call(Backend backend, String pathAndQuery) throws IOException {
+        try (InputStream in = new URL(backend.url() + "/" + pathAndQuery).openStream()) {
+            return new String(readAll(in), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** 注册一个账户 (经由后台替身的接口) */
+    public static void register(Backend backend, String phone, String password) throws IOException {
+        call(backend, "app/user/get_security_code?type=0&phone=" + phone);
+        call(backend, "app/user/register?phone=" + phone + "&password=" + password
+                + "&code=" + backend.codeSentTo(phone));
+    }
+
+    /** MyToast 最近显示的文字 */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_msg)).getText().toString();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
     /** 运行主线程的消息, 直到条件成立 (最多 10 秒) */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -50,6 +87,27 @@ public final class Robo {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** 点击, 然后运行主线程的消息 (ButterKnife 的点击在消息运行前不接受下一次点击) */
+    public static void click(View view) {
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 最近显示的、含有这个 id 的对话框里的这个 view (等它出现) */
+    public static View inDialog(int id) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (dialogs.get(i).isShowing()) {
+                    found[0] = dialogs.get(i).findViewById(id);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** 下一个被启动的 Activity 的 Intent */

@@ -93,15 +93,18 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                         if (token == null) {
                             mRootView.registerResult(true);
                         } else {
-                            bindThird(headImage, nickName, token, tokenType, phone, code);
+                            bindThird(headImage, nickName, token, tokenType);
                         }
                     }
                 });
     }
 
-    private void bindThird(String headImage, String nickName, String token, String tokenType, String phone, String code) {
+    /**
+     * 绑定第三方账户 (参数依次为接口的 screen_name, nickname, unionid, sex, province, city, openid, headimgurl, iconurl, uid, country)
+     */
+    private void bindThird(String headImage, String nickName, String token, String tokenType) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.saveWx(headImage, "", nickName, token, tokenType, "", "", "", phone, code, ""))
+                .apply(mModel.saveWx(nickName, nickName, "", "", "", "", token, headImage, headImage, tokenType, ""))
                 .subscribe(new ResultSubscriber<BaseBean<WxAuthBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<WxAuthBean> result) {
