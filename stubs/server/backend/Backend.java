@@ -44,6 +44,9 @@ public final class Backend {
     /** 分页等参数不参与筛选 */
     private static final List<String> NOT_FILTERS = Arrays.asList("page", "limit", "rows", "size", "pageSize",
             "pageNum", "page_size", "page_num", "token", "lat", "lng", "latitude", "longitude");
+    private static final List<String> VERBS = Arrays.asList("add", "publish", "save", "create", "insert", "edit",
+            "update", "modify", "set", "change", "delete", "del", "remove", "list", "page", "info", "details", "detail",
+            "get", "query", "my", "all", "search", "by");
     private static final String SERVICES = "com/drametor/mucktransportapp/mvp/model/api/service";
 
     /** 返回形状: 无数据, 对象, 列表, 单个值 (字符串/数字), 整个回答是字符串 */
@@ -84,8 +87,18 @@ public final class Backend {
             return route.path.substring(route.path.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
         }
 
+        /**
+         * 记录所在的表: 目录加上名字里除动词外的部分 (app/bank/bank_add 与 app/bank/bank_list 都是 app/bank/bank)
+         */
         public String table() {
-            return route.path.substring(0, route.path.lastIndexOf('/'));
+            StringBuilder subject = new StringBuilder();
+            for (String word : action().replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT).split("_")) {
+                if (!VERBS.contains(word)) {
+                    subject.append(subject.length() == 0 ? "" : "_").append(word);
+                }
+            }
+            String dir = route.path.substring(0, route.path.lastIndexOf('/'));
+            return dir + "/" + (subject.length() == 0 ? action() : subject);
         }
     }
 
@@ -106,6 +119,7 @@ public final class Backend {
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1);
+    private final AtomicInteger inFlight = new AtomicInteger();
     private final HttpServer server;
     private final Rules rules;
 
@@ -129,6 +143,11 @@ public final class Backend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** 没有正在处理的请求 */
+    public boolean idle() {
+        return inFlight.get() == 0;
     }
 
     /** 发给这个手机号的最近一条短信验证码 (本替身不发短信) */
@@ -256,6 +275,15 @@ public final class Backend {
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         Map<String, String> params = new LinkedHashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);

@@ -36,8 +36,68 @@ final class Rules {
         backend.handle("app/user/bind_third", rules::bindThird);
         backend.handle("app/order/save_wx", rules::saveWx);
         backend.handle("app/user/choose_role", rules::chooseRole);
+        backend.handle("app/user/user_approve", Rules::byId);
+        backend.handle("app/user/get_by_id", Rules::byId);
+        backend.handle("app/user/user_edit", Rules::edit);
         backend.handle("app/user/version", (b, c) -> b.table("app/version"));
+        backend.handle("app/order/remind", Rules::remind);
+        backend.handle("app/user/remind", Rules::remind);
         return rules;
+    }
+
+    /**
+     * 订单提醒: 从该用户的订单 (表 "app/order", 字段 user_id 与 status, 状态值同 App 的 OrderStatus) 数出各状态的单数
+     */
+    private static Object remind(Backend backend, Backend.Call call) {
+        Map<String, Object> count = new LinkedHashMap<>();
+        int open = orders(backend, call, 11) + orders(backend, call, 1) + orders(backend, call, 2) + orders(backend, call, 5);
+        count.put("goodsSide", open);
+        count.put("car", open);
+        count.put("consumptive", open);
+        count.put("goodsPublish", backend.find("app/goods", byUser(call)).size());
+        Map<String, Object> goods = new LinkedHashMap<>();
+        goods.put("waitingCount", counts(orders(backend, call, 11)));
+        goods.put("shipCount", counts(orders(backend, call, 1)));
+        goods.put("deliveredCount", counts(orders(backend, call, 2)));
+        goods.put("dischargeCount", counts(orders(backend, call, 5)));
+        goods.put("publishCount", counts((Integer) count.get("goodsPublish")));
+        goods.put("waitingAgree", counts(0));
+        count.put("goodsSideDetail", goods);
+        Map<String, Object> car = new LinkedHashMap<>();
+        car.put("waitingCount", counts(orders(backend, call, 11)));
+        car.put("loadedCount", counts(orders(backend, call, 1)));
+        car.put("servedCount", counts(orders(backend, call, 2)));
+        car.put("publishCount", counts(0));
+        count.put("carDetail", car);
+        Map<String, Object> consumptive = new LinkedHashMap<>();
+        consumptive.put("waitingCount", counts(orders(backend, call, 11)));
+        consumptive.put("dischargeCount", counts(orders(backend, call, 5)));
+        consumptive.put("publishCount", counts(backend.find("app/consumtive", byUser(call)).size()));
+        count.put("consumptiveDetail", consumptive);
+        Map<String, Object> mall = new LinkedHashMap<>();
+        mall.put("waitDelivery", counts(orders(backend, call, 11)));
+        mall.put("waitTakeDelivery", counts(orders(backend, call, 2)));
+        count.put("buyOrder", mall);
+        count.put("deliveryManage", mall);
+        return count;
+    }
+
+    private static Map<String, String> byUser(Backend.Call call) {
+        Map<String, String> by = new LinkedHashMap<>();
+        by.put("user_id", call.get("user_id"));
+        return by;
+    }
+
+    private static int orders(Backend backend, Backend.Call call, int status) {
+        Map<String, String> by = byUser(call);
+        by.put("status", String.valueOf(status));
+        return backend.find("app/order", by).size();
+    }
+
+    private static Map<String, Object> counts(int count) {
+        Map<String, Object> counts = new LinkedHashMap<>();
+        counts.put("count", count);
+        return counts;
     }
 
     private String code(String phone) {
@@ -134,6 +194,21 @@ final class Rules {
         }
         user.put("third_token", call.get("openid"));
         return backend.insert("app/order/wx", call.params);
+    }
+
+    private static Object byId(Backend backend, Backend.Call call) {
+        return backend.byId(USERS, call.get("id"));
+    }
+
+    private static Object edit(Backend backend, Backend.Call call) {
+        Map<String, Object> user = backend.byId(USERS, call.get("id"));
+        if (user == null) {
+            throw new Backend.Failure("用户不存在");
+        }
+        Map<String, String> fields = new LinkedHashMap<>(call.params);
+        fields.remove("id");
+        user.putAll(fields);
+        return user;
     }
 
     private Object chooseRole(Backend backend, Backend.Call call) {

@@ -14,6 +14,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.RegisterActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RoleActivity;
 import com.drametor.mucktransportapp.widget.MyItemTextView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +41,11 @@ public class AccountTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = Robo.startBackend();
+    }
+
+    @After
+    public void closeScreens() {
+        Robo.closeAll(backend);
     }
 
     @AfterClass
@@ -78,9 +84,10 @@ public class AccountTest {
         ((CheckBox) activity.findViewById(R.id.cb_user)).setChecked(true);
         Robo.click(activity.findViewById(R.id.tv_login));
 
-        waitForStart(MainActivity.class);
+        MainActivity main = Robo.open(MainActivity.class, waitForStart(MainActivity.class));
         assertTrue(AuthManager.isLogin());
-        assertEquals("13800000001", AuthManager.getAuth().getPhone());
+        Robo.click(main.findViewById(R.id.rb_my));
+        Robo.waitUntil(() -> Robo.visibleTexts(main.getWindow().getDecorView()).contains("13800000001"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.drametor.mucktransportapp.app.GlobalConfiguration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,9 +116,33 @@ public final class Robo {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     /** 把被启动的 Activity 真正建立起来 */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        OPENED.add(controller);
+        return controller.setup().get();
+    }
+
+    /** 测试结束: 关闭打开过的界面, 等后台替身处理完还在路上的请求, 免得它们落到下一个测试里 */
+    public static void closeAll(Backend backend) {
+        for (ActivityController<?> controller : OPENED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // 已经关闭的界面
+            }
+        }
+        OPENED.clear();
+        for (int i = 0; i < 3; i++) {
+            waitUntil(backend::idle);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     public static List<String> visibleTexts(View view) {
