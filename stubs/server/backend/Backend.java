@@ -126,6 +126,15 @@ public final class Backend {
     private Backend() throws IOException {
         loadRoutes();
         rules = Rules.install(this);
+        HomeRules.install(this);
+        GoodsRules.install(this);
+        CarRules.install(this);
+        OrderRules.install(this);
+        SiteRules.install(this);
+        TeamRules.install(this);
+        MarketRules.install(this);
+        WalletRules.install(this);
+        CertRules.install(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());

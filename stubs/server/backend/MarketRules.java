@@ -1,0 +1,12 @@
+package backend;
+
+/**
+ * Part of the backend stand-in (see {@link Backend}): the paths of this area whose work is more than storing.
+ */
+final class MarketRules {
+    private MarketRules() {
+    }
+
+    static void install(Backend backend) {
+    }
+}
