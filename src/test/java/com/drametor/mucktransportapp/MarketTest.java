@@ -1,0 +1,211 @@
+package com.drametor.mucktransportapp;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.drametor.mucktransportapp.mvp.ui.activity.AdvertiseActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.LoginActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.PostRecruitActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.RecruitActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.RecruitManageActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.LableActivity;
+import com.drametor.mucktransportapp.widget.MyItemEditText;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 招聘求职、二手车、商城: 从登录后的主界面出发, 经由后台替身
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Robo.startBackend();
+    }
+
+    @After
+    public void closeScreens() {
+        Robo.closeAll(backend);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** 注册并登录, 回到主界面 */
+    private static MainActivity signIn(String phone) throws Exception {
+        Robo.register(backend, phone, "pw" + phone);
+        LoginActivity login = Robo.open(LoginActivity.class, new Intent());
+        Robo.click(login.findViewById(R.id.tv_phone_login));
+        type(login, R.id.et_username, phone);
+        type(login, R.id.et_password, "pw" + phone);
+        ((CheckBox) login.findViewById(R.id.cb_user)).setChecked(true);
+        Robo.click(login.findViewById(R.id.tv_login));
+        return Robo.open(MainActivity.class, waitForStart(MainActivity.class));
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        View view = activity.findViewById(id);
+        if (view instanceof MyItemEditText) {
+            ((MyItemEditText) view).getTv_msg().setText(text);
+        } else {
+            ((EditText) view).setText(text);
+        }
+    }
+
+    private static Intent waitForStart(Class<?> screen) {
+        Intent[] started = new Intent[1];
+        Robo.waitUntil(() -> {
+            Intent next = Robo.nextStarted();
+            while (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
+                next = Robo.nextStarted();
+            }
+            started[0] = next;
+            return next != null;
+        });
+        return started[0];
+    }
+
+    private static <T extends Activity> T openNext(Class<T> screen) {
+        return Robo.open(screen, waitForStart(screen));
+    }
+
+    /** 界面里显示这段文字的 view */
+    private static View withText(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView
+                && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 等界面上出现这段文字, 返回它的 view */
+    private static View waitForText(Activity activity, String text) {
+        View[] found = new View[1];
+        try {
+            Robo.waitUntil(() -> {
+                layOutLists(activity.getWindow().getDecorView());
+                return (found[0] = withText(activity.getWindow().getDecorView(), text)) != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + Robo.visibleTexts(activity.getWindow().getDecorView()));
+        }
+        return found[0];
+    }
+
+    /** 给界面里的列表一个足够大的尺寸并排好 (有的列表在窗口里高度为 0) */
+    private static void layOutLists(View root) {
+        if (root instanceof RecyclerView) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                layOutLists(((ViewGroup) root).getChildAt(i));
+            }
+        }
+    }
+
+    /** 点击列表里显示这段文字的那一项 */
+    private static void clickItem(Activity activity, String text) {
+        View view = waitForText(activity, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        Robo.click(view);
+    }
+
+    /** 在最近的对话框里点击这段文字 */
+    private static void clickInDialog(String text) {
+        View[] found = new View[1];
+        Robo.waitUntil(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (dialogs.get(i).isShowing()) {
+                    found[0] = withText(dialogs.get(i).getWindow().getDecorView(), text);
+                }
+            }
+            return found[0] != null;
+        });
+        Robo.click(found[0]);
+    }
+
+    /** 把界面 to 的结果交回给启动它的界面 from */
+    private static void returnResult(Activity from, Activity to) {
+        Shadows.shadowOf(from).receiveResult(to.getIntent(),
+                Shadows.shadowOf(to).getResultCode(), Shadows.shadowOf(to).getResultIntent());
+    }
+
+    @Test
+    public void postARecruitmentThenDeleteItFromMyPosts() throws Exception {
+        MainActivity main = signIn("13900000101");
+        Robo.click(main.findViewById(R.id.rl_service_recruit));
+        AdvertiseActivity advertise = openNext(AdvertiseActivity.class);
+        Robo.click(advertise.findViewById(R.id.tv_right));
+        PostRecruitActivity post = openNext(PostRecruitActivity.class);
+        Robo.click(post.findViewById(R.id.btn_now_post));
+        assertEquals("职位名称不能为空", Robo.toast());
+
+        type(post, R.id.tv_position_name, "渣土车司机");
+        Robo.click(post.findViewById(R.id.tv_job_lable));
+        LableActivity lable = openNext(LableActivity.class);
+        Robo.click(lable.findViewById(R.id.btn_apply_auth));
+        returnResult(post, lable);
+        type(post, R.id.tv_postion_price, "8000");
+        type(post, R.id.tv_company_introduce, "成都运输公司");
+        type(post, R.id.tv_position_introduce, "驾驶渣土车");
+        type(post, R.id.tv_contact_phone, "13900000101");
+        type(post, R.id.tv_contact_name, "王经理");
+        Robo.click(post.findViewById(R.id.tv_areas));
+        clickInDialog("确定");
+        type(post, R.id.tv_address, "武侯大道1号");
+        Robo.click(post.findViewById(R.id.btn_now_post));
+        Robo.waitUntil(post::isFinishing);
+
+        Robo.click(main.findViewById(R.id.rb_my));
+        clickItem(main, "招聘/应聘管理");
+        RecruitManageActivity manage = openNext(RecruitManageActivity.class);
+        clickItem(manage, "渣土车司机");
+        RecruitActivity recruit = openNext(RecruitActivity.class);
+        assertEquals("武侯大道1号", ((TextView) recruit.findViewById(R.id.tv_work_address)).getText().toString());
+        Robo.click(recruit.findViewById(R.id.btn_delete));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(recruit::isFinishing);
+        Robo.waitUntil(() -> withText(manage.getWindow().getDecorView(), "渣土车司机") == null);
+        assertFalse(Robo.call(backend, "app/recruitment/recruitment_list").contains("渣土车司机"));
+    }
+}
