@@ -120,6 +120,8 @@ public final class Backend {
     private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1);
     private final AtomicInteger inFlight = new AtomicInteger();
+    /** 经 OSS 上传的文件: 路径 → 内容 */
+    private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private final HttpServer server;
     private final Rules rules;
 
@@ -294,6 +296,16 @@ public final class Backend {
 
     private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        boolean put = "PUT".equals(exchange.getRequestMethod());
+        if (put || uploads.containsKey(path)) { // 上传 (OSS) 与取回上传的文件
+            byte[] file = put ? readAll(exchange.getRequestBody()) : uploads.get(path);
+            uploads.put(path, file);
+            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(file)) + "\"");
+            exchange.sendResponseHeaders(200, put ? -1 : file.length);
+            exchange.getResponseBody().write(put ? new byte[0] : file);
+            exchange.close();
+            return;
+        }
         Map<String, String> params = new LinkedHashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
         if ("POST".equals(exchange.getRequestMethod())) {

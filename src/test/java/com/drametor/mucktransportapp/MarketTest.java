@@ -2,7 +2,10 @@ package com.drametor.mucktransportapp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.GridView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +13,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.drametor.mucktransportapp.bean.JurisdictionBean;
+import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.AdvertiseActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.UsedCarActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.used.PublishUsedActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.LoginActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PostRecruitActivity;
@@ -25,9 +33,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import backend.Backend;
@@ -207,5 +218,46 @@ public class MarketTest {
         Robo.waitUntil(recruit::isFinishing);
         Robo.waitUntil(() -> withText(manage.getWindow().getDecorView(), "渣土车司机") == null);
         assertFalse(Robo.call(backend, "app/recruitment/recruitment_list").contains("渣土车司机"));
+    }
+
+    @Test
+    public void publishAUsedTruckWithAPhotoThenSeeItInMyUsedTrucks() throws Exception {
+        MainActivity main = signIn("13900000201");
+        //车主身份 (发布二手车只对车主开放)
+        JurisdictionBean carOwner = new JurisdictionBean();
+        carOwner.setPosition_id("6");
+        AuthManager.savePermission(carOwner);
+        Robo.click(main.findViewById(R.id.rl_serice_car));
+        CarDriveActivity drive = openNext(CarDriveActivity.class);
+        Robo.click(drive.findViewById(R.id.btn_publish));
+        PublishUsedActivity publish = openNext(PublishUsedActivity.class);
+        Robo.click(publish.findViewById(R.id.tv_right));
+        assertEquals("请输入内容标题", Robo.toast());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GridView photos = publish.findViewById(R.id.gv_post_img);
+        Robo.click(photos.getAdapter().getView(0, null, photos).findViewById(R.id.img_photo));
+        Intent picker = Shadows.shadowOf(publish).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("truck", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Shadows.shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Robo.waitUntil(() -> photos.getAdapter().getCount() > 1);
+
+        type(publish, R.id.et_used_title, "九成新渣土车");
+        type(publish, R.id.et_used_distance, "3");
+        type(publish, R.id.et_used_price, "20");
+        type(publish, R.id.et_used_phone, "13900000201");
+        type(publish, R.id.et_used_content, "车况良好");
+        Robo.click(publish.findViewById(R.id.tv_used_area));
+        clickInDialog("确定");
+        Robo.click(publish.findViewById(R.id.tv_right));
+        Robo.waitUntil(publish::isFinishing);
+
+        Robo.click(main.findViewById(R.id.rb_my));
+        clickItem(main, "二手车管理");
+        UsedCarActivity used = openNext(UsedCarActivity.class);
+        waitForText(used, "九成新渣土车");
+        String mine = Robo.call(backend, "app/used_car/my_car_list?user_id=" + AuthManager.getAuth().getId());
+        assertTrue(mine, mine.contains("\"img\":\"http"));
     }
 }
