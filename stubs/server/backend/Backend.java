@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -117,6 +119,7 @@ public final class Backend {
     private final Gson gson = new Gson();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1);
     private final AtomicInteger inFlight = new AtomicInteger();
@@ -294,6 +297,10 @@ public final class Backend {
 
     private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        if ("PUT".equals(exchange.getRequestMethod()) || files.containsKey(path)) {
+            keepFile(exchange, path);
+            return;
+        }
         Map<String, String> params = new LinkedHashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
         if ("POST".equals(exchange.getRequestMethod())) {
@@ -334,6 +341,23 @@ public final class Backend {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** OSS 上传 (PUT 桶/对象) 存下字节, 之后 GET 同一地址取回 */
+    private void keepFile(HttpExchange exchange, String path) throws IOException {
+        byte[] bytes;
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            files.put(path, readAll(exchange.getRequestBody()));
+            bytes = new byte[0];
+            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(path.hashCode()) + "\"");
+        } else {
+            bytes = files.get(path);
+        }
+        exchange.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString());
+        exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
