@@ -1,12 +1,106 @@
 package backend;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Part of the backend stand-in (see {@link Backend}): the paths of this area whose work is more than storing.
+ * Loads live in the table "app/goods" (state 1: 发布中, 0: 已下架); goods types and units are the ones the
+ * stored loads name.
  */
 final class GoodsRules {
+    static final String GOODS = "app/goods";
+
     private GoodsRules() {
     }
 
     static void install(Backend backend) {
+        backend.handle("app/goods/publish", (b, c) -> b.insert(GOODS, c.params));
+        backend.handle("app/goods/task_list", GoodsRules::taskList);
+        backend.handle("app/goods/goods_details", (b, c) -> b.byId(GOODS, c.get("id")));
+        backend.handle("app/goods/my_task_list", (b, c) -> page(c) > 1 ? null : b.find(GOODS, by(c, "user_id", "state")));
+        backend.handle("app/goods/user_task_list", (b, c) -> page(c) > 1 ? null : b.find(GOODS, by(c, "user_id")));
+        backend.handle("app/goods/shelves", GoodsRules::shelves);
+        backend.handle("app/goods/goods_type", (b, c) -> named(b, "goods_id", "goods_name"));
+        backend.handle("app/goods/goods_unit", (b, c) -> named(b, "unit_id", "unit"));
+        // 当前成员的权限: 按用户身份算出 (货主 2, 车主 6, 消纳场主 9), 老板拥有全部权限
+        backend.handle("app/staff/query_staff", GoodsRules::jurisdiction);
+    }
+
+    private static int page(Backend.Call call) {
+        String page = call.get("pageNumber", "page");
+        return page == null ? 1 : Integer.parseInt(page);
+    }
+
+    private static Map<String, String> by(Backend.Call call, String... names) {
+        Map<String, String> by = new LinkedHashMap<>();
+        for (String name : names) {
+            by.put(name, call.get(name));
+        }
+        return by;
+    }
+
+    /** 找货: 发布中的货源, 按地区、货物类型、任务类型筛选 (user_id 是找货的人, 不筛选) */
+    private static Object taskList(Backend backend, Backend.Call call) {
+        if (page(call) > 1) {
+            return null;
+        }
+        Map<String, String> by = by(call, "province", "city", "areas", "goods_id", "task_type");
+        by.put("state", "1");
+        return backend.find(GOODS, by);
+    }
+
+    private static Object shelves(Backend backend, Backend.Call call) {
+        Map<String, Object> goods = backend.byId(GOODS, call.get("id"));
+        if (goods == null || !String.valueOf(goods.get("user_id")).equals(call.get("user_id"))) {
+            throw new Backend.Failure("货源不存在");
+        }
+        goods.put("state", "0");
+        return null;
+    }
+
+    /** 货源用到的货物类型 / 单位 (id 与名称), 不重复 */
+    private static Object named(Backend backend, String idField, String nameField) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        String source = "unit".equals(nameField) ? "unit_name" : nameField;
+        for (Map<String, Object> goods : backend.table(GOODS)) {
+            String id = String.valueOf(goods.get(idField));
+            if (goods.get(source) == null || seen.contains(id)) {
+                continue;
+            }
+            seen.add(id);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", goods.get(idField));
+            item.put(nameField, goods.get(source));
+            list.add(item);
+        }
+        return list;
+    }
+
+    private static Object jurisdiction(Backend backend, Backend.Call call) {
+        Map<String, Object> user = backend.byId(Rules.USERS, call.get("user_id"));
+        if (user == null) {
+            return null;
+        }
+        List<String> positions = new ArrayList<>();
+        if ("1".equals(String.valueOf(user.get("is_goods")))) {
+            positions.add("2");
+        }
+        if ("1".equals(String.valueOf(user.get("is_car")))) {
+            positions.add("6");
+        }
+        if ("1".equals(String.valueOf(user.get("is_consumptive")))) {
+            positions.add("9");
+        }
+        Map<String, Object> staff = new LinkedHashMap<>();
+        staff.put("id", user.get("id"));
+        staff.put("p_id", 0);
+        staff.put("position_id", String.join(",", positions));
+        staff.put("personnel_ids", "1,2,3,4,5,6,7,8,9,10,11,12");
+        staff.put("is_cash_pledge", user.get("is_cash_pledge") == null ? 0 : user.get("is_cash_pledge"));
+        return staff;
     }
 }

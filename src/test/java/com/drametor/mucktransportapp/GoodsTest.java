@@ -1,0 +1,193 @@
+package com.drametor.mucktransportapp;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.drametor.mucktransportapp.bean.Auth;
+import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.PublishActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarConditionActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.GoodsActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URLEncoder;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 货源: 发布货源, 找货与详情, 申请接单与同意
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Robo.startBackend();
+    }
+
+    @After
+    public void closeScreens() {
+        Robo.closeAll(backend);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** 注册、选择身份、实名, 然后经由后台替身的登录接口登录; 返回用户 id */
+    private static int signIn(String phone, int role) throws Exception {
+        Robo.register(backend, phone, "secret");
+        Auth auth = JSONObject.parseObject(Robo.call(backend, "app/user/login?phone=" + phone + "&password=secret"))
+                .getObject("data", Auth.class);
+        Robo.call(backend, "app/user/choose_role?user_id=" + auth.getId() + "&role_type=" + role);
+        auth = JSONObject.parseObject(Robo.call(backend, "app/user/user_edit?id=" + auth.getId() + "&is_real=1"))
+                .getObject("data", Auth.class);
+        AuthManager.save(auth);
+        return auth.getId();
+    }
+
+    /** 经由后台替身的接口发布一条货源 */
+    private static void seedGoods(int userId, String goods, String unit, String price) throws Exception {
+        Robo.call(backend, "app/goods/publish?user_id=" + userId + "&task_type=0&state=1&goods_id=" + goods.length()
+                + "&goods_name=" + URLEncoder.encode(goods, "UTF-8") + "&unit_id=" + unit.length()
+                + "&unit_name=" + URLEncoder.encode(unit, "UTF-8") + "&unit_price=" + price
+                + "&outset_title=" + URLEncoder.encode("广东省深圳市南山区", "UTF-8"));
+    }
+
+    private static Intent waitForStart(Class<?> screen) {
+        Intent[] started = new Intent[1];
+        Robo.waitUntil(() -> {
+            Intent next = Robo.nextStarted();
+            while (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
+                next = Robo.nextStarted();
+            }
+            started[0] = next;
+            return next != null;
+        });
+        return started[0];
+    }
+
+    /** 把打开的界面的结果交回给启动它的界面 */
+    private static void returnResult(Activity caller, Intent started, Activity screen) {
+        assertTrue(screen.isFinishing());
+        Shadows.shadowOf(caller).receiveResult(started, Shadows.shadowOf(screen).getResultCode(),
+                Shadows.shadowOf(screen).getResultIntent());
+        Robo.waitUntil(() -> true);
+    }
+
+    /** 选时间: 日期对话框点 "确定", 再在时分对话框点确定 */
+    private static void pickTime(TimeActivity time, int id) {
+        Robo.click(time.findViewById(id));
+        Dialog date = ShadowDialog.getLatestDialog();
+        Robo.click(withText(date.getWindow().getDecorView(), "确定"));
+        TimePickerDialog hour = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        Robo.click(hour.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void clickItem(RecyclerView list, int position) {
+        Robo.waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        Robo.click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void publishALoadFromTheHomeScreen() throws Exception {
+        int owner = signIn("13900000001", 1);
+        seedGoods(owner + 1000, "渣土", "车", "100");
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        TextView one = main.findViewById(R.id.tv_home_one);
+        Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
+        Robo.click(main.findViewById(R.id.ll_home_one));
+        PublishActivity publish = Robo.open(PublishActivity.class, waitForStart(PublishActivity.class));
+
+        Robo.click(publish.findViewById(R.id.btn_sure_post));
+        assertEquals("请输入装货地点名称", Robo.toast());
+
+        // 出场: 只要发货地点
+        clickItem(publish.findViewById(R.id.lv_post_type), 1);
+        Robo.click(publish.findViewById(R.id.rl_deliver_address));
+        PoiItem poi = new PoiItem("p1", new LatLonPoint(22.5, 113.9), "科技园工地", "南山区");
+        poi.setProvinceName("广东省");
+        poi.setCityName("深圳市");
+        poi.setAdName("南山区");
+        Shadows.shadowOf(publish).receiveResult(waitForStart(SearchActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("extra", poi));
+
+        Robo.click(publish.findViewById(R.id.ll_select_time));
+        Intent timeIntent = waitForStart(TimeActivity.class);
+        TimeActivity time = Robo.open(TimeActivity.class, timeIntent);
+        Robo.click(time.findViewById(R.id.tv_right));
+        assertEquals("请选择开始时间", Robo.toast());
+        pickTime(time, R.id.tv_start_time);
+        pickTime(time, R.id.tv_end_time);
+        Robo.click(time.findViewById(R.id.tv_right));
+        returnResult(publish, timeIntent, time);
+
+        ((EditText) ((com.drametor.mucktransportapp.widget.MyItemEditText) publish.findViewById(R.id.et_car_count))
+                .getTv_msg()).setText("3");
+        Robo.click(publish.findViewById(R.id.ll_car_condition));
+        Intent conditionIntent = waitForStart(CarConditionActivity.class);
+        CarConditionActivity condition = Robo.open(CarConditionActivity.class, conditionIntent);
+        Robo.click(condition.findViewById(R.id.btn_sure_condition));
+        returnResult(publish, conditionIntent, condition);
+
+        Robo.click(publish.findViewById(R.id.tv_goods_name));
+        Intent goodsIntent = waitForStart(GoodsActivity.class);
+        GoodsActivity goods = Robo.open(GoodsActivity.class, goodsIntent);
+        clickItem(goods.findViewById(R.id.lv_goods), 0);
+        returnResult(publish, goodsIntent, goods);
+
+        ((EditText) publish.findViewById(R.id.et_input_money)).setText("25");
+        Robo.click(publish.findViewById(R.id.cb_check));
+        Robo.click(publish.findViewById(R.id.btn_sure_post));
+        Robo.waitUntil(publish::isFinishing);
+
+        String mine = Robo.call(backend, "app/goods/my_task_list?pageNumber=1&pageSize=10&state=1&user_id=" + owner);
+        assertTrue(mine, mine.contains("\"goods_name\":\"渣土\"") && mine.contains("\"unit_price\":\"25\"")
+                && mine.contains("科技园工地") && mine.contains("\"car_claim\":\"车型不限/长度不限/方量不限/证件不限\""));
+    }
+}
