@@ -15,12 +15,14 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PublishActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarConditionActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.GoodsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
+import com.drametor.mucktransportapp.mvp.ui.fragment.FindGoodsFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -72,12 +74,15 @@ public class GoodsTest {
         return auth.getId();
     }
 
-    /** 经由后台替身的接口发布一条货源 */
+    /** 经由后台替身的接口发布一条货源 (连场运费) */
     private static void seedGoods(int userId, String goods, String unit, String price) throws Exception {
-        Robo.call(backend, "app/goods/publish?user_id=" + userId + "&task_type=0&state=1&goods_id=" + goods.length()
-                + "&goods_name=" + URLEncoder.encode(goods, "UTF-8") + "&unit_id=" + unit.length()
-                + "&unit_name=" + URLEncoder.encode(unit, "UTF-8") + "&unit_price=" + price
-                + "&outset_title=" + URLEncoder.encode("广东省深圳市南山区", "UTF-8"));
+        Robo.call(backend, "app/goods/publish?user_id=" + userId + "&task_type=0&state=1&money_type=freight"
+                + "&goods_id=" + goods.length() + "&goods_name=" + URLEncoder.encode(goods, "UTF-8")
+                + "&unit_id=" + unit.length() + "&unit_name=" + URLEncoder.encode(unit, "UTF-8")
+                + "&unit_price=" + price + "&car_count=5&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59"
+                + "&province=" + URLEncoder.encode("广东省", "UTF-8") + "&city=" + URLEncoder.encode("深圳市", "UTF-8")
+                + "&areas=" + URLEncoder.encode("南山区", "UTF-8")
+                + "&outset_title=" + URLEncoder.encode(goods + "装货点", "UTF-8"));
     }
 
     private static Intent waitForStart(Class<?> screen) {
@@ -189,5 +194,22 @@ public class GoodsTest {
         String mine = Robo.call(backend, "app/goods/my_task_list?pageNumber=1&pageSize=10&state=1&user_id=" + owner);
         assertTrue(mine, mine.contains("\"goods_name\":\"渣土\"") && mine.contains("\"unit_price\":\"25\"")
                 && mine.contains("科技园工地") && mine.contains("\"car_claim\":\"车型不限/长度不限/方量不限/证件不限\""));
+    }
+
+    @Test
+    public void findGoodsThenOpenALoad() throws Exception {
+        int shipper = signIn("13900000002", 1);
+        seedGoods(shipper, "砂石", "吨", "30");
+        signIn("13900000003", 2);
+        android.support.v4.app.FragmentActivity host = Robo.open(android.support.v4.app.FragmentActivity.class, new Intent());
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, FindGoodsFragment.newInstance()).commitNow();
+        Robo.waitUntil(() -> Robo.visibleTexts(host.getWindow().getDecorView()).contains("广东省深圳市南山区→"));
+
+        clickItem(host.findViewById(R.id.lv_find), 0);
+        Intent intent = waitForStart(FindGoodsInfoActivity.class);
+        FindGoodsInfoActivity info = Robo.open(FindGoodsInfoActivity.class, intent);
+        Robo.waitUntil(() -> Robo.visibleTexts(info.getWindow().getDecorView()).contains("砂石装货点"));
+        assertTrue(Robo.visibleTexts(info.getWindow().getDecorView()).contains("砂石"));
     }
 }
