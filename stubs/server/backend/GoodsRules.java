@@ -17,7 +17,7 @@ final class GoodsRules {
     }
 
     static void install(Backend backend) {
-        backend.handle("app/goods/publish", (b, c) -> b.insert(GOODS, c.params));
+        backend.handle("app/goods/publish", GoodsRules::publish);
         backend.handle("app/goods/task_list", GoodsRules::taskList);
         backend.handle("app/goods/goods_details", (b, c) -> b.byId(GOODS, c.get("id")));
         backend.handle("app/goods/my_task_list", (b, c) -> page(c) > 1 ? null : b.find(GOODS, by(c, "user_id", "state")));
@@ -40,6 +40,17 @@ final class GoodsRules {
             by.put(name, call.get(name));
         }
         return by;
+    }
+
+    /** 发布: 空着的字段不存 (数字字段的空串 App 读不了) */
+    private static Object publish(Backend backend, Backend.Call call) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        call.params.forEach((name, value) -> {
+            if (value != null && !value.isEmpty()) {
+                fields.put(name, value);
+            }
+        });
+        return backend.insert(GOODS, fields);
     }
 
     /** 找货: 发布中的货源, 按地区、货物类型、任务类型筛选 (user_id 是找货的人, 不筛选) */

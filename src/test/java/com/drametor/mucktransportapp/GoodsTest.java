@@ -79,7 +79,8 @@ public class GoodsTest {
         Robo.call(backend, "app/goods/publish?user_id=" + userId + "&task_type=0&state=1&money_type=freight"
                 + "&goods_id=" + goods.length() + "&goods_name=" + URLEncoder.encode(goods, "UTF-8")
                 + "&unit_id=" + unit.length() + "&unit_name=" + URLEncoder.encode(unit, "UTF-8")
-                + "&unit_price=" + price + "&car_count=5&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59"
+                + "&unit_price=" + price + "&car_count=5&car_claim=" + URLEncoder.encode("车型不限/长度不限", "UTF-8")
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59"
                 + "&province=" + URLEncoder.encode("广东省", "UTF-8") + "&city=" + URLEncoder.encode("深圳市", "UTF-8")
                 + "&areas=" + URLEncoder.encode("南山区", "UTF-8")
                 + "&outset_title=" + URLEncoder.encode(goods + "装货点", "UTF-8"));
@@ -206,7 +207,9 @@ public class GoodsTest {
                 .add(android.R.id.content, FindGoodsFragment.newInstance()).commitNow();
         Robo.waitUntil(() -> Robo.visibleTexts(host.getWindow().getDecorView()).contains("广东省深圳市南山区→"));
 
-        clickItem(host.findViewById(R.id.lv_find), 0);
+        // 最新发布的在最后
+        RecyclerView list = host.findViewById(R.id.lv_find);
+        clickItem(list, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() - 1);
         Intent intent = waitForStart(FindGoodsInfoActivity.class);
         FindGoodsInfoActivity info = Robo.open(FindGoodsInfoActivity.class, intent);
         Robo.waitUntil(() -> Robo.visibleTexts(info.getWindow().getDecorView()).contains("砂石装货点"));

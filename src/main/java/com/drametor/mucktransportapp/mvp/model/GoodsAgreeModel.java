@@ -40,7 +40,7 @@ public class GoodsAgreeModel extends BaseModel implements GoodsAgreeContract.Mod
     @Override
     public Observable<BaseBean<List<FindGoodsBean>>> applyGoodsList(int pageIndex, int carId) {
         return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).
-                applyGoodsList(pageIndex, carId, 10);
+                applyGoodsList(carId, pageIndex, 10);
     }
 
     @Override
