@@ -1,12 +1,193 @@
 package backend;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Part of the backend stand-in (see {@link Backend}): the paths of this area whose work is more than storing.
+ * Applications for a goods task live in "app/order/apply" (state 0 待同意, 1 已同意, 2 已拒绝); agreeing makes an
+ * order in "app/order" (user_id the goods owner who agreed, car_user_id the applicant, status as the App's
+ * OrderStatus); evaluations live in "app/order/evaluate".
  */
 final class OrderRules {
+    private static final String APPLIES = "app/order/apply";
+    private static final String ORDERS = "app/order";
+    private static final String EVALUATES = "app/order/evaluate";
+
     private OrderRules() {
     }
 
     static void install(Backend backend) {
+        backend.handle("app/staff/query_staff", OrderRules::jurisdiction);
+        backend.handle("app/order/car_apply_goods", OrderRules::apply);
+        backend.handle("app/goods/side_apply_list", OrderRules::applications);
+        backend.handle("app/goods/agree", OrderRules::agree);
+        backend.handle("app/goods/order_list", OrderRules::orders);
+        backend.handle("app/car/car_order_list", OrderRules::orders);
+        backend.handle("app/consumtive/order_list", OrderRules::orders);
+        backend.handle("app/goods/order_details", OrderRules::details);
+        backend.handle("app/order/cancel", (b, c) -> status(b, c.get("id"), 4));
+        backend.handle("app/goods/order_delivery", (b, c) -> status(b, c.get("id"), 2));
+        backend.handle("app/goods/order_confirm", (b, c) -> status(b, c.get("id"), 3));
+        backend.handle("app/order/evalute", OrderRules::evaluate);
+        backend.handle("app/order/check_evaluate", OrderRules::checkEvaluate);
+        backend.handle("app/order/evaluate_list", OrderRules::evaluations);
+    }
+
+    /** 员工权限: 有员工记录用它, 否则老板本人的职位由身份算出 (2 货主, 6 车主, 9 消纳场主) */
+    private static Object jurisdiction(Backend backend, Backend.Call call) {
+        List<Map<String, Object>> staff = backend.find("app/staff/staff", by("user_id", call.get("user_id")));
+        if (!staff.isEmpty()) {
+            return staff.get(0);
+        }
+        Map<String, Object> user = backend.byId(Rules.USERS, call.get("user_id"));
+        if (user == null) {
+            return null;
+        }
+        List<String> positions = new ArrayList<>();
+        if ("1".equals(String.valueOf(user.get("is_goods")))) {
+            positions.add("2");
+        }
+        if ("1".equals(String.valueOf(user.get("is_car")))) {
+            positions.add("6");
+        }
+        if ("1".equals(String.valueOf(user.get("is_consumptive")))) {
+            positions.add("9");
+        }
+        Map<String, Object> permission = new LinkedHashMap<>();
+        permission.put("id", user.get("id"));
+        permission.put("p_id", user.get("id"));
+        permission.put("position_id", String.join(",", positions));
+        permission.put("personnel_ids", "");
+        permission.put("is_cash_pledge", user.get("is_cash_pledge") == null ? 0 : user.get("is_cash_pledge"));
+        return permission;
+    }
+
+    /** 车辆申请接货源单 */
+    private static Object apply(Backend backend, Backend.Call call) {
+        Map<String, Object> fields = new LinkedHashMap<>(call.params);
+        fields.put("state", 0);
+        Map<String, Object> apply = backend.insert(APPLIES, fields);
+        apply.put("applyId", apply.get("id"));
+        return null;
+    }
+
+    private static Object applications(Backend backend, Backend.Call call) {
+        Map<String, String> by = by("goods_side_task_id", call.get("goods_side_task_id"));
+        by.put("state", call.params.get("state"));
+        return backend.find(APPLIES, by);
+    }
+
+    /** 同意 (state 0) 或拒绝 (state 1) 申请, 可以多个 id 以逗号隔开; 同意的生成待发货的订单 */
+    private static Object agree(Backend backend, Backend.Call call) {
+        boolean agree = "0".equals(call.get("state"));
+        for (String id : String.valueOf(call.get("applyId")).split(",")) {
+            Map<String, Object> apply = backend.byId(APPLIES, id.trim());
+            if (apply == null || !"0".equals(String.valueOf(apply.get("state")))) {
+                throw new Backend.Failure("该申请已处理");
+            }
+            apply.put("state", agree ? 1 : 2);
+            if (agree) {
+                Map<String, Object> car = backend.byId("app/car/car", apply.get("car_id"));
+                Map<String, Object> applicant = backend.byId(Rules.USERS, apply.get("user_id"));
+                Map<String, Object> order = new LinkedHashMap<>();
+                order.put("user_id", call.get("user_id"));
+                order.put("car_user_id", apply.get("user_id"));
+                order.put("task_apply_id", apply.get("id"));
+                order.put("goods_side_task_id", apply.get("goods_side_task_id"));
+                order.put("car_id", apply.get("car_id"));
+                order.put("car_number", car == null ? null : car.get("car_number"));
+                order.put("phone", applicant == null ? null : applicant.get("phone"));
+                order.put("expected_amount", apply.get("expected_amount"));
+                order.put("pay_type", apply.get("pay_type"));
+                order.put("order_type", 0);
+                order.put("money_type", "payment");
+                order.put("status", 11);
+                order.put("apply_time", apply.get("create_time"));
+                Map<String, Object> made = backend.insert(ORDERS, order);
+                made.put("order_number", String.format("DD%08d", (Integer) made.get("id")));
+            }
+        }
+        return null;
+    }
+
+    /** 某用户 (货主或车方) 的订单, status 0 为全部 */
+    private static Object orders(Backend backend, Backend.Call call) {
+        String user = call.get("user_id", "userId");
+        String status = call.get("status");
+        if (backend.byId(Rules.USERS, user) == null) {
+            return new ArrayList<>();
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> order : backend.table(ORDERS)) {
+            boolean mine = user.equals(String.valueOf(order.get("user_id")))
+                    || user.equals(String.valueOf(order.get("car_user_id")));
+            if (mine && (status == null || "0".equals(status) || status.equals(String.valueOf(order.get("status"))))) {
+                found.add(order);
+            }
+        }
+        return found;
+    }
+
+    /** 订单详情: 订单与它的车辆 */
+    private static Object details(Backend backend, Backend.Call call) {
+        Map<String, Object> order = backend.byId(ORDERS, call.get("id"));
+        if (order == null) {
+            throw new Backend.Failure("订单不存在");
+        }
+        Map<String, Object> car = backend.byId("app/car/car", order.get("car_id"));
+        if (car == null) {
+            car = new LinkedHashMap<>();
+            car.put("id", order.get("car_id"));
+            car.put("car_number", order.get("car_number"));
+        }
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("order", order);
+        details.put("car", car);
+        return details;
+    }
+
+    private static Object status(Backend backend, String id, int status) {
+        Map<String, Object> order = backend.byId(ORDERS, id);
+        if (order == null) {
+            throw new Backend.Failure("订单不存在");
+        }
+        order.put("status", status);
+        return null;
+    }
+
+    /** 评价订单: 评的是订单的另一方 */
+    private static Object evaluate(Backend backend, Backend.Call call) {
+        Map<String, Object> order = backend.byId(ORDERS, call.get("order_id"));
+        if (order == null) {
+            throw new Backend.Failure("订单不存在");
+        }
+        String user = call.get("user_id");
+        Map<String, Object> evaluate = new LinkedHashMap<>(call.params);
+        evaluate.put("to_user_id", user.equals(String.valueOf(order.get("user_id")))
+                ? order.get("car_user_id") : order.get("user_id"));
+        evaluate.put("order_number", order.get("order_number"));
+        Map<String, Object> from = backend.byId(Rules.USERS, user);
+        evaluate.put("name", from == null ? null : from.get("name"));
+        return backend.insert(EVALUATES, evaluate);
+    }
+
+    private static Object checkEvaluate(Backend backend, Backend.Call call) {
+        Map<String, String> by = by("order_id", call.get("order_id"));
+        by.put("user_id", call.get("user_id"));
+        return backend.find(EVALUATES, by).isEmpty() ? 0 : 1;
+    }
+
+    /** 我收到的评价 */
+    private static Object evaluations(Backend backend, Backend.Call call) {
+        return backend.find(EVALUATES, by("to_user_id", call.get("user_id")));
+    }
+
+    private static Map<String, String> by(String name, String value) {
+        Map<String, String> by = new LinkedHashMap<>();
+        by.put(name, value);
+        return by;
     }
 }
