@@ -29,6 +29,7 @@ final class OrderRules {
         backend.handle("app/consumtive/order_list", OrderRules::orders);
         backend.handle("app/goods/order_details", OrderRules::details);
         backend.handle("app/order/cancel", (b, c) -> status(b, c.get("id"), 4));
+        backend.handle("app/order/is_call", OrderRules::isCall);
         backend.handle("app/goods/order_delivery", (b, c) -> status(b, c.get("id"), 2));
         backend.handle("app/goods/order_confirm", (b, c) -> status(b, c.get("id"), 3));
         backend.handle("app/order/evalute", OrderRules::evaluate);
@@ -155,6 +156,16 @@ final class OrderRules {
             throw new Backend.Failure("订单不存在");
         }
         order.put("status", status);
+        return null;
+    }
+
+    /** 撤单前已联系对方 */
+    private static Object isCall(Backend backend, Backend.Call call) {
+        Map<String, Object> order = backend.byId(ORDERS, call.get("id"));
+        if (order == null) {
+            throw new Backend.Failure("订单不存在");
+        }
+        order.put("is_call", 1);
         return null;
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -114,5 +115,63 @@ public class OrderTest {
         OrdersActivity orders = ownerOrders();
         Robo.waitUntil(() -> shows(orders, "订单号 " + number));
         Robo.waitUntil(() -> shows(orders, "待发货"));
+    }
+
+    private static android.widget.TextView button(Activity activity, String text) {
+        android.widget.TextView[] found = new android.widget.TextView[1];
+        Robo.waitUntil(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    private static android.widget.TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 替身里该用户某状态的订单 */
+    private static String orders(int user, int status) {
+        try {
+            return Robo.call(backend, "app/goods/order_list?status=" + status + "&user_id=" + user);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    public void theOwnerOpensAnOrderAndCancelsItAfterCallingTheDriver() throws Exception {
+        int owner = user("13910000011", 1);
+        int car = user("13910000012", 2);
+        String number = order(owner, car, 102);
+        signIn("13910000011");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CALL_PHONE);
+
+        OrdersActivity orders = ownerOrders();
+        View item = button(orders, "订单号 " + number);
+        while (!(item.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        Robo.click(item);
+        Intent intent = waitForStart(OrderInfoActivity.class);
+        OrderInfoActivity info = Robo.open(OrderInfoActivity.class, intent);
+        Robo.click(button(info, "撤单"));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(() -> orders(owner, 11).contains("\"is_call\":1"));
+        Robo.click(button(info, "撤单"));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(() -> orders(owner, 4).contains(number));
     }
 }
