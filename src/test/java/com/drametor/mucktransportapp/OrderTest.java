@@ -6,7 +6,9 @@ import android.view.View;
 
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.CommentActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.MyEvaluteActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.google.gson.JsonObject;
@@ -141,6 +143,15 @@ public class OrderTest {
         return null;
     }
 
+    /** 列表里含有这段文字的那一项 */
+    private static View item(Activity activity, String text) {
+        View item = button(activity, text);
+        while (!(item.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        return item;
+    }
+
     /** 替身里该用户某状态的订单 */
     private static String orders(int user, int status) {
         try {
@@ -160,18 +171,46 @@ public class OrderTest {
                 .grantPermissions(android.Manifest.permission.CALL_PHONE);
 
         OrdersActivity orders = ownerOrders();
-        View item = button(orders, "订单号 " + number);
-        while (!(item.getParent() instanceof android.support.v7.widget.RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        Robo.click(item);
+        Robo.click(item(orders, "订单号 " + number));
         Intent intent = waitForStart(OrderInfoActivity.class);
         OrderInfoActivity info = Robo.open(OrderInfoActivity.class, intent);
         Robo.click(button(info, "撤单"));
+        int shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(() -> orders(owner, 11).contains("\"is_call\":1"));
+        // 联系过对方后出现拨号的对话框, 再撤单
+        Robo.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().size() > shown);
         Robo.click(button(info, "撤单"));
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(() -> orders(owner, 4).contains(number));
+    }
+
+    @Test
+    public void theOwnerRatesADoneOrderAndTheDriverReadsIt() throws Exception {
+        int owner = user("13910000021", 1);
+        int car = user("13910000022", 2);
+        String number = order(owner, car, 103);
+        String id = json(orders(owner, 0)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/order_delivery?amount=20&unit_id=1&id=" + id + "&user_id=" + owner);
+        Robo.call(backend, "app/goods/order_confirm?amount=20&unit_id=1&id=" + id + "&user_id=" + owner);
+        signIn("13910000021");
+
+        OrdersActivity orders = ownerOrders();
+        Robo.click(item(orders, "订单号 " + number));
+        OrderInfoActivity info = Robo.open(OrderInfoActivity.class, waitForStart(OrderInfoActivity.class));
+        Robo.click(button(info, "去评价"));
+        CommentActivity comment = Robo.open(CommentActivity.class, waitForStart(CommentActivity.class));
+        ((com.drametor.mucktransportapp.widget.MyStarView) comment.findViewById(R.id.star)).setGrade(4);
+        Robo.click(comment.findViewById(R.id.btn_commit));
+        assertEquals("请输入评价内容", Robo.toast());
+        ((android.widget.EditText) comment.findViewById(R.id.et_content)).setText("准时送达");
+        Robo.click(comment.findViewById(R.id.btn_commit));
+        Robo.waitUntil(comment::isFinishing);
+
+        signIn("13910000022");
+        MyEvaluteActivity mine = Robo.open(MyEvaluteActivity.class, new Intent());
+        Robo.waitUntil(() -> shows(mine, "收到的评价 1 条"));
+        assertEquals(json(Robo.call(backend, "app/order/evaluate_list?pageNumber=1&pageSize=10&user_id=" + car))
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString(), "准时送达");
     }
 }
