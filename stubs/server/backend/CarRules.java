@@ -1,12 +1,157 @@
 package backend;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Part of the backend stand-in (see {@link Backend}): the paths of this area whose work is more than storing.
+ * Trucks live in the table "app/car/car" (add_car stores car.user_id as user_id, the owner).
  */
 final class CarRules {
+    static final String CARS = "app/car/car";
+
     private CarRules() {
     }
 
     static void install(Backend backend) {
+        backend.handle("app/car/car_list", (b, c) -> firstPage(c) ? carsOf(b, c.get("userId")) : null);
+        backend.handle("app/car/free_car_list", CarRules::freeCars);
+        backend.handle("app/car/add_edit", CarRules::edit);
+        backend.handle("app/car/delete", CarRules::delete);
+        backend.handle("app/car/car_details", CarRules::details);
+        backend.handle("app/car/car_type_list", CarRules::types);
+        backend.handle("app/car/car_owner_list", CarRules::owners);
+        backend.handle("app/car/car_owner_message", CarRules::ownerMessage);
+        backend.handle("app/call/list", (b, c) -> firstPage(c) ? b.find("app/call/meeting", byUser(c)) : null);
+    }
+
+    private static Map<String, String> byUser(Backend.Call call) {
+        Map<String, String> by = new LinkedHashMap<>();
+        by.put("user_id", call.get("user_id") == null ? "-1" : call.get("user_id"));
+        return by;
+    }
+
+    /** 只有第一页有数据 */
+    private static boolean firstPage(Backend.Call call) {
+        String page = call.get("pageNumber", "page");
+        return page == null || "1".equals(page);
+    }
+
+    private static List<Map<String, Object>> carsOf(Backend backend, String userId) {
+        Map<String, String> by = new LinkedHashMap<>();
+        by.put("user_id", userId == null ? "-1" : userId);
+        return backend.find(CARS, by);
+    }
+
+    /** 空闲车辆: 不在工作中 (state 不为 1) */
+    private static Object freeCars(Backend backend, Backend.Call call) {
+        List<Map<String, Object>> free = new ArrayList<>();
+        for (Map<String, Object> car : firstPage(call) ? carsOf(backend, call.get("userId")) : free) {
+            if (!"1".equals(String.valueOf(car.get("state")))) {
+                free.add(car);
+            }
+        }
+        return free;
+    }
+
+    private static Map<String, Object> car(Backend backend, String id) {
+        Map<String, Object> car = backend.byId(CARS, id);
+        if (car == null) {
+            throw new Backend.Failure("车辆不存在");
+        }
+        return car;
+    }
+
+    private static Object edit(Backend backend, Backend.Call call) {
+        Map<String, Object> car = car(backend, call.get("id"));
+        Map<String, String> fields = new LinkedHashMap<>(call.params);
+        fields.remove("id");
+        car.putAll(fields);
+        return null;
+    }
+
+    private static Object delete(Backend backend, Backend.Call call) {
+        Map<String, Object> car = car(backend, call.get("carId"));
+        if (!String.valueOf(car.get("user_id")).equals(call.get("user_id"))) {
+            throw new Backend.Failure("不能删除他人的车辆");
+        }
+        backend.table(CARS).remove(car);
+        return null;
+    }
+
+    private static Map<String, Object> owner(Backend backend, Object id) {
+        Map<String, Object> user = backend.byId(Rules.USERS, id);
+        if (user == null) {
+            return null;
+        }
+        Map<String, Object> owner = new LinkedHashMap<>(user);
+        owner.remove("password");
+        owner.remove("login_token");
+        owner.put("car_amount", carsOf(backend, String.valueOf(id)).size());
+        return owner;
+    }
+
+    /** 车辆详情: 车, 车主, 车主的车辆数 */
+    private static Object details(Backend backend, Backend.Call call) {
+        Map<String, Object> car = car(backend, call.get("carId"));
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("car", car);
+        Map<String, Object> owner = owner(backend, car.get("user_id"));
+        info.put("userStaff", owner);
+        Map<String, Object> count = new LinkedHashMap<>();
+        count.put("count", owner == null ? 0 : owner.get("car_amount"));
+        info.put("count", count);
+        return info;
+    }
+
+    /** 车辆类型: 已登记车辆所用的类型 */
+    private static Object types(Backend backend, Backend.Call call) {
+        Map<String, Map<String, Object>> types = new LinkedHashMap<>();
+        for (Map<String, Object> car : backend.table(CARS)) {
+            String id = String.valueOf(car.get("type_id"));
+            if (car.get("type_name") != null && !types.containsKey(id)) {
+                Map<String, Object> type = new LinkedHashMap<>();
+                type.put("id", car.get("type_id"));
+                type.put("type_name", car.get("type_name"));
+                types.put(id, type);
+            }
+        }
+        return new ArrayList<>(types.values());
+    }
+
+    /** 找车主: 在该地区、有该类型车辆的车主 */
+    private static Object owners(Backend backend, Backend.Call call) {
+        Map<String, String> by = new LinkedHashMap<>();
+        by.put("areas", call.get("areas"));
+        by.put("type_id", call.get("type_id"));
+        Map<Object, Map<String, Object>> owners = new LinkedHashMap<>();
+        for (Map<String, Object> car : firstPage(call) ? backend.find(CARS, by) : new ArrayList<Map<String, Object>>()) {
+            Map<String, Object> owner = owner(backend, car.get("user_id"));
+            if (owner != null) {
+                owners.putIfAbsent(owner.get("id"), owner);
+            }
+        }
+        return new ArrayList<>(owners.values());
+    }
+
+    /** 车主信息, 他的车辆, 他的成交单数 */
+    private static Object ownerMessage(Backend backend, Backend.Call call) {
+        Map<String, Object> owner = owner(backend, call.get("car_owner_id"));
+        if (owner == null) {
+            throw new Backend.Failure("车主不存在");
+        }
+        List<Map<String, Object>> cars = carsOf(backend, call.get("car_owner_id"));
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("totalRow", cars.size());
+        list.put("list", firstPage(call) ? cars : new ArrayList<>());
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("user_message", owner);
+        message.put("car_list", list);
+        Map<String, String> by = new LinkedHashMap<>();
+        by.put("user_id", call.get("car_owner_id"));
+        message.put("trade_message", backend.find("app/order", by).size());
+        return message;
     }
 }

@@ -1,0 +1,151 @@
+package com.drametor.mucktransportapp;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.drametor.mucktransportapp.bean.Auth;
+import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.OwnerCarInfoActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.net.URLEncoder;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 车辆: 找车主与车辆详情, 选车接单, 车辆管理与添加/修改, 车辆与司机列表, 路线与导航
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TruckTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Robo.startBackend();
+    }
+
+    @After
+    public void closeScreens() {
+        Robo.closeAll(backend);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** 注册并经由后台替身的登录接口登录, 返回用户 */
+    private static Auth signIn(String phone) throws Exception {
+        Robo.register(backend, phone, "pw");
+        BaseBean<Auth> login = new Gson().fromJson(Robo.call(backend, "app/user/login?phone=" + phone + "&password=pw"),
+                new TypeToken<BaseBean<Auth>>() { }.getType());
+        AuthManager.save(login.getData());
+        return login.getData();
+    }
+
+    /** 另一个用户 (车主) 的 id */
+    private static int owner(String phone, String name) throws Exception {
+        Robo.register(backend, phone, "pw");
+        BaseBean<Auth> login = new Gson().fromJson(Robo.call(backend, "app/user/login?phone=" + phone + "&password=pw"),
+                new TypeToken<BaseBean<Auth>>() { }.getType());
+        int id = login.getData().getId();
+        Robo.call(backend, "app/user/user_edit?id=" + id + "&name=" + URLEncoder.encode(name, "UTF-8"));
+        return id;
+    }
+
+    /** 经由后台替身的接口登记一辆车 */
+    private static void addCar(int userId, String number) throws Exception {
+        Robo.call(backend, "app/car/add_car?car.user_id=" + userId + "&car.car_number=" + URLEncoder.encode(number, "UTF-8")
+                + "&car.type_id=1&car.type_name=" + URLEncoder.encode("一类车辆", "UTF-8")
+                + "&car.car_long=8&car.car_width=2.5&car.car_high=3&car.volume=60&car.load_capacity=30"
+                + "&car.company_name=" + URLEncoder.encode("顺达运输", "UTF-8")
+                + "&car.cover_img=c.jpg&car.driver_license_positive=p.jpg&car.driver_license_reverse=r.jpg"
+                + "&car.goods_transport_permit=g.jpg&car.freight_price=1&car.freight_price_end=2");
+    }
+
+    private static boolean shows(android.app.Activity activity, String text) {
+        return Robo.visibleTexts(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    private static boolean showsPart(android.app.Activity activity, String part) {
+        for (String text : Robo.visibleTexts(activity.getWindow().getDecorView())) {
+            if (text.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Intent waitForStart(Class<?> screen) {
+        Intent[] started = new Intent[1];
+        Robo.waitUntil(() -> {
+            Intent next = Robo.nextStarted();
+            while (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
+                next = Robo.nextStarted();
+            }
+            started[0] = next;
+            return next != null;
+        });
+        return started[0];
+    }
+
+    /** 列表里显示着这段文字的那一项 (等它出现) */
+    private static View item(android.app.Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        View[] found = new View[1];
+        Robo.waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                if (Robo.visibleTexts(list.getChildAt(i)).contains(text)) {
+                    found[0] = list.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void findATruckOwnerThenContactHim() throws Exception {
+        int owner = owner("13900000001", "王车主");
+        addCar(owner, "川A12345");
+        addCar(owner, "川A54321");
+        signIn("13900000002");
+
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.click(main.findViewById(R.id.rb_car));
+        Robo.click(main.findViewById(R.id.rb_car));
+        View owners = item(main, R.id.lv_find_car, "王车主");
+        assertTrue(Robo.visibleTexts(owners).contains("拥有车辆数：2"));
+        Robo.click(owners);
+
+        Intent intent = waitForStart(OwnerCarInfoActivity.class);
+        assertEquals(owner, intent.getIntExtra("id", 0));
+        OwnerCarInfoActivity info = Robo.open(OwnerCarInfoActivity.class, intent);
+        item(info, R.id.lv_car, "川A54321");
+        assertTrue(shows(info, "王车主"));
+        Shadows.shadowOf(info.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Robo.click(info.findViewById(R.id.tv_contact_owner));
+        Robo.waitUntil(backend::idle);
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        assertTrue(Robo.call(backend, "app/call/list?user_id=" + AuthManager.getAuth().getId()).contains("13900000001"));
+    }
+}
