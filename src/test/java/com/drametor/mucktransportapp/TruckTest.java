@@ -10,6 +10,10 @@ import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.OwnerCarInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.car.AddCarActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarManageActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarTypeActivity;
+import com.drametor.mucktransportapp.widget.MyItemEditText;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -76,7 +80,8 @@ public class TruckTest {
                 + "&car.car_long=8&car.car_width=2.5&car.car_high=3&car.volume=60&car.load_capacity=30"
                 + "&car.company_name=" + URLEncoder.encode("顺达运输", "UTF-8")
                 + "&car.cover_img=c.jpg&car.driver_license_positive=p.jpg&car.driver_license_reverse=r.jpg"
-                + "&car.goods_transport_permit=g.jpg&car.freight_price=1&car.freight_price_end=2");
+                + "&car.goods_transport_permit=g.jpg&car.freight_price=1&car.freight_price_end=2"
+                + "&car.driver_user_staff_name=" + URLEncoder.encode("张师傅", "UTF-8"));
     }
 
     private static boolean shows(android.app.Activity activity, String text) {
@@ -147,5 +152,37 @@ public class TruckTest {
         Robo.waitUntil(backend::idle);
         Robo.click(Robo.inDialog(R.id.tv_right));
         assertTrue(Robo.call(backend, "app/call/list?user_id=" + AuthManager.getAuth().getId()).contains("13900000001"));
+    }
+
+    @Test
+    public void editThenDeleteOneOfMyTrucks() throws Exception {
+        Auth me = signIn("13900000003");
+        addCar(me.getId(), "川A11111");
+        Intent manageIntent = new Intent();
+        manageIntent.putExtra("extra", true);   // 首页「车辆管理」给车主的参数
+        CarManageActivity manage = Robo.open(CarManageActivity.class, manageIntent);
+        View car = item(manage, R.id.lv_car, "川A11111  张师傅");
+        Robo.click(car.findViewById(R.id.rl_item));
+
+        AddCarActivity edit = Robo.open(AddCarActivity.class, waitForStart(AddCarActivity.class));
+        MyItemEditText company = edit.findViewById(R.id.tv_car_company);
+        company.setMsg("");
+        Robo.click(edit.findViewById(R.id.tv_right));
+        assertEquals("请输入公司名称", Robo.toast());
+
+        Robo.click(edit.findViewById(R.id.tv_car_type));
+        CarTypeActivity types = Robo.open(CarTypeActivity.class, waitForStart(CarTypeActivity.class));
+        Robo.click(item(types, R.id.lv_car_type, "一类车辆"));
+        Shadows.shadowOf(edit).receiveResult(new Intent(edit, CarTypeActivity.class),
+                Shadows.shadowOf(types).getResultCode(), Shadows.shadowOf(types).getResultIntent());
+        company.setMsg("新达运输");
+        Robo.click(edit.findViewById(R.id.tv_right));
+        Robo.waitUntil(edit::isFinishing);
+        assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me.getId()).contains("新达运输"));
+
+        Robo.click(item(manage, R.id.lv_car, "川A11111  张师傅").findViewById(R.id.btn_delete));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(() -> shows(manage, "暂无数据"));
+        assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me.getId()).contains("\"data\":[]"));
     }
 }
