@@ -11,6 +11,8 @@ import java.util.Map;
  */
 final class CarRules {
     static final String CARS = "app/car/car";
+    /** 二手车: 发布 (add) 与列表 (car_list / my_car_list) 共用的表 */
+    static final String USED = "app/used_car/car";
 
     private CarRules() {
     }
@@ -24,6 +26,9 @@ final class CarRules {
         backend.handle("app/car/car_type_list", CarRules::types);
         backend.handle("app/car/car_owner_list", CarRules::owners);
         backend.handle("app/car/car_owner_message", CarRules::ownerMessage);
+        backend.handle("app/used_car/add", (b, c) -> b.insert(USED, c.params));
+        backend.handle("app/used_car/delete", (b, c) -> b.table(USED).remove(b.byId(USED, c.get("id"))) ? null : null);
+        backend.handle("app/used_car/car_list", CarRules::usedCars);
         backend.handle("app/call/list", (b, c) -> firstPage(c) ? b.find("app/call/meeting", byUser(c)) : null);
     }
 
@@ -91,6 +96,28 @@ final class CarRules {
         owner.remove("login_token");
         owner.put("car_amount", carsOf(backend, String.valueOf(id)).size());
         return owner;
+    }
+
+    /** 二手车列表: 按地区与标题, 带上发布者的名字、头像和电话 */
+    private static Object usedCars(Backend backend, Backend.Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        Map<String, String> by = new LinkedHashMap<>();
+        by.put("areas", call.get("areas"));
+        for (Map<String, Object> used : firstPage(call) ? backend.find(USED, by) : list) {
+            String title = call.get("title");
+            if (title != null && !String.valueOf(used.get("title")).contains(title)) {
+                continue;
+            }
+            Map<String, Object> item = new LinkedHashMap<>(used);
+            Map<String, Object> user = backend.byId(Rules.USERS, used.get("user_id"));
+            if (user != null) {
+                item.put("name", user.get("name"));
+                item.put("userImg", user.get("img"));
+                item.put("phone", user.get("phone"));
+            }
+            list.add(item);
+        }
+        return list;
     }
 
     /** 车辆详情: 车, 车主, 车主的车辆数 */

@@ -8,6 +8,8 @@ import android.view.View;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.OwnerCarInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.AddCarActivity;
@@ -184,5 +186,31 @@ public class TruckTest {
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(() -> shows(manage, "暂无数据"));
         assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me.getId()).contains("\"data\":[]"));
+    }
+
+    @Test
+    public void browseUsedTrucksThenTheSellerDeletesHis() throws Exception {
+        int seller = owner("13900000005", "李卖家");
+        Robo.call(backend, "app/used_car/add?user_id=" + seller + "&title=" + URLEncoder.encode("八成新渣土车", "UTF-8")
+                + "&price=12&mileage=3&areas=" + URLEncoder.encode("成都", "UTF-8") + "&img=a.jpg&content=ok");
+        signIn("13900000006");
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.click(main.findViewById(R.id.rl_serice_car));
+        CarDriveActivity drive = Robo.open(CarDriveActivity.class, waitForStart(CarDriveActivity.class));
+        View used = item(drive, R.id.lv_car_drive, "八成新渣土车");
+        assertTrue(Robo.visibleTexts(used).contains("3万公里 | 成都"));
+        Robo.click(used);
+
+        Intent intent = waitForStart(CarDriveInfoActivity.class);
+        CarDriveInfoActivity info = Robo.open(CarDriveInfoActivity.class, intent);
+        assertTrue(shows(info, "李卖家"));
+        assertEquals(View.GONE, info.findViewById(R.id.btn_delete).getVisibility());
+
+        intent.putExtra("type", true);   // 卖家自己的二手车列表给的参数
+        CarDriveInfoActivity mine = Robo.open(CarDriveInfoActivity.class, intent);
+        Robo.click(mine.findViewById(R.id.btn_delete));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(mine::isFinishing);
+        assertTrue(Robo.call(backend, "app/used_car/my_car_list?pageNumber=1&user_id=" + seller).contains("\"data\":[]"));
     }
 }
