@@ -90,15 +90,6 @@ public class TruckTest {
         return Robo.visibleTexts(activity.getWindow().getDecorView()).contains(text);
     }
 
-    private static boolean showsPart(android.app.Activity activity, String part) {
-        for (String text : Robo.visibleTexts(activity.getWindow().getDecorView())) {
-            if (text.contains(part)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static Intent waitForStart(Class<?> screen) {
         Intent[] started = new Intent[1];
         Robo.waitUntil(() -> {
