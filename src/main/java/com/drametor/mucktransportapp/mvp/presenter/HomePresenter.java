@@ -181,7 +181,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onNext(BaseBean<OilResponse> oilResponseBaseBean) {
                         super.onNext(oilResponseBaseBean);
-                        if(oilResponseBaseBean.isSuccess() && oilResponseBaseBean.getData().getRes() != null){
+                        if(oilResponseBaseBean.isSuccess() && oilResponseBaseBean.getData() != null && oilResponseBaseBean.getData().getRes() != null){
                             mRootView.setReqestH5Address(oilResponseBaseBean.getData().getRes().getReqestH5Address());
                         }
                     }

@@ -251,7 +251,7 @@ public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.View
             public void onNext(BaseBean<OilResponse> response) {
                 super.onNext(response);
                 if (response.isSuccess()) {
-                    if(response.getData().getRes()!=null){
+                    if(response.getData() != null && response.getData().getRes()!=null){
                         reqestH5Address = response.getData().getRes().getReqestH5Address();
                     }
                 }
