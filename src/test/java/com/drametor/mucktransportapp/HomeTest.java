@@ -9,10 +9,12 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.drametor.mucktransportapp.bean.Auth;
+import com.drametor.mucktransportapp.bean.MessageBean;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.LoginActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MessageActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.MessageInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SettingActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.KnowActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.AboutActivity;
@@ -244,5 +246,24 @@ public class HomeTest {
         Robo.click(feedBack.findViewById(R.id.tv_right));
         FeedListActivity list = Robo.open(FeedListActivity.class, waitForStart(FeedListActivity.class));
         Robo.waitUntil(() -> texts(list).contains("司机迟到了"));
+    }
+
+    // ---------------------------------------------------------------- 6. 消息与资讯
+
+    @Test
+    public void messagesAndKnowledgeOpenAndAMessageShowsInFull() throws Exception {
+        signIn("msg1");
+        MessageActivity messages = Robo.open(MessageActivity.class, new Intent());
+        Robo.waitUntil(() -> texts(messages).contains("暂无数据"));
+        KnowActivity know = Robo.open(KnowActivity.class, new Intent());
+        assertEquals("资讯", know.getTitle().toString());
+
+        MessageBean message = new Gson().fromJson(
+                "{\"title\":\"审核通过\",\"content\":\"您的车辆已通过审核\",\"publish_time\":\"2024-05-01 08:30:00\"}",
+                MessageBean.class);
+        MessageInfoActivity info = Robo.open(MessageInfoActivity.class, new Intent().putExtra("extra", message));
+        assertEquals("审核通过", text(info, R.id.tv_msg_title));
+        assertEquals("2024-05-01 08:30", text(info, R.id.tv_msg_time));
+        assertEquals("您的车辆已通过审核", text(info, R.id.tv_msg_content));
     }
 }
