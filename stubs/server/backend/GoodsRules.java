@@ -26,7 +26,6 @@ final class GoodsRules {
         backend.handle("app/goods/goods_type", (b, c) -> named(b, "goods_id", "goods_name"));
         backend.handle("app/goods/goods_unit", (b, c) -> named(b, "unit_id", "unit"));
         // 当前成员的权限: 按用户身份算出 (货主 2, 车主 6, 消纳场主 9), 老板拥有全部权限
-        backend.handle("app/staff/query_staff", GoodsRules::jurisdiction);
     }
 
     private static int page(Backend.Call call) {
@@ -91,27 +90,5 @@ final class GoodsRules {
         return list;
     }
 
-    private static Object jurisdiction(Backend backend, Backend.Call call) {
-        Map<String, Object> user = backend.byId(Rules.USERS, call.get("user_id"));
-        if (user == null) {
-            return null;
-        }
-        List<String> positions = new ArrayList<>();
-        if ("1".equals(String.valueOf(user.get("is_goods")))) {
-            positions.add("2");
-        }
-        if ("1".equals(String.valueOf(user.get("is_car")))) {
-            positions.add("6");
-        }
-        if ("1".equals(String.valueOf(user.get("is_consumptive")))) {
-            positions.add("9");
-        }
-        Map<String, Object> staff = new LinkedHashMap<>();
-        staff.put("id", user.get("id"));
-        staff.put("p_id", 0);
-        staff.put("position_id", String.join(",", positions));
-        staff.put("personnel_ids", "1,2,3,4,5,6,7,8,9,10,11,12");
-        staff.put("is_cash_pledge", user.get("is_cash_pledge") == null ? 0 : user.get("is_cash_pledge"));
-        return staff;
-    }
+
 }

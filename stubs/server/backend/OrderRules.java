@@ -20,7 +20,6 @@ final class OrderRules {
     }
 
     static void install(Backend backend) {
-        backend.handle("app/staff/query_staff", OrderRules::jurisdiction);
         backend.handle("app/order/car_apply_goods", OrderRules::apply);
         backend.handle("app/goods/side_apply_list", OrderRules::applications);
         backend.handle("app/goods/agree", OrderRules::agree);
@@ -35,35 +34,6 @@ final class OrderRules {
         backend.handle("app/order/evalute", OrderRules::evaluate);
         backend.handle("app/order/check_evaluate", OrderRules::checkEvaluate);
         backend.handle("app/order/evaluate_list", OrderRules::evaluations);
-    }
-
-    /** 员工权限: 有员工记录用它, 否则老板本人的职位由身份算出 (2 货主, 6 车主, 9 消纳场主) */
-    private static Object jurisdiction(Backend backend, Backend.Call call) {
-        List<Map<String, Object>> staff = backend.find("app/staff/staff", by("user_id", call.get("user_id")));
-        if (!staff.isEmpty()) {
-            return staff.get(0);
-        }
-        Map<String, Object> user = backend.byId(Rules.USERS, call.get("user_id"));
-        if (user == null) {
-            return null;
-        }
-        List<String> positions = new ArrayList<>();
-        if ("1".equals(String.valueOf(user.get("is_goods")))) {
-            positions.add("2");
-        }
-        if ("1".equals(String.valueOf(user.get("is_car")))) {
-            positions.add("6");
-        }
-        if ("1".equals(String.valueOf(user.get("is_consumptive")))) {
-            positions.add("9");
-        }
-        Map<String, Object> permission = new LinkedHashMap<>();
-        permission.put("id", user.get("id"));
-        permission.put("p_id", user.get("id"));
-        permission.put("position_id", String.join(",", positions));
-        permission.put("personnel_ids", "");
-        permission.put("is_cash_pledge", user.get("is_cash_pledge") == null ? 0 : user.get("is_cash_pledge"));
-        return permission;
     }
 
     /** 车辆申请接货源单 */
