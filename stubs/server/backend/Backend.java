@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -117,11 +119,10 @@ public final class Backend {
     private final Gson gson = new Gson();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1);
     private final AtomicInteger inFlight = new AtomicInteger();
-    /** 经 OSS 上传的文件: 路径 → 内容 */
-    private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private final HttpServer server;
     private final Rules rules;
 
@@ -296,14 +297,8 @@ public final class Backend {
 
     private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
-        boolean put = "PUT".equals(exchange.getRequestMethod());
-        if (put || uploads.containsKey(path)) { // 上传 (OSS) 与取回上传的文件
-            byte[] file = put ? readAll(exchange.getRequestBody()) : uploads.get(path);
-            uploads.put(path, file);
-            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(file)) + "\"");
-            exchange.sendResponseHeaders(200, put ? -1 : file.length);
-            exchange.getResponseBody().write(put ? new byte[0] : file);
-            exchange.close();
+        if ("PUT".equals(exchange.getRequestMethod()) || files.containsKey(path)) {
+            keepFile(exchange, path);
             return;
         }
         Map<String, String> params = new LinkedHashMap<>();
@@ -346,6 +341,23 @@ public final class Backend {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** OSS 上传 (PUT 桶/对象) 存下字节, 之后 GET 同一地址取回 */
+    private void keepFile(HttpExchange exchange, String path) throws IOException {
+        byte[] bytes;
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            files.put(path, readAll(exchange.getRequestBody()));
+            bytes = new byte[0];
+            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(path.hashCode()) + "\"");
+        } else {
+            bytes = files.get(path);
+        }
+        exchange.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString());
+        exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
