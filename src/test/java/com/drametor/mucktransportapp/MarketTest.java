@@ -13,7 +13,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.drametor.mucktransportapp.bean.JurisdictionBean;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.AdvertiseActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
@@ -69,9 +68,14 @@ public class MarketTest {
         backend.stop();
     }
 
-    /** 注册并登录, 回到主界面 */
-    private static MainActivity signIn(String phone) throws Exception {
+    /** 注册 (可带上用户资料, 如 is_car=1) 并登录, 回到主界面 */
+    private static MainActivity signIn(String phone, String... fields) throws Exception {
         Robo.register(backend, phone, "pw" + phone);
+        String user = Robo.call(backend, "app/user/login?phone=" + phone + "&password=pw" + phone);
+        String id = user.replaceAll(".*\"id\":(\\d+).*", "$1");
+        for (String field : fields) {
+            Robo.call(backend, "app/user/user_edit?id=" + id + "&" + field);
+        }
         LoginActivity login = Robo.open(LoginActivity.class, new Intent());
         Robo.click(login.findViewById(R.id.tv_phone_login));
         type(login, R.id.et_username, phone);
@@ -222,11 +226,7 @@ public class MarketTest {
 
     @Test
     public void publishAUsedTruckWithAPhotoThenSeeItInMyUsedTrucks() throws Exception {
-        MainActivity main = signIn("13900000201");
-        //车主身份 (发布二手车只对车主开放)
-        JurisdictionBean carOwner = new JurisdictionBean();
-        carOwner.setPosition_id("6");
-        AuthManager.savePermission(carOwner);
+        MainActivity main = signIn("13900000201", "is_car=1"); //发布二手车只对车主开放
         Robo.click(main.findViewById(R.id.rl_serice_car));
         CarDriveActivity drive = openNext(CarDriveActivity.class);
         Robo.click(drive.findViewById(R.id.btn_publish));
