@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.drametor.mucktransportapp.R;
+import com.drametor.mucktransportapp.mvp.ui.fragment.abworptive.AbsorptiveParkFragment;
 import com.drametor.mucktransportapp.mvp.ui.fragment.abworptive.AbsorptiveTaskFragment;
 import com.drametor.mucktransportapp.utils.UIUtils;
 import com.jess.arms.base.BaseFragment;
@@ -61,6 +62,7 @@ public class FindAbsorptiveFragment extends BaseFragment
         rbAbsorptivePark.setAlpha(0.57f);
         List<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(AbsorptiveTaskFragment.newInstance());
+        fragmentList.add(AbsorptiveParkFragment.newInstance());
 
 
         vp.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
