@@ -32,9 +32,7 @@ final class SiteRules {
         });
         backend.handle("app/consumtive/apply_car_list", SiteRules::appliedCars);
         // 派车时选的空闲车辆: 该用户不在工作中 (state 不为 1) 的车辆 (同 CarRules 的答法)
-        backend.handle("app/car/free_car_list", SiteRules::freeCars);
         // 当前成员的权限: 团队里的成员记录, 否则按用户身份算出 (货主 2, 车主 6, 消纳场主 9)
-        backend.handle("app/staff/query_staff", SiteRules::jurisdiction);
     }
 
     private static Map<String, String> by(String name, String value) {
@@ -123,41 +121,7 @@ final class SiteRules {
         return cars;
     }
 
-    private static Object freeCars(Backend backend, Backend.Call call) {
-        List<Map<String, Object>> free = new ArrayList<>();
-        if (!firstPage(call)) {
-            return free;
-        }
-        for (Map<String, Object> car : backend.find("app/car/car", by("user_id", call.get("userId")))) {
-            if (!"1".equals(String.valueOf(car.get("state")))) {
-                free.add(car);
-            }
-        }
-        return free;
-    }
 
-    private static Object jurisdiction(Backend backend, Backend.Call call) {
-        List<Map<String, Object>> staff = backend.find("app/staff/staff", by("user_id", call.get("user_id")));
-        if (!staff.isEmpty()) {
-            return staff.get(0);
-        }
-        Map<String, Object> user = backend.byId(Rules.USERS, call.get("user_id"));
-        if (user == null) {
-            return null;
-        }
-        List<String> positions = new ArrayList<>();
-        String[][] flags = {{"is_goods", "2"}, {"is_car", "6"}, {"is_consumptive", "9"}};
-        for (String[] flag : flags) {
-            if ("1".equals(String.valueOf(user.get(flag[0])))) {
-                positions.add(flag[1]);
-            }
-        }
-        Map<String, Object> permission = new LinkedHashMap<>();
-        permission.put("id", user.get("id"));
-        permission.put("p_id", user.get("id"));
-        permission.put("position_id", String.join(",", positions));
-        permission.put("personnel_ids", "");
-        permission.put("is_cash_pledge", user.get("is_cash_pledge") == null ? 0 : user.get("is_cash_pledge"));
-        return permission;
-    }
+
+
 }
