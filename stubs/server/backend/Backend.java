@@ -138,6 +138,7 @@ public final class Backend {
         MarketRules.install(this);
         WalletRules.install(this);
         CertRules.install(this);
+        MapRules.install(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());

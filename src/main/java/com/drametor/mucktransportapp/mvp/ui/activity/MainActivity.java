@@ -84,8 +84,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     protected void onResume() {
         super.onResume();
-        if (AuthManager.isLogin() && !TextUtils.isEmpty(LocationManeger.getLat())) {
-            mPresenter.updateLatLng(LocationManeger.getLat(), LocationManeger.getLng(), "", "", "", "", "", "", "");
+        // 未定位时 getLat() 为 "0", 不上报
+        if (AuthManager.isLogin() && !"0".equals(LocationManeger.getLat())) {
+            mPresenter.updateLatLng(LocationManeger.getLat(), LocationManeger.getLng(), LocationManeger.getAddress(),
+                    LocationManeger.getProvince(), LocationManeger.getCity(), LocationManeger.getArea(), "", "", "");
         }
     }
 

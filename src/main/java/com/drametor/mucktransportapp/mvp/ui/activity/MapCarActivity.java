@@ -147,6 +147,10 @@ public class MapCarActivity extends BaseActivity<MapCarPresenter> implements Map
      */
     public void startLocation() {
         initLocation();//初始化
+        // 定位客户端未能建立 (未同意隐私协议) 时不定位
+        if (locationClient == null) {
+            return;
+        }
         locationClient.setLocationOption(locationOption);
         locationClient.startLocation();
     }

@@ -142,6 +142,10 @@ public class CarLocationActivity extends BaseActivity<CarLocationPresenter> impl
     public void startLocation() {
         // 初始化定位参数
         initLocation();
+        // 定位客户端未能建立 (未同意隐私协议) 时不定位
+        if (locationClient == null) {
+            return;
+        }
         // 设置定位参数
         locationClient.setLocationOption(locationOption);
         // 启动定位
