@@ -68,7 +68,10 @@ final class MapRules {
         fields.put("user_id", call.get("user_id"));
         fields.put("car_number", call.get("car_number"));
         if (call.get("search_date") != null) {
-            fields.put("search_date", call.get("search_date"));
+            // 查询日期存成日期时间 (如数据库的 datetime 列): "2026-1-5" → "2026-01-05 00:00:00"
+            String[] day = call.get("search_date").split(" ")[0].split("-");
+            fields.put("search_date", String.format("%s-%02d-%02d 00:00:00", day[0], Integer.parseInt(day[1]),
+                    Integer.parseInt(day[2])));
         }
         fields.put("result", new Gson().toJson(result));
         return backend.insert(table, fields);

@@ -219,7 +219,8 @@ public class MapTest {
 
         Robo.click(locus.findViewById(R.id.tv_log));
         LocusLogActivity log = Robo.open(LocusLogActivity.class, waitForStart(LocusLogActivity.class));
-        item(log, R.id.lv_log, "川A10001");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        assertTrue(Robo.visibleTexts(item(log, R.id.lv_log, "川A10001")).contains("查询日期：" + today));
     }
 
     @Test
