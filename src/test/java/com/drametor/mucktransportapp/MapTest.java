@@ -17,8 +17,10 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.LatLonPoint;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.bean.FindGoodsBean;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.LocusMapsActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.LocusOrderActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MapActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MapCarActivity;
@@ -250,6 +252,23 @@ public class MapTest {
         MarkedMapCarActivity all = Robo.open(MarkedMapCarActivity.class, allIntent.setClass(manage, MarkedMapCarActivity.class));
         Robo.waitUntil(() -> all.marked.size() == 3);   // 三辆车, 每辆一个车牌标记
         assertTrue(all.marked.containsAll(java.util.Arrays.asList("川A20001", "川A20002", "川A20003")));
+    }
+
+    @Test
+    public void followTheTruckOfAnOrderAndItsDistanceFromTheLoad() throws Exception {
+        Auth me = signIn("13700000005");
+        addCar(me.getId(), "川A50001");
+        report(me.getId(), 30.57, 104.06, "成都市双流区");
+        // 确认订单页「查看位置」给的参数: 货源与车牌
+        FindGoodsBean goods = new Gson().fromJson("{\"apply_id\":\"7\",\"task_type\":0,\"outset_title\":\"北门工地\","
+                + "\"outset_address\":\"成都市金牛区北门\",\"outset_latitude\":30.67,\"outset_longitude\":104.06}", FindGoodsBean.class);
+        Intent intent = new Intent().putExtra("extra", goods).putExtra("poiname", "川A50001");
+        LocusOrderActivity order = Robo.open(LocusOrderActivity.class, intent);
+        assertEquals("成都市金牛区北门", text(order, R.id.tv_start));
+        Robo.waitUntil(() -> "成都市双流区".equals(text(order, R.id.tv_end)));
+        String distance = text(order, R.id.tv_distance);   // 两点直线距离约 11 公里
+        int km = Integer.parseInt(distance.replace("大约距离", "").replace("km", ""));
+        assertTrue(distance, km >= 10 && km <= 12);
     }
 
     @Test
