@@ -36,6 +36,6 @@ public class BindBackModel extends BaseModel implements BindBackContract.Model {
 
     @Override
     public Observable<BaseBean> addBank(String bankName, String bankCardNo, String bankAccountName) {
-        return mRepositoryManager.obtainRetrofitService(BankService.class).bankAdd(AuthManager.getAuth().getId() + "", bankName, bankCardNo, bankAccountName);
+        return mRepositoryManager.obtainRetrofitService(BankService.class).bankAdd(AuthManager.getAuth().getId() + "", bankAccountName, bankName, bankCardNo);
     }
 }

@@ -78,9 +78,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, Wit
     /**
      * 申请提现
      */
-    public void withdraw(int accountId, String accountType, int bankId, String accountNo, String idNumber, String money) {
+    public void withdraw(int bankId, String code, int type, String actualMoney, String serviceMoney, String money) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.withdraw(accountId, accountType, bankId, accountNo, idNumber, money))
+                .apply(mModel.withdraw(bankId, code, type, actualMoney, serviceMoney, money))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean result) {

@@ -161,13 +161,13 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
             return;
         }
         //确认手续费和到账金额后提交
+        String applyMoney = UIUtils.getMoneys(money);
         surePopup = new XPopup.Builder(this)
                 .asCustom(new WithdrwawSurePopup(this, rate, money, balance, (serviceCharge, withdrawMoney) -> {
                     surePopup.dismiss();
-                    mPresenter.withdraw(AuthManager.getAuth().getId(), String.valueOf(type),
-                            bankBean == null ? 0 : bankBean.getId(),
-                            bankBean == null ? "" : bankBean.getBank_card(),
-                            code, UIUtils.getMoneys(withdrawMoney));
+                    //WithdrawModel.withdraw(银行卡 id, 验证码, 提现方式, 到账金额, 手续费, 提现金额)
+                    mPresenter.withdraw(bankBean == null ? 0 : bankBean.getId(), code, type,
+                            UIUtils.getMoneys(withdrawMoney), UIUtils.getMoneys(serviceCharge), applyMoney);
                 }))
                 .show();
     }

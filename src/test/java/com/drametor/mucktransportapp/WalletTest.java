@@ -1,0 +1,278 @@
+package com.drametor.mucktransportapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drametor.mucktransportapp.bean.Auth;
+import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.BalanceActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.BankListActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.BindBackActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.OilCardActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.RechargeOilActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.WithdrawActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.ApplyOilCardActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.WithdrawStyleActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.PayMoneyActivity;
+import com.drametor.mucktransportapp.widget.MyItemTextView;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * 钱包: 余额与履约保证金、充值与支付、提现、银行卡、账单与优惠券、发票、油卡
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Robo.startBackend();
+    }
+
+    @After
+    public void closeScreens() {
+        Robo.closeAll(backend);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    // ---------------------------------------------------------------- 辅助
+
+    /** 注册并经由后台替身的登录接口登录, 另以用户接口写入字段 (如 account_balance), 返回用户 id */
+    private static int signIn(String phone, String... fields) throws Exception {
+        Robo.register(backend, phone, "pw");
+        String login = Robo.call(backend, "app/user/login?phone=" + phone + "&password=pw");
+        Auth auth = new Gson().fromJson(new JsonParser().parse(login).getAsJsonObject().get("data"), Auth.class);
+        StringBuilder edit = new StringBuilder("app/user/user_edit?id=" + auth.getId());
+        for (String field : fields) {
+            edit.append('&').append(field);
+        }
+        Robo.call(backend, edit.toString());
+        String approved = Robo.call(backend, "app/user/user_approve?id=" + auth.getId());
+        AuthManager.save(new Gson().fromJson(new JsonParser().parse(approved).getAsJsonObject().get("data"), Auth.class));
+        return auth.getId();
+    }
+
+    /** 从启动后的主界面进入 "我的" */
+    private static MainActivity myTab() {
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.click(main.findViewById(R.id.rb_my));
+        return main;
+    }
+
+    private static <T extends Activity> T next(Class<T> screen) {
+        return Robo.open(screen, waitForStart(screen));
+    }
+
+    private static Intent waitForStart(Class<?> screen) {
+        Intent[] started = new Intent[1];
+        Robo.waitUntil(() -> {
+            Intent next = Robo.nextStarted();
+            while (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
+                next = Robo.nextStarted();
+            }
+            started[0] = next;
+            return next != null;
+        });
+        return started[0];
+    }
+
+    /** 列表里第 position 行 (等它排好) */
+    private static View row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        View[] found = new View[1];
+        Robo.waitUntil(() -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) {
+                return false;
+            }
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            found[0] = holder == null ? null : holder.itemView;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static void shows(Activity activity, String text) {
+        Robo.waitUntil(() -> Robo.visibleTexts(activity.getWindow().getDecorView()).contains(text));
+    }
+
+    /** 最近显示的对话框里写着这些字的 view */
+    private static View dialogText(String text) {
+        View[] found = new View[1];
+        Robo.waitUntil(() -> {
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog == null || !dialog.isShowing()) {
+                return false;
+            }
+            found[0] = withText(dialog.getWindow().getDecorView(), text);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 从 "我的" 进入钱包 (余额页) */
+    private static BalanceActivity wallet() {
+        Robo.click(myTab().findViewById(R.id.ll_balance));
+        return next(BalanceActivity.class);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    // ---------------------------------------------------------------- 1. 余额与履约保证金
+
+    @Test
+    public void balanceShowsThenTheDepositIsPaidFromItAndAskedBack() throws Exception {
+        int id = signIn("13900000001", "account_balance=500", "cash_pledge_money=200", "is_car=1");
+        MainActivity main = myTab();
+        Robo.click(main.findViewById(R.id.ll_balance));
+        BalanceActivity wallet = next(BalanceActivity.class);
+        Robo.waitUntil(() -> "￥500.00".equals(text(wallet, R.id.tv_balance)));
+
+        Robo.click(row(main, R.id.lv_my, 6));
+        BalanceActivity deposit = next(BalanceActivity.class);
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        PayMoneyActivity pay = next(PayMoneyActivity.class);
+        assertEquals("￥200.00", text(pay, R.id.tv_money));
+        ((RadioButton) pay.findViewById(R.id.rb_balance)).setChecked(true);
+        Robo.click(pay.findViewById(R.id.btn_pay));
+        Robo.waitUntil(pay::isFinishing);
+        assertEquals("支付成功", Robo.toast());
+        assertTrue(Robo.call(backend, "app/user/user_approve?id=" + id).contains("\"account_balance\":300.0"));
+
+        BalanceActivity again = Robo.open(BalanceActivity.class, deposit.getIntent());
+        shows(again, "履约保证金:￥200.00");
+        Robo.waitUntil(() -> "￥200.00".equals(text(again, R.id.tv_balance)));
+        Robo.click(again.findViewById(R.id.tv_pledge));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(again::isFinishing);
+        assertTrue(Robo.call(backend, "app/bank/check_cash_pledge?userId=" + id).contains("\"is_cash_pledge\":2"));
+        MyItemTextView pledge = Robo.open(BalanceActivity.class, deposit.getIntent()).findViewById(R.id.tv_pledge);
+        Robo.waitUntil(() -> "履约保证金退还审核中".equals(pledge.getTitle()));
+    }
+
+    // ---------------------------------------------------------------- 4. 银行卡
+
+    @Test
+    public void aBankCardIsAddedFromTheWithdrawScreenThenDeleted() throws Exception {
+        int id = signIn("13900000004", "account_balance=100", "is_real=1");
+        BalanceActivity wallet = wallet();
+        Robo.waitUntil(() -> "￥100.00".equals(text(wallet, R.id.tv_balance)));
+        Robo.click(wallet.findViewById(R.id.tv_withdraw));
+        WithdrawStyleActivity style = next(WithdrawStyleActivity.class);
+        Robo.click(style.findViewById(R.id.with_bank));
+        WithdrawActivity withdraw = next(WithdrawActivity.class);
+        Robo.waitUntil(() -> "请先添加银行卡".equals(Robo.toast()));
+        Robo.click(withdraw.findViewById(R.id.select_account));
+        BankListActivity banks = next(BankListActivity.class);
+        Robo.click(banks.findViewById(R.id.tv_right));
+        BindBackActivity bind = next(BindBackActivity.class);
+        Robo.click(bind.findViewById(R.id.btn_bind_bank));
+        assertEquals("请输入持卡人姓名", Robo.toast());
+
+        type(bind, R.id.et_account_name, "张三");
+        type(bind, R.id.et_bank_name, "建设银行");
+        type(bind, R.id.et_bank_no, "6217000012345678");
+        Robo.click(bind.findViewById(R.id.btn_bind_bank));
+        Robo.waitUntil(bind::isFinishing);
+        assertEquals("绑定成功", Robo.toast());
+
+        BankListActivity list = Robo.open(BankListActivity.class, banks.getIntent());
+        View card = row(list, R.id.lv_bank, 0);
+        assertEquals("6217 **** **** 5678", ((TextView) card.findViewById(R.id.tv_bank_no)).getText().toString());
+        assertEquals("建设银行", ((TextView) card.findViewById(R.id.tv_bind_type)).getText().toString());
+        Robo.click(card.findViewById(R.id.btn_delete));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.<RecyclerView>findViewById(R.id.lv_bank).getAdapter()).getData().isEmpty());
+        assertEquals("{\"code\":\"0\",\"msg\":\"操作成功\",\"data\":[]}",
+                Robo.call(backend, "app/bank/bank_list?userId=" + id));
+    }
+
+    // ---------------------------------------------------------------- 7. 油卡
+
+    @Test
+    public void anOilCardIsAppliedForRechargedFromTheBalanceThenDeleted() throws Exception {
+        int id = signIn("13900000007", "account_balance=800");
+        OilCardActivity cards = Robo.open(OilCardActivity.class, new Intent());
+        Robo.click(cards.findViewById(R.id.tv_right));
+        ApplyOilCardActivity apply = next(ApplyOilCardActivity.class);
+        assertEquals("13900000007", text(apply, R.id.et_phone));
+        type(apply, R.id.et_name, "李四");
+        type(apply, R.id.et_card_number, "510101199001011234");
+        type(apply, R.id.et_number, "川A12345");
+        Robo.click(apply.findViewById(R.id.btn_apply));
+        assertEquals("请选择开卡地区", Robo.toast());
+        Robo.click(apply.findViewById(R.id.tv_area));
+        Robo.click(dialogText("确定"));
+        Robo.waitUntil(() -> !text(apply, R.id.tv_area).isEmpty());
+        Robo.click(apply.findViewById(R.id.btn_apply));
+        Robo.waitUntil(apply::isFinishing);
+
+        OilCardActivity list = Robo.open(OilCardActivity.class, new Intent());
+        View card = row(list, R.id.lv_oil_card, 0);
+        assertEquals("13900000007", ((TextView) card.findViewById(R.id.tv_oil_phone)).getText().toString());
+        Robo.click(card.findViewById(R.id.tv_recharge));
+        RechargeOilActivity recharge = next(RechargeOilActivity.class);
+        Robo.click(row(recharge, R.id.lv_recharge, 0));
+        PayMoneyActivity pay = next(PayMoneyActivity.class);
+        assertEquals("￥500.00", text(pay, R.id.tv_money));
+        ((RadioButton) pay.findViewById(R.id.rb_balance)).setChecked(true);
+        Robo.click(pay.findViewById(R.id.btn_pay));
+        Robo.waitUntil(pay::isFinishing);
+        assertTrue(Robo.call(backend, "app/user/user_approve?id=" + id).contains("\"account_balance\":300.0"));
+        assertTrue(Robo.call(backend, "app/oil/oil_card_list?pageNumber=1&user_id=" + id).contains("\"balance\":500.0"));
+
+        Robo.click(card.findViewById(R.id.tv_delete));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.<RecyclerView>findViewById(R.id.lv_oil_card).getAdapter()).getData().isEmpty());
+        assertTrue(Robo.call(backend, "app/oil/oil_card_list?pageNumber=1&user_id=" + id).contains("\"data\":[]"));
+    }
+}
