@@ -15,6 +15,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.BalanceActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.BankListActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.BindBackActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.OilCardActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.RechargeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RechargeOilActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.WithdrawActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.ApplyOilCardActivity;
@@ -106,7 +107,9 @@ public class WalletTest {
         RecyclerView list = activity.findViewById(listId);
         View[] found = new View[1];
         Robo.waitUntil(() -> {
-            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) {
+            RecyclerView.Adapter<?> adapter = list.getAdapter();
+            if (adapter == null || adapter.getItemCount() <= position
+                    || adapter instanceof BaseQuickAdapter && ((BaseQuickAdapter<?, ?>) adapter).getData().size() <= position) {
                 return false;
             }
             list.scrollToPosition(position);
@@ -197,6 +200,53 @@ public class WalletTest {
         assertTrue(Robo.call(backend, "app/bank/check_cash_pledge?userId=" + id).contains("\"is_cash_pledge\":2"));
         MyItemTextView pledge = Robo.open(BalanceActivity.class, deposit.getIntent()).findViewById(R.id.tv_pledge);
         Robo.waitUntil(() -> "履约保证金退还审核中".equals(pledge.getTitle()));
+    }
+
+    // ---------------------------------------------------------------- 2. 充值 (三方支付没有支付结果)
+
+    @Test
+    public void aWechatRechargeStaysUnpaid() throws Exception {
+        int id = signIn("13900000002", "account_balance=10");
+        BalanceActivity wallet = wallet();
+        Robo.click(wallet.findViewById(R.id.tv_recharge));
+        RechargeActivity recharge = next(RechargeActivity.class);
+        Robo.waitUntil(() -> "我的余额 10.00".equals(text(recharge, R.id.tv_my_balance)));
+        Robo.click(recharge.findViewById(R.id.btn_excharge));
+        assertEquals("请输入充值金额", Robo.toast());
+
+        type(recharge, R.id.et_excharge_money, "100");
+        Robo.click(recharge.findViewById(R.id.btn_excharge));
+        Robo.click(Robo.inDialog(R.id.tv_wx));
+        Robo.waitUntil(() -> "未安装微信或微信版本过低".equals(Robo.toast()));
+        assertTrue(Robo.call(backend, "app/user/user_approve?id=" + id).contains("\"account_balance\":\"10\""));
+    }
+
+    // ---------------------------------------------------------------- 3. 提现
+
+    @Test
+    public void withdrawToTheBoundBankCardWithTheSmsCode() throws Exception {
+        int id = signIn("13900000003", "account_balance=100", "is_real=1");
+        Robo.call(backend, "app/bank/bank_add?bank.user_id=" + id
+                + "&bank.user_name=%E7%8E%8B%E4%BA%94&bank.bank_name=ICBC&bank.bank_card=6222000011112222");
+        BalanceActivity wallet = wallet();
+        Robo.waitUntil(() -> "￥100.00".equals(text(wallet, R.id.tv_balance)));
+        Robo.click(wallet.findViewById(R.id.tv_withdraw));
+        Robo.click(next(WithdrawStyleActivity.class).findViewById(R.id.with_bank));
+        WithdrawActivity withdraw = next(WithdrawActivity.class);
+        Robo.waitUntil(() -> "ICBC".equals(text(withdraw, R.id.tv_account_type)));
+        Robo.click(withdraw.findViewById(R.id.btn_withdraw));
+        assertEquals("请输入提现金额", Robo.toast());
+
+        type(withdraw, R.id.et_excharge_money, "50");
+        Robo.click(withdraw.findViewById(R.id.tv_get_code));
+        Robo.waitUntil(() -> backend.codeSentTo("13900000003") != null);
+        type(withdraw, R.id.et_code, backend.codeSentTo("13900000003"));
+        Robo.click(withdraw.findViewById(R.id.btn_withdraw));
+        Robo.click(Robo.inDialog(R.id.tv_sure));
+        Robo.waitUntil(withdraw::isFinishing);
+        assertEquals("提现申请已提交", Robo.toast());
+        assertTrue(Robo.call(backend, "app/user/user_approve?id=" + id).contains("\"account_balance\":50.0"));
+        assertTrue(Robo.call(backend, "app/order/withdraw_record?pageNumber=1&user_id=" + id).contains("\"totalRow\":1"));
     }
 
     // ---------------------------------------------------------------- 4. 银行卡
