@@ -1,0 +1,216 @@
+package com.drametor.mucktransportapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.drametor.mucktransportapp.bean.Auth;
+import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.CommentActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.MyEvaluteActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 订单: 按状态的订单列表、订单详情与取消、评价
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+    private static Backend backend;
+    private static int phones = 0;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Robo.startBackend();
+    }
+
+    @After
+    public void closeScreens() {
+        Robo.closeAll(backend);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static JsonObject json(String answer) {
+        return new JsonParser().parse(answer).getAsJsonObject();
+    }
+
+    /** 注册一个选了身份 (1 货主, 2 车主) 的用户, 返回它的 id */
+    private static int user(String phone, int role) throws Exception {
+        Robo.register(backend, phone, "pw");
+        int id = json(Robo.call(backend, "app/user/login?phone=" + phone + "&password=pw"))
+                .getAsJsonObject("data").get("id").getAsInt();
+        Robo.call(backend, "app/user/choose_role?user_id=" + id + "&role_type=" + role);
+        return id;
+    }
+
+    /** 以该用户登录: 保存替身登录接口回答的 Auth */
+    private static void signIn(String phone) throws Exception {
+        String data = json(Robo.call(backend, "app/user/login?phone=" + phone + "&password=pw"))
+                .getAsJsonObject("data").toString();
+        AuthManager.save(new com.google.gson.Gson().fromJson(data, Auth.class));
+    }
+
+    /** 车主申请货源单, 货主同意: 返回订单号 */
+    private static String order(int owner, int car, int task) throws Exception {
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+                + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
+        String applyId = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/agree?state=0&applyId=" + applyId + "&user_id=" + owner);
+        return json(Robo.call(backend, "app/goods/order_list?status=0&user_id=" + owner))
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("order_number").getAsString();
+    }
+
+    private static Intent waitForStart(Class<?> screen) {
+        Intent[] started = new Intent[1];
+        Robo.waitUntil(() -> {
+            Intent next = Robo.nextStarted();
+            while (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
+                next = Robo.nextStarted();
+            }
+            started[0] = next;
+            return next != null;
+        });
+        return started[0];
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return Robo.visibleTexts(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    /** 货主从首页 "我的订单" 打开订单列表 */
+    private static OrdersActivity ownerOrders() {
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.waitUntil(() -> shows(main, "我的订单"));
+        View myOrders = main.findViewById(R.id.ll_home_two);
+        Robo.click(myOrders);
+        Intent intent = waitForStart(OrdersActivity.class);
+        assertEquals(0, intent.getIntExtra("type", -1));
+        return Robo.open(OrdersActivity.class, intent);
+    }
+
+    @Test
+    public void theOwnersOrdersAreListedByStatus() throws Exception {
+        int owner = user("13910000001", 1);
+        int car = user("13910000002", 2);
+        String number = order(owner, car, 101);
+        signIn("13910000001");
+
+        OrdersActivity orders = ownerOrders();
+        Robo.waitUntil(() -> shows(orders, "订单号 " + number));
+        Robo.waitUntil(() -> shows(orders, "待发货"));
+    }
+
+    private static android.widget.TextView button(Activity activity, String text) {
+        android.widget.TextView[] found = new android.widget.TextView[1];
+        Robo.waitUntil(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    private static android.widget.TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** 列表里含有这段文字的那一项 */
+    private static View item(Activity activity, String text) {
+        View item = button(activity, text);
+        while (!(item.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        return item;
+    }
+
+    /** 替身里该用户某状态的订单 */
+    private static String orders(int user, int status) {
+        try {
+            return Robo.call(backend, "app/goods/order_list?status=" + status + "&user_id=" + user);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    public void theOwnerOpensAnOrderAndCancelsItAfterCallingTheDriver() throws Exception {
+        int owner = user("13910000011", 1);
+        int car = user("13910000012", 2);
+        String number = order(owner, car, 102);
+        signIn("13910000011");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CALL_PHONE);
+
+        OrdersActivity orders = ownerOrders();
+        Robo.click(item(orders, "订单号 " + number));
+        Intent intent = waitForStart(OrderInfoActivity.class);
+        OrderInfoActivity info = Robo.open(OrderInfoActivity.class, intent);
+        Robo.click(button(info, "撤单"));
+        int shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(() -> orders(owner, 11).contains("\"is_call\":1"));
+        // 联系过对方后出现拨号的对话框, 再撤单
+        Robo.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().size() > shown);
+        Robo.click(button(info, "撤单"));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(() -> orders(owner, 4).contains(number));
+    }
+
+    @Test
+    public void theOwnerRatesADoneOrderAndTheDriverReadsIt() throws Exception {
+        int owner = user("13910000021", 1);
+        int car = user("13910000022", 2);
+        String number = order(owner, car, 103);
+        String id = json(orders(owner, 0)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/order_delivery?amount=20&unit_id=1&id=" + id + "&user_id=" + owner);
+        Robo.call(backend, "app/goods/order_confirm?amount=20&unit_id=1&id=" + id + "&user_id=" + owner);
+        signIn("13910000021");
+
+        OrdersActivity orders = ownerOrders();
+        Robo.click(item(orders, "订单号 " + number));
+        OrderInfoActivity info = Robo.open(OrderInfoActivity.class, waitForStart(OrderInfoActivity.class));
+        Robo.click(button(info, "去评价"));
+        CommentActivity comment = Robo.open(CommentActivity.class, waitForStart(CommentActivity.class));
+        ((com.drametor.mucktransportapp.widget.MyStarView) comment.findViewById(R.id.star)).setGrade(4);
+        Robo.click(comment.findViewById(R.id.btn_commit));
+        assertEquals("请输入评价内容", Robo.toast());
+        ((android.widget.EditText) comment.findViewById(R.id.et_content)).setText("准时送达");
+        Robo.click(comment.findViewById(R.id.btn_commit));
+        Robo.waitUntil(comment::isFinishing);
+
+        signIn("13910000022");
+        MyEvaluteActivity mine = Robo.open(MyEvaluteActivity.class, new Intent());
+        Robo.waitUntil(() -> shows(mine, "收到的评价 1 条"));
+        assertEquals(json(Robo.call(backend, "app/order/evaluate_list?pageNumber=1&pageSize=10&user_id=" + car))
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString(), "准时送达");
+    }
+}
