@@ -22,7 +22,6 @@ final class WalletRules {
         backend.handle("app/bank/check_cash_pledge", WalletRules::checkCashPledge);
         backend.handle("app/bank/pay_cash_pledge", WalletRules::payCashPledge);
         backend.handle("app/user/return_money", WalletRules::returnMoney);
-        backend.handle("app/staff/query_staff", WalletRules::jurisdiction);
         backend.handle("app/bank/bank_list", (b, c) -> b.find("app/bank/bank", by("user_id", c.get("userId"))));
         backend.handle("app/oil/oil_card_list", WalletRules::oilCards);
         backend.handle("app/oil/recharge", WalletRules::rechargeOil);
@@ -114,32 +113,6 @@ final class WalletRules {
             }
         }
         return null;
-    }
-
-    /**
-     * 员工权限 (与 HomeRules 的相同, 合并时留一份): 有员工记录 (表 "app/staff/staff") 用它,
-     * 否则老板本人的职位由身份算出 (2 货主, 6 车主, 9 消纳场主)
-     */
-    private static Object jurisdiction(Backend backend, Backend.Call call) {
-        List<Map<String, Object>> staff = backend.find("app/staff/staff", by("user_id", call.get("user_id")));
-        if (!staff.isEmpty()) {
-            return staff.get(0);
-        }
-        Map<String, Object> user = user(backend, call.get("user_id"));
-        List<String> positions = new ArrayList<>();
-        String[][] flags = {{"is_goods", "2"}, {"is_car", "6"}, {"is_consumptive", "9"}};
-        for (String[] flag : flags) {
-            if ("1".equals(String.valueOf(user.get(flag[0])))) {
-                positions.add(flag[1]);
-            }
-        }
-        Map<String, Object> permission = new LinkedHashMap<>();
-        permission.put("id", user.get("id"));
-        permission.put("p_id", user.get("id"));
-        permission.put("position_id", String.join(",", positions));
-        permission.put("personnel_ids", "");
-        permission.put("is_cash_pledge", user.get("is_cash_pledge") == null ? 0 : user.get("is_cash_pledge"));
-        return permission;
     }
 
     /** 我的油卡: 该用户申请的油卡 (表 "app/oil/oil_card"), 第二页起为空 */
