@@ -30,7 +30,6 @@ final class TeamRules {
         backend.handle("app/staff/delete", TeamRules::delete);
         backend.handle("app/staff/position_list", TeamRules::positions);
         backend.handle("app/staff/personnel_list", TeamRules::permissions);
-        backend.handle("app/recruitment/publish_apply_job", (b, c) -> b.insert(APPLIES, c.params));
         backend.handle("app/recruitment/my_apply_list", (b, c) -> firstPage(c) ? b.find(APPLIES, by("user_id", c.get("user_id"))) : null);
     }
 
