@@ -1,7 +1,11 @@
 package com.drametor.mucktransportapp;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -11,18 +15,32 @@ import android.widget.TextView;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.MessageBean;
 import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.AdvertiseActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.AreaSelectActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.BigImagePagerActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.car.BindingActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.CityActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.CompanyIntroActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.EditActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.LoginActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MessageActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MessageInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SettingActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.KnowActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.LableActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.SearchCarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.AboutActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.ExitActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.FeedBackActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.FeedListActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.InviteActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.PersionActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.UpdatePasswordActivity;
+import com.drametor.mucktransportapp.mvp.ui.fragment.ContactFragment;
+import com.drametor.mucktransportapp.mvp.ui.fragment.FindCarFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -32,8 +50,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.IOException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Backend;
@@ -67,12 +91,70 @@ public class HomeTest {
 
     /** 注册并经由后台替身的登录接口登录, 返回用户 */
     private static Auth signIn(String password) throws Exception {
+        Auth auth = newUser(password);
+        AuthManager.save(auth);
+        return auth;
+    }
+
+    /** 经由后台替身注册一个 (不登录的) 用户 */
+    private static Auth newUser(String password) throws Exception {
         String phone = "1390000" + String.format("%04d", ++phones);
         Robo.register(backend, phone, password);
         String answer = Robo.call(backend, "app/user/login?phone=" + phone + "&password=" + password);
-        Auth auth = new Gson().fromJson(new Gson().fromJson(answer, JsonObject.class).get("data"), Auth.class);
-        AuthManager.save(auth);
-        return auth;
+        return new Gson().fromJson(new Gson().fromJson(answer, JsonObject.class).get("data"), Auth.class);
+    }
+
+    /** 后台替身的回答 (在 waitUntil 里用) */
+    private static String answer(String pathAndQuery) {
+        try {
+            return Robo.call(backend, pathAndQuery);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** 点击显示这段文字的那个列表行 (在整个界面里找) */
+    private static void clickRowShowing(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        for (View view : found) {
+            while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            if (view.getParent() instanceof RecyclerView) {
+                Robo.click(view);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** 界面里 (含子 Fragment) 这个类型的 Fragment */
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+            T inner = fragment.isAdded() ? fragment(fragment.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    private static void find(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                find(((android.view.ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 
     private static String enc(String text) throws Exception {
@@ -265,5 +347,151 @@ public class HomeTest {
         assertEquals("审核通过", text(info, R.id.tv_msg_title));
         assertEquals("2024-05-01 08:30", text(info, R.id.tv_msg_time));
         assertEquals("您的车辆已通过审核", text(info, R.id.tv_msg_content));
+    }
+
+    // ---------------------------------------------------------------- 7. 公司与联系人
+
+    @Test
+    public void aTruckOwnerContactsACompanyAndTopsTheContact() throws Exception {
+        Auth boss = newUser("boss1");
+        Robo.call(backend, "app/user/user_edit?id=" + boss.getId() + "&name=" + enc("李总"));
+        Robo.call(backend, "app/user/car_apply?user_id=" + boss.getId() + "&phone=" + boss.getPhone()
+                + "&company_name=" + enc("宏达运输"));
+        Robo.call(backend, "app/car/add_car?car.user_id=" + boss.getId() + "&car.car_number=" + enc("粤B12345"));
+        Auth auth = signIn("comp1");
+        Robo.call(backend, "app/user/choose_role?user_id=" + auth.getId() + "&role_type=2");
+        MainActivity main = main();
+        Robo.waitUntil(() -> texts(main).contains("宏达运输"));
+        clickRowShowing(main.getWindow().getDecorView(), "宏达运输");
+
+        CompanyIntroActivity intro = Robo.open(CompanyIntroActivity.class, waitForStart(CompanyIntroActivity.class));
+        assertEquals("李总", text(intro, R.id.tv_legal_person));
+        assertEquals("所有车辆(1)", text(intro, R.id.tv_car_num));
+        Robo.waitUntil(() -> texts(intro).contains("粤B12345"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Robo.click(intro.findViewById(R.id.tv_contact_owner));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+
+        ContactFragment contacts = ContactFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, contacts).commitNow();
+        Robo.waitUntil(() -> Robo.visibleTexts(contacts.getView()).contains("李总"));
+        Robo.click(contacts.getView().findViewById(R.id.tv_top));
+        Robo.waitUntil(() -> answer("app/call/list?user_id=" + auth.getId()).contains("\"is_top\":1"));
+    }
+
+    // ---------------------------------------------------------------- 8. 城市与省市区
+
+    @Test
+    public void chooseTheCityOfUsedTrucks() throws Exception {
+        Auth auth = signIn("city1");
+        Robo.call(backend, "app/used_car/add?user_id=" + auth.getId() + "&areas=" + enc("南山区"));
+        CarDriveActivity drive = Robo.open(CarDriveActivity.class, new Intent());
+        Robo.click(drive.findViewById(R.id.ll_city));
+        Intent pick = waitForStart(CityActivity.class);
+        CityActivity city = Robo.open(CityActivity.class, pick);
+        Robo.waitUntil(() -> texts(city).contains("南山区"));
+        assertTrue(texts(city).contains("全国"));
+        clickRowShowing(city.getWindow().getDecorView(), "南山区");
+        assertTrue(city.isFinishing());
+
+        ShadowActivity shadow = Shadows.shadowOf(city);
+        Shadows.shadowOf(drive).receiveResult(pick, shadow.getResultCode(), shadow.getResultIntent());
+        assertEquals("南山区", text(drive, R.id.tv_city));
+    }
+
+    @Test
+    public void chooseAProvinceCityAndDistrictForFindingTrucks() throws Exception {
+        Auth auth = signIn("area1");
+        Robo.call(backend, "app/user/address_add?province=" + enc("广东省") + "&city=" + enc("深圳市")
+                + "&district=" + enc("南山区") + "&phone=" + auth.getPhone() + "&isDefault=0");
+        Robo.call(backend, "app/user/choose_role?user_id=" + auth.getId() + "&role_type=2");
+        MainActivity main = main();
+        Robo.waitUntil(() -> fragment(main.getSupportFragmentManager(), FindCarFragment.class) != null);
+        View findCar = fragment(main.getSupportFragmentManager(), FindCarFragment.class).getView();
+        Robo.click(findCar.findViewById(R.id.ll_find_city));
+        AreaSelectActivity area = Robo.open(AreaSelectActivity.class, waitForStart(AreaSelectActivity.class));
+        Robo.waitUntil(() -> texts(area).contains("广东省"));
+        clickRowShowing(area.getWindow().getDecorView(), "广东省");
+        Robo.waitUntil(() -> texts(area).contains("深圳市"));
+        clickRowShowing(area.getWindow().getDecorView(), "深圳市");
+        Robo.waitUntil(() -> texts(area).contains("南山区"));
+        clickRowShowing(area.getWindow().getDecorView(), "南山区");
+        assertTrue(area.isFinishing());
+        Robo.waitUntil(() -> "南山区".equals(((TextView) findCar.findViewById(R.id.tv_find_city)).getText().toString()));
+    }
+
+    // ---------------------------------------------------------------- 9. 推荐与奖励
+
+    @Test
+    public void myInvitesListTheUsersIRecommended() throws Exception {
+        Auth auth = signIn("inv1");
+        Auth friend = newUser("inv2");
+        Robo.call(backend, "app/user/user_edit?id=" + friend.getId() + "&name=" + enc("小李")
+                + "&recommend_phone=" + auth.getPhone());
+        MainActivity main = main();
+        Robo.click(main.findViewById(R.id.rb_my));
+        Robo.waitUntil(() -> texts(main).contains("我的奖励"));
+        clickRowWith(main.findViewById(R.id.lv_my), "我的奖励");
+
+        InviteActivity invite = Robo.open(InviteActivity.class, waitForStart(InviteActivity.class));
+        Robo.waitUntil(() -> texts(invite).contains("小李"));
+        assertEquals(auth.getPhone(), text(invite, R.id.tv_invite_code));
+        ((ViewPager) invite.findViewById(R.id.vp_invite)).setCurrentItem(1);
+        Robo.waitUntil(() -> texts(invite).contains("支付奖总额:0.00元"));
+    }
+
+    // ---------------------------------------------------------------- 10. 搜索, 标签, 招聘求职, 大图
+
+    @Test
+    public void recruitmentsAreListedAndSearchedFromHome() throws Exception {
+        Auth auth = signIn("adv1");
+        Robo.call(backend, "app/recruitment/recruitment_publish?user_id=" + auth.getId()
+                + "&position_name=" + enc("渣土车司机") + "&label=" + enc("全职") + "&compensation=8000");
+        Robo.call(backend, "app/recruitment/recruitment_publish?user_id=" + auth.getId()
+                + "&position_name=" + enc("调度员") + "&label=" + enc("全职") + "&compensation=6000");
+        Robo.call(backend, "app/user/choose_role?user_id=" + auth.getId() + "&role_type=1");
+        MainActivity main = main();
+        Robo.waitUntil(() -> main.findViewById(R.id.rl_service_recruit) != null);
+        Robo.click(main.findViewById(R.id.rl_service_recruit));
+        AdvertiseActivity advertise = Robo.open(AdvertiseActivity.class, waitForStart(AdvertiseActivity.class));
+        Robo.waitUntil(() -> texts(advertise).containsAll(Arrays.asList("渣土车司机", "调度员")));
+
+        type(advertise, R.id.et_search, "调度员");
+        Robo.click(advertise.findViewById(R.id.tv_search));
+        Robo.waitUntil(() -> !texts(advertise).contains("渣土车司机"));
+        assertTrue(texts(advertise).contains("调度员"));
+    }
+
+    @Test
+    public void searchHistoryLabelsEditAndBigPictures() throws Exception {
+        signIn("srch1");
+        SearchCarActivity search = Robo.open(SearchCarActivity.class, new Intent());
+        Robo.click(search.findViewById(R.id.tv_title));
+        Intent bind = waitForStart(BindingActivity.class);
+        Shadows.shadowOf(search).receiveResult(bind, Activity.RESULT_OK, new Intent().putExtra("extra", "粤B12345"));
+        assertTrue(search.isFinishing());
+        SearchCarActivity again = Robo.open(SearchCarActivity.class, new Intent());
+        assertTrue(texts(again).contains("粤B12345"));
+
+        SearchActivity address = Robo.open(SearchActivity.class, new Intent());
+        Robo.click(address.findViewById(R.id.tv_search));
+        assertEquals("请输入地址", Robo.toast());
+
+        LableActivity lable = Robo.open(LableActivity.class, new Intent());
+        clickRowShowing(lable.getWindow().getDecorView(), "日职");
+        clickRowShowing(lable.getWindow().getDecorView(), "福利");
+        Robo.click(lable.findViewById(R.id.btn_apply_auth));
+        assertEquals("日职,福利", Shadows.shadowOf(lable).getResultIntent().getStringExtra("type"));
+
+        EditActivity edit = Robo.open(EditActivity.class, new Intent().putExtra("extra", "旧备注"));
+        type(edit, R.id.et_content, "新备注");
+        Robo.click(edit.findViewById(R.id.tv_right));
+        assertEquals("新备注", Shadows.shadowOf(edit).getResultIntent().getStringExtra("extra"));
+
+        BigImagePagerActivity big = Robo.open(BigImagePagerActivity.class, new Intent()
+                .putStringArrayListExtra("imgurls", new ArrayList<>(Arrays.asList("a.jpg", "b.jpg"))));
+        assertEquals("1/2", text(big, R.id.tv_indicator));
+        ((ViewPager) big.findViewById(R.id.vp_image)).setCurrentItem(1);
+        assertEquals("2/2", text(big, R.id.tv_indicator));
     }
 }
