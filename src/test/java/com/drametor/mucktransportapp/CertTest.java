@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -16,6 +17,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.EnterAuthActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MapActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.UploadCertActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RoleActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.AuthStatusActivity;
@@ -132,6 +134,13 @@ public class CertTest {
     /** 点开照片位, 像图片选择器那样交回一张图片, 等它经 OSS 传到替身后写进界面的这个字段 */
     private static void pickPhoto(Activity screen, int id, String field) throws Exception {
         Robo.click(screen.findViewById(id));
+        Shadows.shadowOf(screen).receiveResult(waitForPicker(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo())));
+        Robo.waitUntil(() -> String.valueOf(field(screen, field)).startsWith("http"));
+    }
+
+    /** 图片选择器的 Intent */
+    private static Intent waitForPicker() {
         Intent[] picker = new Intent[1];
         Robo.waitUntil(() -> {
             Intent next = Robo.nextStarted();
@@ -141,12 +150,15 @@ public class CertTest {
             picker[0] = next;
             return next != null;
         });
+        return picker[0];
+    }
+
+    private static File photo() throws Exception {
         File photo = File.createTempFile("photo", ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         }
-        Shadows.shadowOf(screen).receiveResult(picker[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Robo.waitUntil(() -> String.valueOf(field(screen, field)).startsWith("http"));
+        return photo;
     }
 
     @Test
@@ -316,5 +328,36 @@ public class CertTest {
         JsonObject record = stored("is_consumptive", user);
         assertEquals("东湾消纳场", record.get("venue_name").getAsString());
         assertEquals("2026-01-01~2026-06-30", record.get("duration").getAsString());
+    }
+
+    @Test
+    public void receiptPhotosAreUploadedOntoTheOrder() throws Exception {
+        int owner = signIn("13900000007", 1);
+        int car = signIn("13900000008", 2);
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=201&car_id=1&pay_type=1"
+                + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
+        String apply = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=201"))
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/agree?state=0&applyId=" + apply + "&user_id=" + owner);
+        int order = json(Robo.call(backend, "app/goods/order_list?status=0&user_id=" + owner))
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+
+        // 订单页的 "上传凭证" 以订单 id 打开本页
+        UploadCertActivity upload = Robo.open(UploadCertActivity.class, new Intent().putExtra("id", order));
+        Robo.click(upload.findViewById(R.id.btn_sure));
+        assertEquals("请上传照片", Robo.toast());
+
+        RecyclerView photos = upload.findViewById(R.id.lv);
+        Robo.waitUntil(() -> photos.getChildCount() > 0);
+        Robo.click(photos.getChildAt(0).findViewById(R.id.iv_add));
+        Intent picker = waitForPicker();
+        Shadows.shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        Robo.waitUntil(() -> photos.getAdapter().getItemCount() == 2);
+        Robo.click(upload.findViewById(R.id.btn_sure));
+        Robo.waitUntil(upload::isFinishing);
+        String receipt = json(Robo.call(backend, "app/goods/order_details?id=" + order))
+                .getAsJsonObject("data").getAsJsonObject("order").get("receipt_img").getAsString();
+        assertTrue(receipt.startsWith("http"));
+        assertTrue(Robo.call(backend, receipt.substring(backend.url().length() + 1)).length() > 0);
     }
 }
