@@ -5,7 +5,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -18,6 +21,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MapActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.UploadCertActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RoleActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.AuthStatusActivity;
@@ -115,6 +119,30 @@ public class CertTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** 界面上显示这段文字的 view (等它出现) */
+    private static View text(Activity activity, String text) {
+        View[] found = new View[1];
+        Robo.waitUntil(() -> {
+            found[0] = null;
+            find(activity.getWindow().getDecorView(), text, found);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static void find(View view, String text, View[] found) {
+        if (view.getVisibility() != View.VISIBLE || found[0] != null) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found[0] = view;
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 
     private static String msg(Activity activity, int id) {
@@ -342,8 +370,23 @@ public class CertTest {
         int order = json(Robo.call(backend, "app/goods/order_list?status=0&user_id=" + owner))
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
 
-        // 订单页的 "上传凭证" 以订单 id 打开本页
-        UploadCertActivity upload = Robo.open(UploadCertActivity.class, new Intent().putExtra("id", order));
+        Robo.call(backend, "app/goods/order_delivery?amount=20&unit_id=1&id=" + order + "&user_id=" + owner);
+        Robo.call(backend, "app/goods/order_confirm?amount=20&unit_id=1&id=" + order + "&user_id=" + owner);
+
+        // 车主从首页 "订单管理" 打开订单列表, 已完成的订单上点 "上传凭证"
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Intent[] started = new Intent[1];
+        Robo.waitUntil(() -> {
+            // 首页读到车主身份与权限之后才进订单管理
+            Robo.click(main.findViewById(R.id.ll_home_two));
+            for (Intent next = Robo.nextStarted(); next != null && started[0] == null; next = Robo.nextStarted()) {
+                started[0] = next.getComponent().getClassName().equals(OrdersActivity.class.getName()) ? next : null;
+            }
+            return started[0] != null;
+        });
+        OrdersActivity orders = Robo.open(OrdersActivity.class, started[0]);
+        Robo.click(text(orders, "上传凭证"));
+        UploadCertActivity upload = Robo.open(UploadCertActivity.class, waitForStart(UploadCertActivity.class));
         Robo.click(upload.findViewById(R.id.btn_sure));
         assertEquals("请上传照片", Robo.toast());
 
