@@ -4,13 +4,11 @@ import java.util.Map;
 
 /**
  * Part of the backend stand-in (see {@link Backend}): the paths of this area whose work is more than storing.
- * Recruitments live in "app/recruitment/recruitment", job searches in "app/recruitment/apply", used trucks in
- * "app/used_car/car".
+ * Recruitments live in "app/recruitment/recruitment", job searches in "app/recruitment/apply" (used trucks: CarRules).
  */
 final class MarketRules {
     private static final String RECRUITMENTS = "app/recruitment/recruitment";
     private static final String APPLIES = "app/recruitment/apply";
-    private static final String USED_CARS = "app/used_car/car";
 
     private MarketRules() {
     }
@@ -18,8 +16,6 @@ final class MarketRules {
     static void install(Backend backend) {
         backend.handle("app/recruitment/delete", (b, c) -> delete(b, RECRUITMENTS, c));
         backend.handle("app/recruitment/publish_apply_job", (b, c) -> b.insert(APPLIES, c.params));
-        backend.handle("app/used_car/add", (b, c) -> b.insert(USED_CARS, c.params));
-        backend.handle("app/used_car/delete", (b, c) -> delete(b, USED_CARS, c));
     }
 
     private static Object delete(Backend backend, String table, Backend.Call call) {
