@@ -10,12 +10,19 @@ import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.CarListActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.OwnerCarInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.RouteActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.StartActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.AddCarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarManageActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarTypeActivity;
 import com.drametor.mucktransportapp.widget.MyItemEditText;
+import android.content.pm.PackageInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -25,6 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.net.URLEncoder;
@@ -63,6 +71,38 @@ public class TruckTest {
                 new TypeToken<BaseBean<Auth>>() { }.getType());
         AuthManager.save(login.getData());
         return login.getData();
+    }
+
+    /** 注册, 经由后台替身设置身份 (如 is_car=1), 登录; 返回用户 id */
+    private static int signInAs(String phone, String fields) throws Exception {
+        Auth me = signIn(phone);
+        AuthManager.save(new Gson().<BaseBean<Auth>>fromJson(Robo.call(backend, "app/user/user_edit?id=" + me.getId()
+                + "&is_real=1&" + fields), new TypeToken<BaseBean<Auth>>() { }.getType()).getData());
+        return me.getId();
+    }
+
+    /** 经由后台替身的接口发布一条货源 (连场运费, 起点与终点带坐标); 返回它的 id */
+    private static int publishGoods(int userId) throws Exception {
+        Robo.call(backend, "app/goods/publish?user_id=" + userId + "&task_type=0&state=1&money_type=freight"
+                + "&goods_id=1&goods_name=" + URLEncoder.encode("渣土", "UTF-8") + "&unit_id=1&unit_name="
+                + URLEncoder.encode("方", "UTF-8") + "&unit_price=30&car_count=5&electronic_duplicate=0&car_claim=" + URLEncoder.encode("车型不限/长度不限", "UTF-8")
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59&areas=" + URLEncoder.encode("南山区", "UTF-8")
+                + "&outset_title=" + URLEncoder.encode("科技园工地", "UTF-8") + "&outset_address=" + URLEncoder.encode("科技园一路", "UTF-8")
+                + "&outset_latitude=22.54&outset_longitude=113.95&purpose_title=" + URLEncoder.encode("西丽消纳场", "UTF-8")
+                + "&purpose_address=" + URLEncoder.encode("西丽大道", "UTF-8") + "&purpose_latitude=22.58&purpose_longitude=113.96");
+        String mine = Robo.call(backend, "app/goods/my_task_list?pageNumber=1&pageSize=10&state=1&user_id=" + userId);
+        BaseBean<java.util.List<java.util.Map<String, Object>>> list = new Gson().fromJson(mine,
+                new TypeToken<BaseBean<java.util.List<java.util.Map<String, Object>>>>() { }.getType());
+        return ((Number) list.getData().get(list.getData().size() - 1).get("id")).intValue();
+    }
+
+    /** 车主打开这条货源的详情, 等它显示出来 */
+    private static FindGoodsInfoActivity goodsInfo(int task) {
+        Intent intent = new Intent();
+        intent.putExtra("id", task);
+        FindGoodsInfoActivity info = Robo.open(FindGoodsInfoActivity.class, intent);
+        Robo.waitUntil(() -> shows(info, "科技园工地") && AuthManager.getPermission() != null && AuthManager.isCar());
+        return info;
     }
 
     /** 另一个用户 (车主) 的 id */
@@ -203,5 +243,50 @@ public class TruckTest {
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(mine::isFinishing);
         assertTrue(Robo.call(backend, "app/used_car/my_car_list?pageNumber=1&user_id=" + seller).contains("\"data\":[]"));
+    }
+
+    @Test
+    public void chooseMyTruckToApplyForAGoodsTask() throws Exception {
+        int task = publishGoods(signInAs("13900000007", "is_goods=1"));
+        int me = signInAs("13900000008", "is_car=1&is_cash_pledge=1");
+        addCar(me, "川A22222");
+
+        FindGoodsInfoActivity info = goodsInfo(task);
+        Robo.click(info.findViewById(R.id.tv_order_reminder));
+        CarListActivity cars = Robo.open(CarListActivity.class, waitForStart(CarListActivity.class));
+        Robo.click(item(cars, R.id.lv_car, "川A22222  张师傅").findViewById(R.id.rl_item));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        assertEquals("请输入数量", Robo.toast());
+
+        ((EditText) Robo.inDialog(R.id.et_count)).setText("20");
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(cars::isFinishing);
+        String applied = Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task);
+        assertTrue(applied, applied.contains("\"expected_amount\":\"20\"") && applied.contains("\"user_id\":\"" + me + "\""));
+    }
+
+    @Test
+    public void seeTheRouteOfAGoodsTaskThenNavigateWithAMap() throws Exception {
+        int task = publishGoods(signInAs("13900000009", "is_goods=1"));
+        signInAs("13900000010", "is_car=1&is_cash_pledge=1");
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        Robo.click(Robo.open(StartActivity.class, new Intent()).findViewById(R.id.sure));   // 启动页: 同意隐私协议
+        waitForStart(MainActivity.class);
+        Robo.click(goodsInfo(task).findViewById(R.id.tv_truck_distance));
+        RouteActivity route = Robo.open(RouteActivity.class, waitForStart(RouteActivity.class));
+        assertEquals("科技园一路", ((TextView) route.findViewById(R.id.tv_start)).getText().toString());
+        assertEquals("西丽大道", ((TextView) route.findViewById(R.id.tv_end)).getText().toString());
+
+        Robo.click(route.findViewById(R.id.btn_nav));
+        assertEquals(View.GONE, Robo.inDialog(R.id.tv_baidu_navi).getVisibility());
+        Robo.click(Robo.inDialog(R.id.tv_gaode_navi));
+        Intent navigate = Shadows.shadowOf(route).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", navigate.getPackage());
+        assertTrue(navigate.getDataString(), navigate.getDataString().contains("dlat=22.58&dlon=113.96"));
     }
 }
