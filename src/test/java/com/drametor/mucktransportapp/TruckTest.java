@@ -1,6 +1,17 @@
 package com.drametor.mucktransportapp;
 
 import android.Manifest;
+import android.app.Activity;
+import android.net.Uri;
+import com.drametor.mucktransportapp.event.UploadEvent;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.car.BindingActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.car.DriverActivity;
+import com.parkingwang.keyboard.view.InputView;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.shadows.ShadowActivity;
+import java.io.File;
+import java.nio.file.Files;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -288,5 +299,81 @@ public class TruckTest {
         Intent navigate = Shadows.shadowOf(route).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", navigate.getPackage());
         assertTrue(navigate.getDataString(), navigate.getDataString().contains("dlat=22.58&dlon=113.96"));
+    }
+
+    /** 点击照片, 在图片选择器里选一张, 等它上传完 */
+    private static void pickPhoto(AddCarActivity add, int id, int requestCode) throws Exception {
+        Robo.click(add.findViewById(id));
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(requestCode, picker.requestCode);
+        File photo = File.createTempFile("car", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Uploaded uploaded = new Uploaded();
+        EventBus.getDefault().register(uploaded);
+        Shadows.shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Robo.waitUntil(() -> uploaded.key != null);
+        EventBus.getDefault().unregister(uploaded);
+    }
+
+    public static class Uploaded {
+        volatile String key;
+
+        @Subscribe
+        public void onEvent(UploadEvent event) {
+            key = event.getKey();
+        }
+    }
+
+    /** 被 add 启动等结果的界面: 打开它, 做完 pick, 把它的结果交回 add */
+    private static void pickIn(Activity add, Class<? extends Activity> screen, java.util.function.Consumer<Activity> pick) {
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+        Activity opened = Robo.open(screen, started.intent);
+        pick.accept(opened);
+        Robo.waitUntil(opened::isFinishing);
+        Shadows.shadowOf(add).receiveResult(started.intent, Shadows.shadowOf(opened).getResultCode(),
+                Shadows.shadowOf(opened).getResultIntent());
+    }
+
+    @Test
+    public void addATruckWithItsPlateTypeDriverAndPhotos() throws Exception {
+        addCar(owner("13900000011", "陈车主"), "川A99999");   // 已有的车辆类型
+        Auth me = signIn("13900000012");
+        Robo.call(backend, "app/staff/add?staff.name=" + URLEncoder.encode("赵师傅", "UTF-8") + "&staff.phone=13900000013"
+                + "&staff.position_name=" + URLEncoder.encode("司机", "UTF-8") + "&staff.p_id=" + me.getId() + "&staff.type=1");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CarManageActivity manage = Robo.open(CarManageActivity.class, new Intent().putExtra("extra", true));
+        Robo.click(manage.findViewById(R.id.tv_right));
+        AddCarActivity add = Robo.open(AddCarActivity.class, waitForStart(AddCarActivity.class));
+        Robo.click(add.findViewById(R.id.tv_right));
+        assertEquals("请输入车牌号", Robo.toast());
+
+        Robo.click(add.findViewById(R.id.tv_car_number));
+        pickIn(add, BindingActivity.class, binding -> {
+            ((InputView) binding.findViewById(R.id.input_view)).updateNumber("川A33333");
+            Robo.click(binding.findViewById(R.id.tv_sure_goods));
+        });
+        Robo.click(add.findViewById(R.id.tv_car_type));
+        pickIn(add, CarTypeActivity.class, types -> Robo.click(item(types, R.id.lv_car_type, "一类车辆")));
+        Robo.click(add.findViewById(R.id.tv_car_driver));
+        pickIn(add, DriverActivity.class, drivers -> Robo.click(item(drivers, R.id.lv_driver, "赵师傅").findViewById(R.id.ll_team)));
+        ((EditText) add.findViewById(R.id.et_car_length)).setText("8");
+        ((EditText) add.findViewById(R.id.et_car_width)).setText("2.5");
+        ((EditText) add.findViewById(R.id.et_car_height)).setText("3");
+        ((EditText) add.findViewById(R.id.tv_car_weight)).setText("30");
+        ((EditText) add.findViewById(R.id.et_low_price)).setText("1");
+        ((EditText) add.findViewById(R.id.et_height_price)).setText("2");
+        ((MyItemEditText) add.findViewById(R.id.tv_car_company)).setMsg("顺达运输");
+        pickPhoto(add, R.id.iv_driving_license_positive, 1004);
+        pickPhoto(add, R.id.iv_driving_license_reverse, 1005);
+        pickPhoto(add, R.id.iv_transportation_license_way, 1006);
+        pickPhoto(add, R.id.iv_car_photo, 1009);
+        Robo.click(add.findViewById(R.id.tv_right));
+        Robo.waitUntil(add::isFinishing);
+
+        item(manage, R.id.lv_car, "川A33333  赵师傅");
+        String mine = Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me.getId());
+        assertTrue(mine, mine.contains("\"type_name\":\"一类车辆\"") && mine.contains("\"cover_img\":\""));
     }
 }

@@ -33,15 +33,21 @@ public class AddCarModel extends BaseModel implements AddCarContract.Model {
         this.mApplication = null;
     }
 
+    /**
+     * 添加车辆 (app/car/add_car), 参数依 AddCarActivity 的顺序: 第 14 个 (空) 没有对应的字段
+     */
     @Override
-    public Observable<BaseBean> addCar(String token, int transportation, String plate_number, String carriage, String carriage_model, String color, int capacity, String plate_type_ver, String emission_standard, String breeding_start_date, String breeding_deadline, String copy_driving_license, String driving_license, String copy_driving_permit, String driving_permit, String copy_driving, String car_other, String copy_transportation, String transportation_certificate, String carriage_model_ver, String carriage_good_ver, String carriage_door_ver, String carriage_identification, String carriage_number, String identification_ver, String car_photos, String car_id_card) {
+    public Observable<BaseBean> addCar(String cover_img, int user_id, String areas, String driver_id, String driver_name, String car_number, int type_id, String type_name, String car_long, String car_width, String car_high, String volume, String load_capacity, String unused, String driver_license_positive, String driver_license_reverse, String muck_transport_permit, String goods_transport_permit, String road_transport, String policy, String company_name, String freight_price, String freight_price_end, String muck_transport_permit_reverse, String vice_positive, String vice_reverse, String vice_car_number) {
         return mRepositoryManager.obtainRetrofitService(CarService.class)
-                .addCarInfo(token, transportation, plate_number, carriage, carriage_model, color, capacity, plate_type_ver, emission_standard, breeding_start_date, breeding_deadline, copy_driving_license, driving_license, copy_driving_permit, driving_permit, copy_driving, car_other, copy_transportation, transportation_certificate, carriage_model_ver, carriage_good_ver, carriage_door_ver, carriage_identification, carriage_number, identification_ver, car_photos, car_id_card);
+                .addCar(cover_img, user_id, areas, driver_id, driver_name, car_number, type_id, type_name, car_long, car_width, car_high, volume, load_capacity, driver_license_positive, driver_license_reverse, muck_transport_permit, goods_transport_permit, road_transport, policy, company_name, freight_price, freight_price_end, muck_transport_permit_reverse, vice_positive, vice_reverse, vice_car_number);
     }
 
+    /**
+     * 修改车辆 (app/car/add_edit)
+     */
     @Override
-    public Observable<BaseBean> editSave(int id, String token, int transportation, String plate_number, String carriage, String carriage_model, String color, int capacity, String plate_type_ver, String emission_standard, String breeding_start_date, String breeding_deadline, String copy_driving_license, String driving_license, String copy_driving_permit, String driving_permit, String copy_driving, String car_other, String copy_transportation, String transportation_certificate, String carriage_model_ver, String carriage_good_ver, String carriage_door_ver, String carriage_identification, String carriage_number, String identification_ver, String car_photos, String car_id_card) {
+    public Observable<BaseBean> editSave(int id, String cover_img, int user_id, String areas, String driver_id, String driver_name, String car_number, int type_id, String type_name, String car_long, String car_width, String car_high, String volume, String load_capacity, String unused, String driver_license_positive, String driver_license_reverse, String muck_transport_permit, String goods_transport_permit, String road_transport, String policy, String company_name, String freight_price, String freight_price_end, String muck_transport_permit_reverse, String vice_positive, String vice_reverse, String vice_car_number) {
         return mRepositoryManager.obtainRetrofitService(CarService.class)
-                .editCarInfo(id, token, transportation, plate_number, carriage, carriage_model, color, capacity, plate_type_ver, emission_standard, breeding_start_date, breeding_deadline, copy_driving_license, driving_license, copy_driving_permit, driving_permit, copy_driving, car_other, copy_transportation, transportation_certificate, carriage_model_ver, carriage_good_ver, carriage_door_ver, carriage_identification, carriage_number, identification_ver, car_photos, car_id_card);
+                .editCar(id, cover_img, user_id, areas, driver_id, driver_name, car_number, type_id, type_name, car_long, car_width, car_high, volume, load_capacity, driver_license_positive, driver_license_reverse, muck_transport_permit, goods_transport_permit, road_transport, policy, company_name, freight_price, freight_price_end, muck_transport_permit_reverse, vice_positive, vice_reverse, vice_car_number);
     }
 }
