@@ -2,22 +2,17 @@ package com.drametor.mucktransportapp;
 
 import android.Manifest;
 import android.app.Activity;
-import android.net.Uri;
-import com.drametor.mucktransportapp.event.UploadEvent;
-import com.drametor.mucktransportapp.mvp.ui.activity.home.car.BindingActivity;
-import com.drametor.mucktransportapp.mvp.ui.activity.home.car.DriverActivity;
-import com.parkingwang.keyboard.view.InputView;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.robolectric.shadows.ShadowActivity;
-import java.io.File;
-import java.nio.file.Files;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.event.UploadEvent;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveInfoActivity;
@@ -28,15 +23,17 @@ import com.drametor.mucktransportapp.mvp.ui.activity.OwnerCarInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RouteActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.StartActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.AddCarActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.car.BindingActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarManageActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarTypeActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.car.DriverActivity;
 import com.drametor.mucktransportapp.widget.MyItemEditText;
-import android.content.pm.PackageInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.parkingwang.keyboard.view.InputView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,8 +42,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.net.URLEncoder;
+import java.nio.file.Files;
 
 import backend.Backend;
 
