@@ -9,6 +9,8 @@ import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.CommentActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.MyEvaluteActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.DeliveringInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.google.gson.JsonObject;
@@ -212,5 +214,73 @@ public class OrderTest {
         Robo.waitUntil(() -> shows(mine, "收到的评价 1 条"));
         assertEquals(json(Robo.call(backend, "app/order/evaluate_list?pageNumber=1&pageSize=10&user_id=" + car))
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString(), "准时送达");
+    }
+
+    /** 经由替身的发布接口发一条货源 (连场, 货款), 返回它的 id */
+    private static String goods(int owner, String name) throws Exception {
+        String enc = java.net.URLEncoder.encode(name, "UTF-8");
+        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=0&state=1&money_type=payment"
+                + "&goods_id=1&goods_name=" + enc + "&unit_id=1&unit_name=" + java.net.URLEncoder.encode("方", "UTF-8")
+                + "&unit_price=30&car_count=1&supplier_count=0&car_claim=" + java.net.URLEncoder.encode("车型不限", "UTF-8")
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59&outset_title=" + enc
+                + "&purpose_title=" + java.net.URLEncoder.encode("消纳场", "UTF-8"));
+        com.google.gson.JsonArray mine = json(Robo.call(backend, "app/goods/user_task_list?user_id=" + owner))
+                .getAsJsonArray("data");
+        return mine.get(mine.size() - 1).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** 货主从首页 "发货" 打开发货管理 (发布中的货源) */
+    private static Activity shipments() {
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.waitUntil(() -> shows(main, "我的订单"));
+        Robo.click(main.findViewById(R.id.ll_home_six));
+        return Robo.open(com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity.class,
+                waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity.class));
+    }
+
+    @Test
+    public void theOwnerSeesAGoodsTaskInDeliveryWithItsSenders() throws Exception {
+        int owner = user("13910000031", 1);
+        goods(owner, "渣土甲");
+        signIn("13910000031");
+
+        Activity shipments = shipments();
+        Robo.click(item(shipments, "渣土甲→消纳场"));
+        DeliveringInfoActivity info = Robo.open(DeliveringInfoActivity.class, waitForStart(DeliveringInfoActivity.class));
+        Robo.waitUntil(() -> shows(info, "渣土甲") && shows(info, "已联系（0）"));
+        // 没有发货人时联系不了
+        Robo.click(info.findViewById(R.id.iv_come_phone));
+        Robo.waitUntil(() -> "暂无发货人".equals(Robo.toast()));
+    }
+
+    @Test
+    public void theOwnerAgreesToADriversApplication() throws Exception {
+        int owner = user("13910000041", 1);
+        int car = user("13910000042", 2);
+        String task = goods(owner, "渣土乙");
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+                + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
+        // 已缴纳履约保证金
+        Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
+        signIn("13910000041");
+
+        Activity shipments = shipments();
+        Robo.click(button(shipments, "待处理(1)"));
+        AgreeActivity agree = Robo.open(AgreeActivity.class, waitForStart(AgreeActivity.class));
+        android.support.design.widget.TabLayout tabs = agree.findViewById(R.id.tab_agree);
+        // 打开 100 毫秒后切到 "待处理"
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(1, tabs.getSelectedTabPosition());
+        android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
+        Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.cb_agree) != null
+                && list.getChildAt(0).findViewById(R.id.cb_agree).getVisibility() == View.VISIBLE);
+        View apply = list.getChildAt(0);
+        Robo.click(agree.findViewById(R.id.tv_agree_employ));
+        assertEquals("请选择司机", Robo.toast());
+        Robo.click(apply.findViewById(R.id.cb_agree));
+        Robo.click(agree.findViewById(R.id.tv_agree_employ));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(agree::isFinishing);
+        Robo.waitUntil(() -> orders(owner, 11).contains("\"car_user_id\":\"" + car + "\""));
     }
 }

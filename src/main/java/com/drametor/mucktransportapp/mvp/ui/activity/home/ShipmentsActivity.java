@@ -24,16 +24,24 @@ import com.jess.arms.utils.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
+import butterknife.BindView;
+
 /**
  * 发货历史
  */
 public class ShipmentsActivity extends BaseActivity<ShipmentsPresenter> implements ShipmentsContract.View, ViewPager.OnPageChangeListener {
 
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
+    @BindView(R.id.iv_back)
     ImageView ivBack;
+    @BindView(R.id.rb_deliver)
     RadioButton rbDeliver;
+    @BindView(R.id.rb_history)
     RadioButton rbHistory;
+    @BindView(R.id.vp)
     ViewPager vp;
+    @BindView(R.id.rg_type)
     RadioGroup rgType;
 
     @Override
