@@ -100,6 +100,9 @@ final class OrderRules {
                 order.put("goods_side_task_id", apply.get("goods_side_task_id"));
                 order.put("car_id", apply.get("car_id"));
                 order.put("car_number", car == null ? null : car.get("car_number"));
+                for (String field : new String[]{"car_long", "car_width", "car_high", "volume", "load_capacity", "type_name"}) {
+                    order.put(field, car == null ? null : car.get(field));
+                }
                 order.put("phone", applicant == null ? null : applicant.get("phone"));
                 order.put("expected_amount", apply.get("expected_amount"));
                 order.put("pay_type", apply.get("pay_type"));
@@ -126,10 +129,22 @@ final class OrderRules {
             boolean mine = user.equals(String.valueOf(order.get("user_id")))
                     || user.equals(String.valueOf(order.get("car_user_id")));
             if (mine && (status == null || "0".equals(status) || status.equals(String.valueOf(order.get("status"))))) {
-                found.add(order);
+                found.add(withTask(backend, order));
             }
         }
         return found;
+    }
+
+    /** 订单带上它的货源单 (任务类型取自货源单) */
+    private static Map<String, Object> withTask(Backend backend, Map<String, Object> order) {
+        Map<String, Object> task = backend.byId(GoodsRules.GOODS, order.get("goods_side_task_id"));
+        if (task == null) {
+            return order;
+        }
+        Map<String, Object> joined = new LinkedHashMap<>(order);
+        joined.put("goods_side_task", task);
+        joined.put("task_type", task.get("task_type"));
+        return joined;
     }
 
     /** 订单详情: 订单与它的车辆 */

@@ -13,6 +13,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.home.DeliveringInfoActivity
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureOrderActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -282,5 +283,43 @@ public class OrderTest {
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(agree::isFinishing);
         Robo.waitUntil(() -> orders(owner, 11).contains("\"car_user_id\":\"" + car + "\""));
+    }
+
+    @Test
+    public void theDriverOrdersADoneLoadAgainAndConfirmsThePayment() throws Exception {
+        int owner = user("13910000051", 1);
+        int car = user("13910000052", 2);
+        Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + java.net.URLEncoder.encode("粤B12345", "UTF-8")
+                + "&car.type_name=" + java.net.URLEncoder.encode("自卸车", "UTF-8")
+                + "&car.car_long=8&car.car_width=2.5&car.car_high=3&car.volume=20&car.load_capacity=30");
+        String carId = json(Robo.call(backend, "app/car/car_list?userId=" + car)).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=1&state=1&money_type=payment&goods_id=1"
+                + "&goods_name=" + java.net.URLEncoder.encode("渣土丙", "UTF-8") + "&unit_id=1&unit_name="
+                + java.net.URLEncoder.encode("方", "UTF-8") + "&unit_price=30&car_count=1&car_number=5&ing_car_number=1"
+                + "&car_claim=" + java.net.URLEncoder.encode("车型不限", "UTF-8")
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59");
+        String task = json(Robo.call(backend, "app/goods/user_task_list?user_id=" + owner)).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=" + carId + "&pay_type=1"
+                + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
+        String applyId = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/agree?state=0&applyId=" + applyId + "&user_id=" + owner);
+        String id = json(orders(owner, 0)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/order_confirm?amount=20&unit_id=1&id=" + id + "&user_id=" + owner);
+        signIn("13910000052");
+
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.waitUntil(() -> main.findViewById(R.id.tv_home_two) != null
+                && "订单管理".equals(((android.widget.TextView) main.findViewById(R.id.tv_home_two)).getText().toString()));
+        Robo.click(main.findViewById(R.id.ll_home_two));
+        OrdersActivity orders = Robo.open(OrdersActivity.class, waitForStart(OrdersActivity.class));
+        Robo.click(button(orders, "再来一单"));
+        SureOrderActivity sure = Robo.open(SureOrderActivity.class, waitForStart(SureOrderActivity.class));
+        Robo.waitUntil(() -> shows(sure, "¥600.00"));
+        // 老板本人没有车方支付的员工权限
+        Robo.click(sure.findViewById(R.id.btn_sure_agree));
+        assertEquals("暂无车方支付权限", Robo.toast());
     }
 }
