@@ -13,6 +13,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.home.DeliveringInfoActivity
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.PayStyleActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureOrderActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -285,10 +286,8 @@ public class OrderTest {
         Robo.waitUntil(() -> orders(owner, 11).contains("\"car_user_id\":\"" + car + "\""));
     }
 
-    @Test
-    public void theDriverOrdersADoneLoadAgainAndConfirmsThePayment() throws Exception {
-        int owner = user("13910000051", 1);
-        int car = user("13910000052", 2);
+    /** 车主的车接了货主的出场货款单并已完成: 返回该货源单的 id */
+    private static String doneOrder(int owner, int car) throws Exception {
         Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + java.net.URLEncoder.encode("粤B12345", "UTF-8")
                 + "&car.type_name=" + java.net.URLEncoder.encode("自卸车", "UTF-8")
                 + "&car.car_long=8&car.car_width=2.5&car.car_high=3&car.volume=20&car.load_capacity=30");
@@ -308,8 +307,11 @@ public class OrderTest {
         Robo.call(backend, "app/goods/agree?state=0&applyId=" + applyId + "&user_id=" + owner);
         String id = json(orders(owner, 0)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         Robo.call(backend, "app/goods/order_confirm?amount=20&unit_id=1&id=" + id + "&user_id=" + owner);
-        signIn("13910000052");
+        return task;
+    }
 
+    /** 车主从首页 "订单管理" 对已完成的订单 "再来一单", 到确认支付 */
+    private static SureOrderActivity orderAgain() {
         MainActivity main = Robo.open(MainActivity.class, new Intent());
         Robo.waitUntil(() -> main.findViewById(R.id.tv_home_two) != null
                 && "订单管理".equals(((android.widget.TextView) main.findViewById(R.id.tv_home_two)).getText().toString()));
@@ -318,8 +320,48 @@ public class OrderTest {
         Robo.click(button(orders, "再来一单"));
         SureOrderActivity sure = Robo.open(SureOrderActivity.class, waitForStart(SureOrderActivity.class));
         Robo.waitUntil(() -> shows(sure, "¥600.00"));
+        return sure;
+    }
+
+    @Test
+    public void theDriverOrdersADoneLoadAgainAndConfirmsThePayment() throws Exception {
+        int owner = user("13910000051", 1);
+        int car = user("13910000052", 2);
+        doneOrder(owner, car);
+        signIn("13910000052");
+
+        SureOrderActivity sure = orderAgain();
         // 老板本人没有车方支付的员工权限
         Robo.click(sure.findViewById(R.id.btn_sure_agree));
         assertEquals("暂无车方支付权限", Robo.toast());
+    }
+
+    @Test
+    public void theDriverPaysFromHisBalance() throws Exception {
+        int owner = user("13910000061", 1);
+        int car = user("13910000062", 2);
+        String task = doneOrder(owner, car);
+        // 车方团队里记下老板本人, 带车方支付权限 (14)
+        Robo.call(backend, "app/staff/add?staff.phone=13910000062&staff.p_id=" + car
+                + "&staff.check_position_id=6&staff.personnel_ids=14&staff.type=1");
+        signIn("13910000062");
+
+        SureOrderActivity sure = orderAgain();
+        Robo.click(sure.findViewById(R.id.btn_sure_agree));
+        PayStyleActivity pay = Robo.open(PayStyleActivity.class, waitForStart(PayStyleActivity.class));
+        Robo.waitUntil(() -> shows(pay, "¥600.00"));
+        Robo.click(pay.findViewById(R.id.tv_order_pay));
+        Robo.waitUntil(pay::isFinishing);
+        // 余额支付 (1) 的新申请等货主处理
+        Robo.waitUntil(() -> json(call("app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
+                .getAsJsonArray("data").size() == 1);
+    }
+
+    private static String call(String path) {
+        try {
+            return Robo.call(backend, path);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }
