@@ -9,8 +9,12 @@ import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.CommentActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.MyEvaluteActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.DeliveringInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.PayStyleActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureOrderActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -212,5 +216,152 @@ public class OrderTest {
         Robo.waitUntil(() -> shows(mine, "收到的评价 1 条"));
         assertEquals(json(Robo.call(backend, "app/order/evaluate_list?pageNumber=1&pageSize=10&user_id=" + car))
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString(), "准时送达");
+    }
+
+    /** 经由替身的发布接口发一条货源 (连场, 货款), 返回它的 id */
+    private static String goods(int owner, String name) throws Exception {
+        String enc = java.net.URLEncoder.encode(name, "UTF-8");
+        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=0&state=1&money_type=payment"
+                + "&goods_id=1&goods_name=" + enc + "&unit_id=1&unit_name=" + java.net.URLEncoder.encode("方", "UTF-8")
+                + "&unit_price=30&car_count=1&supplier_count=0&car_claim=" + java.net.URLEncoder.encode("车型不限", "UTF-8")
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59&outset_title=" + enc
+                + "&purpose_title=" + java.net.URLEncoder.encode("消纳场", "UTF-8"));
+        com.google.gson.JsonArray mine = json(Robo.call(backend, "app/goods/user_task_list?user_id=" + owner))
+                .getAsJsonArray("data");
+        return mine.get(mine.size() - 1).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** 货主从首页 "发货" 打开发货管理 (发布中的货源) */
+    private static Activity shipments() {
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.waitUntil(() -> shows(main, "我的订单"));
+        Robo.click(main.findViewById(R.id.ll_home_six));
+        return Robo.open(com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity.class,
+                waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity.class));
+    }
+
+    @Test
+    public void theOwnerSeesAGoodsTaskInDeliveryWithItsSenders() throws Exception {
+        int owner = user("13910000031", 1);
+        goods(owner, "渣土甲");
+        signIn("13910000031");
+
+        Activity shipments = shipments();
+        Robo.click(item(shipments, "渣土甲→消纳场"));
+        DeliveringInfoActivity info = Robo.open(DeliveringInfoActivity.class, waitForStart(DeliveringInfoActivity.class));
+        Robo.waitUntil(() -> shows(info, "渣土甲") && shows(info, "已联系（0）"));
+        // 没有发货人时联系不了
+        Robo.click(info.findViewById(R.id.iv_come_phone));
+        Robo.waitUntil(() -> "暂无发货人".equals(Robo.toast()));
+    }
+
+    @Test
+    public void theOwnerAgreesToADriversApplication() throws Exception {
+        int owner = user("13910000041", 1);
+        int car = user("13910000042", 2);
+        String task = goods(owner, "渣土乙");
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+                + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
+        // 已缴纳履约保证金
+        Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
+        signIn("13910000041");
+
+        Activity shipments = shipments();
+        Robo.click(button(shipments, "待处理(1)"));
+        AgreeActivity agree = Robo.open(AgreeActivity.class, waitForStart(AgreeActivity.class));
+        android.support.design.widget.TabLayout tabs = agree.findViewById(R.id.tab_agree);
+        // 打开 100 毫秒后切到 "待处理"
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(1, tabs.getSelectedTabPosition());
+        android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
+        Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.cb_agree) != null
+                && list.getChildAt(0).findViewById(R.id.cb_agree).getVisibility() == View.VISIBLE);
+        View apply = list.getChildAt(0);
+        Robo.click(agree.findViewById(R.id.tv_agree_employ));
+        assertEquals("请选择司机", Robo.toast());
+        Robo.click(apply.findViewById(R.id.cb_agree));
+        Robo.click(agree.findViewById(R.id.tv_agree_employ));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(agree::isFinishing);
+        Robo.waitUntil(() -> orders(owner, 11).contains("\"car_user_id\":\"" + car + "\""));
+    }
+
+    /** 车主的车接了货主的出场货款单并已完成: 返回该货源单的 id */
+    private static String doneOrder(int owner, int car) throws Exception {
+        Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + java.net.URLEncoder.encode("粤B12345", "UTF-8")
+                + "&car.type_name=" + java.net.URLEncoder.encode("自卸车", "UTF-8")
+                + "&car.car_long=8&car.car_width=2.5&car.car_high=3&car.volume=20&car.load_capacity=30");
+        String carId = json(Robo.call(backend, "app/car/car_list?userId=" + car)).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=1&state=1&money_type=payment&goods_id=1"
+                + "&goods_name=" + java.net.URLEncoder.encode("渣土丙", "UTF-8") + "&unit_id=1&unit_name="
+                + java.net.URLEncoder.encode("方", "UTF-8") + "&unit_price=30&car_count=1&car_number=5&ing_car_number=1"
+                + "&car_claim=" + java.net.URLEncoder.encode("车型不限", "UTF-8")
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59");
+        String task = json(Robo.call(backend, "app/goods/user_task_list?user_id=" + owner)).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=" + carId + "&pay_type=1"
+                + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
+        String applyId = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/agree?state=0&applyId=" + applyId + "&user_id=" + owner);
+        String id = json(orders(owner, 0)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/order_confirm?amount=20&unit_id=1&id=" + id + "&user_id=" + owner);
+        return task;
+    }
+
+    /** 车主从首页 "订单管理" 对已完成的订单 "再来一单", 到确认支付 */
+    private static SureOrderActivity orderAgain() {
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.waitUntil(() -> main.findViewById(R.id.tv_home_two) != null
+                && "订单管理".equals(((android.widget.TextView) main.findViewById(R.id.tv_home_two)).getText().toString()));
+        Robo.click(main.findViewById(R.id.ll_home_two));
+        OrdersActivity orders = Robo.open(OrdersActivity.class, waitForStart(OrdersActivity.class));
+        Robo.click(button(orders, "再来一单"));
+        SureOrderActivity sure = Robo.open(SureOrderActivity.class, waitForStart(SureOrderActivity.class));
+        Robo.waitUntil(() -> shows(sure, "¥600.00"));
+        return sure;
+    }
+
+    @Test
+    public void theDriverOrdersADoneLoadAgainAndConfirmsThePayment() throws Exception {
+        int owner = user("13910000051", 1);
+        int car = user("13910000052", 2);
+        doneOrder(owner, car);
+        signIn("13910000052");
+
+        SureOrderActivity sure = orderAgain();
+        // 老板本人没有车方支付的员工权限
+        Robo.click(sure.findViewById(R.id.btn_sure_agree));
+        assertEquals("暂无车方支付权限", Robo.toast());
+    }
+
+    @Test
+    public void theDriverPaysFromHisBalance() throws Exception {
+        int owner = user("13910000061", 1);
+        int car = user("13910000062", 2);
+        String task = doneOrder(owner, car);
+        // 车方团队里记下老板本人, 带车方支付权限 (14)
+        Robo.call(backend, "app/staff/add?staff.phone=13910000062&staff.p_id=" + car
+                + "&staff.check_position_id=6&staff.personnel_ids=14&staff.type=1");
+        signIn("13910000062");
+
+        SureOrderActivity sure = orderAgain();
+        Robo.click(sure.findViewById(R.id.btn_sure_agree));
+        PayStyleActivity pay = Robo.open(PayStyleActivity.class, waitForStart(PayStyleActivity.class));
+        Robo.waitUntil(() -> shows(pay, "¥600.00"));
+        Robo.click(pay.findViewById(R.id.tv_order_pay));
+        Robo.waitUntil(pay::isFinishing);
+        // 余额支付 (1) 的新申请等货主处理
+        Robo.waitUntil(() -> json(call("app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
+                .getAsJsonArray("data").size() == 1);
+    }
+
+    private static String call(String path) {
+        try {
+            return Robo.call(backend, path);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }
