@@ -207,7 +207,7 @@ public class SiteTest {
 
         MainActivity main = findAbsorptive();
         waitForText(main, "西丽消纳场");
-        assertTrue(Robo.visibleTexts(main.getWindow().getDecorView()).contains("交易类型：到场运费"));
+        waitForText(main, "交易类型：到场运费");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AbsorotiveTaskActivity.class).putExtra("id", 77);
         AbsorotiveTaskActivity choose = Robo.open(AbsorotiveTaskActivity.class, intent);

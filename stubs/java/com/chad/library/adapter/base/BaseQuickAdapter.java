@@ -4,6 +4,7 @@ package com.chad.library.adapter.base;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -260,7 +261,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         Runnable request = new Runnable() {
             @Override
             public void run() {
-                if (mRequestLoadMoreListener != null) {
+                // only while the list is still on screen
+                if (mRequestLoadMoreListener != null
+                        && (mRecyclerView == null || ViewCompat.isAttachedToWindow(mRecyclerView))) {
                     mRequestLoadMoreListener.onLoadMoreRequested();
                 }
             }
