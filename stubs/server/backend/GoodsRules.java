@@ -25,6 +25,7 @@ final class GoodsRules {
         backend.handle("app/goods/shelves", GoodsRules::shelves);
         backend.handle("app/goods/goods_type", (b, c) -> named(b, "goods_id", "goods_name"));
         backend.handle("app/goods/goods_unit", (b, c) -> named(b, "unit_id", "unit"));
+        backend.handle("app/goods/agree_list", GoodsRules::agreeList);
         // 当前成员的权限: 按用户身份算出 (货主 2, 车主 6, 消纳场主 9), 老板拥有全部权限
     }
 
@@ -69,6 +70,29 @@ final class GoodsRules {
         }
         goods.put("state", "0");
         return null;
+    }
+
+    /** 待同意的接单申请 ("app/order/apply", 见 OrderRules): 我申请的或申请我的货源的, 各带它的货源 */
+    private static Object agreeList(Backend backend, Backend.Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String user = call.get("user_id");
+        if (page(call) > 1) {
+            return list;
+        }
+        for (Map<String, Object> apply : backend.table("app/order/apply")) {
+            Map<String, Object> goods = backend.byId(GOODS, apply.get("goods_side_task_id"));
+            boolean mine = user.equals(String.valueOf(apply.get("user_id")))
+                    || goods != null && user.equals(String.valueOf(goods.get("user_id")));
+            if (goods == null || !mine || !"0".equals(String.valueOf(apply.get("state")))) {
+                continue;
+            }
+            Map<String, Object> item = new LinkedHashMap<>(apply);
+            item.put("goods_side_task", goods);
+            item.put("task_type", goods.get("task_type"));
+            item.put("publish_time", goods.get("create_time"));
+            list.add(item);
+        }
+        return list;
     }
 
     /** 货源用到的货物类型 / 单位 (id 与名称), 不重复 */

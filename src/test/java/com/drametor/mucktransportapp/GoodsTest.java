@@ -20,6 +20,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PublishActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarConditionActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.GoodsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
 import com.drametor.mucktransportapp.mvp.ui.fragment.FindGoodsFragment;
@@ -214,5 +215,26 @@ public class GoodsTest {
         FindGoodsInfoActivity info = Robo.open(FindGoodsInfoActivity.class, intent);
         Robo.waitUntil(() -> Robo.visibleTexts(info.getWindow().getDecorView()).contains("砂石装货点"));
         assertTrue(Robo.visibleTexts(info.getWindow().getDecorView()).contains("砂石"));
+    }
+
+    @Test
+    public void applicationsWaitingForAgreementAreListed() throws Exception {
+        int owner = signIn("13900000004", 1);
+        seedGoods(owner, "黄土", "方", "40");
+        String mine = Robo.call(backend, "app/goods/my_task_list?pageNumber=1&state=1&user_id=" + owner);
+        String task = JSONObject.parseObject(mine).getJSONArray("data").getJSONObject(0).getString("id");
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+                + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + (owner + 1000));
+
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.waitUntil(() -> Robo.visibleTexts(main.getWindow().getDecorView()).contains("我的订单"));
+        Robo.click(main.findViewById(R.id.ll_home_two));
+        OrdersActivity orders = Robo.open(OrdersActivity.class, waitForStart(OrdersActivity.class));
+        ((android.support.v4.view.ViewPager) orders.findViewById(R.id.pager)).setCurrentItem(1);
+        Robo.waitUntil(() -> Robo.visibleTexts(orders.getWindow().getDecorView()).contains("货物名称：黄土  ¥40.0/方"));
+
+        // 取消申请: App 自己的提示
+        Robo.click(withText(orders.getWindow().getDecorView(), "取消申请"));
+        assertEquals("暂不支持该功能", Robo.toast());
     }
 }
