@@ -19,6 +19,8 @@ import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PublishActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.CargoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.PostSupplierActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarConditionActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.GoodsActivity;
@@ -28,13 +30,16 @@ import com.drametor.mucktransportapp.mvp.ui.fragment.FindGoodsFragment;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
+import java.util.List;
 
 import backend.Backend;
 
@@ -45,6 +50,7 @@ import static org.junit.Assert.assertTrue;
  * 货源: 发布货源, 找货与详情, 申请接单与同意
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // 后台替身的数据在各测试间共用: 出场货源最后才发布
 public class GoodsTest {
     private static Backend backend;
 
@@ -77,14 +83,20 @@ public class GoodsTest {
 
     /** 经由后台替身的接口发布一条货源 (连场运费) */
     private static void seedGoods(int userId, String goods, String unit, String price) throws Exception {
-        Robo.call(backend, "app/goods/publish?user_id=" + userId + "&task_type=0&state=1&money_type=freight"
+        seedGoods(userId, goods, unit, price, 0);
+    }
+
+    /** 任务类型 0 连场, 1 出场, 2 到场 */
+    private static void seedGoods(int userId, String goods, String unit, String price, int type) throws Exception {
+        Robo.call(backend, "app/goods/publish?user_id=" + userId + "&task_type=" + type + "&state=1&money_type=freight"
                 + "&goods_id=" + goods.length() + "&goods_name=" + URLEncoder.encode(goods, "UTF-8")
                 + "&unit_id=" + unit.length() + "&unit_name=" + URLEncoder.encode(unit, "UTF-8")
                 + "&unit_price=" + price + "&car_count=5&car_claim=" + URLEncoder.encode("车型不限/长度不限", "UTF-8")
                 + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59"
                 + "&province=" + URLEncoder.encode("广东省", "UTF-8") + "&city=" + URLEncoder.encode("深圳市", "UTF-8")
                 + "&areas=" + URLEncoder.encode("南山区", "UTF-8")
-                + "&outset_title=" + URLEncoder.encode(goods + "装货点", "UTF-8"));
+                + "&outset_title=" + URLEncoder.encode(goods + "装货点", "UTF-8")
+                + "&outset_address=" + URLEncoder.encode(goods + "路1号", "UTF-8"));
     }
 
     private static Intent waitForStart(Class<?> screen) {
@@ -220,7 +232,7 @@ public class GoodsTest {
     @Test
     public void applicationsWaitingForAgreementAreListed() throws Exception {
         int owner = signIn("13900000004", 1);
-        seedGoods(owner, "黄土", "方", "40");
+        seedGoods(owner, "渣土", "车", "40");
         String mine = Robo.call(backend, "app/goods/my_task_list?pageNumber=1&state=1&user_id=" + owner);
         String task = JSONObject.parseObject(mine).getJSONArray("data").getJSONObject(0).getString("id");
         Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
@@ -231,10 +243,49 @@ public class GoodsTest {
         Robo.click(main.findViewById(R.id.ll_home_two));
         OrdersActivity orders = Robo.open(OrdersActivity.class, waitForStart(OrdersActivity.class));
         ((android.support.v4.view.ViewPager) orders.findViewById(R.id.pager)).setCurrentItem(1);
-        Robo.waitUntil(() -> Robo.visibleTexts(orders.getWindow().getDecorView()).contains("货物名称：黄土  ¥40.0/方"));
+        Robo.waitUntil(() -> Robo.visibleTexts(orders.getWindow().getDecorView()).contains("货物名称：渣土  ¥40.0/车"));
 
         // 取消申请: App 自己的提示
         Robo.click(withText(orders.getWindow().getDecorView(), "取消申请"));
         assertEquals("暂不支持该功能", Robo.toast());
+    }
+
+    @Test
+    public void theElectronicManifestTakesItsLoadingPlaceFromAPublishedLoad() throws Exception {
+        int owner = signIn("13900000005", 1);
+        seedGoods(owner + 1000, "渣土", "车", "60", 1);
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        TextView one = main.findViewById(R.id.tv_home_one);
+        Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
+        Robo.click(main.findViewById(R.id.ll_home_one));
+        PublishActivity publish = Robo.open(PublishActivity.class, waitForStart(PublishActivity.class));
+        Robo.click(publish.findViewById(R.id.tv_right));
+        PostSupplierActivity manifest = Robo.open(PostSupplierActivity.class, waitForStart(PostSupplierActivity.class));
+
+        Robo.click(manifest.findViewById(R.id.btn_sure_post));
+        assertEquals("请输入装货地点名称", Robo.toast());
+
+        // 发货地址: 从出场货源里选一条
+        Robo.click(manifest.findViewById(R.id.rl_deliver_address));
+        Intent cargoIntent = waitForStart(CargoActivity.class);
+        assertEquals(1, cargoIntent.getIntExtra("type", 0));
+        CargoActivity cargo = Robo.open(CargoActivity.class, cargoIntent);
+        RecyclerView list = cargo.findViewById(R.id.lv_find);
+        com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?> adapter =
+                (com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?>) list.getAdapter();
+        Robo.waitUntil(() -> adapter.getData().stream().anyMatch(load -> load.getUnit_price() == 60));
+        List<com.drametor.mucktransportapp.bean.FindGoodsBean> loads = adapter.getData();
+        int mine = 0;
+        while (loads.get(mine).getUnit_price() != 60) {
+            mine++;
+        }
+        clickItem(list, mine);
+        returnResult(manifest, cargoIntent, cargo);
+        assertEquals("渣土装货点", ((TextView) manifest.findViewById(R.id.tv_position_name)).getText().toString());
+        assertEquals("渣土路1号", ((TextView) manifest.findViewById(R.id.tv_position_address)).getText().toString());
+        assertEquals("渣土", ((com.drametor.mucktransportapp.widget.MyItemTextView) manifest.findViewById(R.id.tv_goods_name)).getMsg());
+
+        Robo.click(manifest.findViewById(R.id.btn_sure_post));
+        assertEquals("请输入收货地点名称", Robo.toast());
     }
 }
