@@ -21,6 +21,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.PublishActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.CargoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.PostSupplierActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarConditionActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.GoodsActivity;
@@ -287,5 +288,18 @@ public class GoodsTest {
 
         Robo.click(manifest.findViewById(R.id.btn_sure_post));
         assertEquals("请输入收货地点名称", Robo.toast());
+    }
+
+    @Test
+    public void shipmentsListTheOwnersLoadsBeingPublished() throws Exception {
+        int owner = signIn("13900000006", 1);
+        seedGoods(owner, "渣土", "车", "70");
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        TextView one = main.findViewById(R.id.tv_home_one);
+        Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
+        Robo.click(main.findViewById(R.id.ll_home_six));
+        ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
+        Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("货物名称：渣土  ￥70.00/车"));
+        assertTrue(Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("发布中"));
     }
 }
