@@ -26,7 +26,6 @@ import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarConditionActivi
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.GoodsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
-import com.drametor.mucktransportapp.mvp.ui.fragment.FindGoodsFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -216,9 +215,8 @@ public class GoodsTest {
         int shipper = signIn("13900000002", 1);
         seedGoods(shipper, "砂石", "吨", "30");
         signIn("13900000003", 2);
-        android.support.v4.app.FragmentActivity host = Robo.open(android.support.v4.app.FragmentActivity.class, new Intent());
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, FindGoodsFragment.newInstance()).commitNow();
+        MainActivity host = Robo.open(MainActivity.class, new Intent());
+        Robo.click(host.findViewById(R.id.rb_goods));
         Robo.waitUntil(() -> Robo.visibleTexts(host.getWindow().getDecorView()).contains("广东省深圳市南山区→"));
 
         // 最新发布的在最后

@@ -39,7 +39,6 @@ import com.drametor.mucktransportapp.mvp.ui.activity.me.FeedListActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.InviteActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.PersionActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.UpdatePasswordActivity;
-import com.drametor.mucktransportapp.mvp.ui.fragment.ContactFragment;
 import com.drametor.mucktransportapp.mvp.ui.fragment.FindCarFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -372,10 +371,9 @@ public class HomeTest {
         Robo.click(intro.findViewById(R.id.tv_contact_owner));
         Robo.click(Robo.inDialog(R.id.tv_right));
 
-        ContactFragment contacts = ContactFragment.newInstance();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, contacts).commitNow();
-        Robo.waitUntil(() -> Robo.visibleTexts(contacts.getView()).contains("李总"));
-        Robo.click(contacts.getView().findViewById(R.id.tv_top));
+        Robo.click(main.findViewById(R.id.rb_contact));
+        Robo.waitUntil(() -> texts(main).contains("李总"));
+        Robo.click(main.findViewById(R.id.tv_top));
         Robo.waitUntil(() -> answer("app/call/list?user_id=" + auth.getId()).contains("\"is_top\":1"));
     }
 

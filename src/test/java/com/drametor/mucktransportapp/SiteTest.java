@@ -24,7 +24,6 @@ import com.drametor.mucktransportapp.mvp.ui.activity.CarListActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.place.AddPlaceActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.place.PlaceManageActivity;
-import com.drametor.mucktransportapp.mvp.ui.fragment.FindAbsorptiveFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -154,11 +153,10 @@ public class SiteTest {
         }
     }
 
-    /** 首页加上 "找活儿" (消纳任务 / 消纳场) */
+    /** 主页面的 "找活儿" (消纳任务 / 消纳场) */
     private static MainActivity findAbsorptive() {
         MainActivity main = Robo.open(MainActivity.class, new Intent());
-        main.getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, FindAbsorptiveFragment.newInstance()).commitNow();
+        Robo.click(main.findViewById(R.id.rb_find_absorptive));
         return main;
     }
 

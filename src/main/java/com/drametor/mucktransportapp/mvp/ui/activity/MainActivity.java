@@ -20,6 +20,9 @@ import com.drametor.mucktransportapp.manage.LocationManeger;
 import com.drametor.mucktransportapp.mvp.contract.MainContract;
 import com.drametor.mucktransportapp.mvp.presenter.MainPresenter;
 import com.drametor.mucktransportapp.mvp.ui.fragment.CarHomeFragment;
+import com.drametor.mucktransportapp.mvp.ui.fragment.ContactFragment;
+import com.drametor.mucktransportapp.mvp.ui.fragment.FindAbsorptiveFragment;
+import com.drametor.mucktransportapp.mvp.ui.fragment.FindGoodsFragment;
 import com.drametor.mucktransportapp.mvp.ui.fragment.HomeFragment;
 import com.drametor.mucktransportapp.mvp.ui.fragment.MyFragment;
 import com.drametor.mucktransportapp.widget.ConfirmDialog;
@@ -35,14 +38,14 @@ import java.util.List;
 import butterknife.BindView;
 
 /**
- * 主页面: 首页 / 找车 / 我的
+ * 主页面: 首页 / 找车 / 找货 / 找活儿 / 通讯录 / 我的
  */
 public class MainActivity extends BaseActivity<MainPresenter> implements MainContract.View {
 
     @BindView(R.id.rg_main)
     RadioGroup rgMain;
 
-    private Fragment homeFragment, carHomeFragment, myFragment, current;
+    private Fragment homeFragment, carHomeFragment, findGoodsFragment, findAbsorptiveFragment, contactFragment, myFragment, current;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -63,6 +66,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     public void initData(@Nullable Bundle savedInstanceState) {
         homeFragment = HomeFragment.newInstance();
         carHomeFragment = CarHomeFragment.newInstance();
+        findGoodsFragment = FindGoodsFragment.newInstance();
+        findAbsorptiveFragment = FindAbsorptiveFragment.newInstance();
+        contactFragment = ContactFragment.newInstance();
         myFragment = MyFragment.newInstance();
         rgMain.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
@@ -71,6 +77,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     break;
                 case R.id.rb_car:
                     show(carHomeFragment);
+                    break;
+                case R.id.rb_goods:
+                    show(findGoodsFragment);
+                    break;
+                case R.id.rb_find_absorptive:
+                    show(findAbsorptiveFragment);
+                    break;
+                case R.id.rb_contact:
+                    show(contactFragment);
                     break;
                 case R.id.rb_my:
                     show(myFragment);
