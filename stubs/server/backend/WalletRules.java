@@ -14,6 +14,10 @@ final class WalletRules {
     static final String PLEDGES = "app/user/pledge_log";
     static final String WITHDRAWS = "app/bank/withdraw";
     static final String RECHARGES = "app/user/recharge";
+    /** 账单: 每笔进出余额的钱 (type 0 收入, 1 支出) */
+    static final String BILLS = "app/bank/account";
+    /** 申请过发票的订单 (order_ids) */
+    static final String INVOICES = "app/order/invoice";
 
     private WalletRules() {
     }
@@ -26,12 +30,18 @@ final class WalletRules {
         backend.handle("app/oil/oil_card_list", WalletRules::oilCards);
         backend.handle("app/oil/recharge", WalletRules::rechargeOil);
         backend.handle("app/oil/add_oil_card", WalletRules::addOilCard);
-        backend.handle("app/user/oil_card", (b, c) -> new LinkedHashMap<>());
+        backend.handle("app/user/oil_card", WalletRules::oilService);
         backend.handle("app/order/withdraw_record", (b, c) -> record(b, c, WITHDRAWS, "user_id", "total_withdraw", "累计提现"));
         backend.handle("app/user/recharge_record", (b, c) -> record(b, c, RECHARGES, "user_id", "total_recharge", "累计充值"));
         backend.handle("app/bank/apply_withdraw", WalletRules::withdraw);
         backend.handle("app/user/rechargeByzfb", WalletRules::payOrder);
         backend.handle("app/user/rechargeByWX", WalletRules::payOrder);
+        backend.handle("app/bank/statistical", WalletRules::statistical);
+        backend.handle("app/bank/statistical_staff", WalletRules::statistical);
+        backend.handle("app/bank/account_details", (b, c) -> "1".equals(c.get("pageNumber"))
+                ? b.find(BILLS, by("user_id", c.get("userId"))) : new ArrayList<>());
+        backend.handle("app/order/invoice_list", WalletRules::invoiceOrders);
+        backend.handle("app/order/open_invoice", WalletRules::openInvoice);
     }
 
     private static Map<String, Object> user(Backend backend, String id) {
@@ -93,6 +103,7 @@ final class WalletRules {
         }
         double money = number(call.get("money"));
         pay(user, money);
+        bill(backend, user.get("id"), 1, money, "缴纳履约保证金", "cash_pledge");
         Map<String, Object> log = new LinkedHashMap<>();
         log.put("user_id", user.get("id"));
         log.put("out_trade_no", "BZJ" + System.nanoTime());
@@ -131,6 +142,7 @@ final class WalletRules {
         }
         double money = number(call.get("money"));
         pay(user(backend, call.get("user_id")), money);
+        bill(backend, call.get("user_id"), 1, money, "油卡充值", "oil");
         card.put("balance", number(card.get("balance")) + money);
         return null;
     }
@@ -174,6 +186,7 @@ final class WalletRules {
             throw new Backend.Failure("验证码错误");
         }
         pay(user, number(call.get("money")));
+        bill(backend, user.get("id"), 1, number(call.get("money")), "提现", "withdraw");
         Map<String, Object> record = new LinkedHashMap<>(call.params);
         record.remove("pay_verify_code");
         record.put("status", 0);
@@ -197,5 +210,95 @@ final class WalletRules {
         answer.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
         answer.put("paySign", no);
         return answer;
+    }
+
+    /** 记一笔账 */
+    private static void bill(Backend backend, Object user, int type, double money, String description, String moneyType) {
+        Map<String, Object> bill = new LinkedHashMap<>();
+        bill.put("user_id", Integer.valueOf(String.valueOf(user)));
+        bill.put("type", type);
+        bill.put("money", money);
+        bill.put("description", description);
+        bill.put("money_type", moneyType);
+        Map<String, Object> stored = backend.insert(BILLS, bill);
+        stored.put("pay_number", String.format("LS%08d", (Integer) stored.get("id")));
+    }
+
+    /** 交易账单: 该用户在时间段 [startTime, entTime) 内的账 (按日期), 收入与支出的合计; 分类合计按 money_type */
+    private static Object statistical(Backend backend, Backend.Call call) {
+        String from = call.get("startTime");
+        String to = call.get("entTime");
+        List<Map<String, Object>> bills = new ArrayList<>();
+        for (Map<String, Object> bill : backend.find(BILLS, by("user_id", call.get("user_id")))) {
+            String day = String.valueOf(bill.get("publish_time")).substring(0, 10);
+            if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) < 0)) {
+                bills.add(bill);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        String[][] sums = {{"income_statistics", "0", null}, {"spending_statistics", "1", null},
+                {"income_payment", "0", "payment"}, {"income_freight", "0", "freight"},
+                {"income_processingFee", "0", "processingFee"}, {"income_return", "0", "return"},
+                {"spending_payment", "1", "payment"}, {"spending_freight", "1", "freight"},
+                {"spending_processingFee", "1", "processingFee"}};
+        for (String[] sum : sums) {
+            double money = 0;
+            for (Map<String, Object> bill : bills) {
+                if (sum[1].equals(String.valueOf(bill.get("type")))
+                        && (sum[2] == null || sum[2].equals(bill.get("money_type")))) {
+                    money += number(bill.get("money"));
+                }
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("money", money);
+            answer.put(sum[0], item);
+        }
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("totalRow", bills.size());
+        details.put("list", "1".equals(call.get("pageNumber")) ? bills : new ArrayList<>());
+        answer.put("details", details);
+        return answer;
+    }
+
+    /** 油卡服务: 这里没有第三方加油平台, 不给 H5 地址; existCard 为该用户是否已有油卡 */
+    private static Object oilService(Backend backend, Backend.Call call) {
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("existCard", backend.find("app/oil/oil_card", by("user_id", call.get("user_id"))).isEmpty() ? "0" : "1");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("res", res);
+        return answer;
+    }
+
+    /** 可开发票的订单: 该用户 (货主) 已完成 (status 3) 且未申请过发票的订单 */
+    private static Object invoiceOrders(Backend backend, Backend.Call call) {
+        List<Map<String, Object>> orders = new ArrayList<>();
+        if (!"1".equals(call.get("pageNumber"))) {
+            return orders;
+        }
+        for (Map<String, Object> order : backend.find("app/order", by("user_id", call.get("user_id")))) {
+            if ("3".equals(String.valueOf(order.get("status"))) && !"1".equals(String.valueOf(order.get("isinvoice")))) {
+                orders.add(order);
+            }
+        }
+        return orders;
+    }
+
+    /** 申请开发票: 记下申请, 其中的订单标为已申请 */
+    private static Object openInvoice(Backend backend, Backend.Call call) {
+        String ids = call.get("order_ids");
+        if (ids == null) {
+            throw new Backend.Failure("请选择要开票的订单");
+        }
+        for (String id : ids.split(",")) {
+            Map<String, Object> order = backend.byId("app/order", id.trim());
+            if (order == null || !String.valueOf(order.get("user_id")).equals(call.get("user_id"))) {
+                throw new Backend.Failure("订单不存在");
+            }
+            order.put("isinvoice", 1);
+        }
+        Map<String, Object> invoice = new LinkedHashMap<>(call.params);
+        invoice.put("status", 0);
+        backend.insert(INVOICES, invoice);
+        return null;
     }
 }

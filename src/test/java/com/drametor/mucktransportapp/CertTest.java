@@ -109,6 +109,14 @@ public class CertTest {
         return started[0];
     }
 
+    /** 从主界面 "我的" 头部的认证状态打开身份认证页 */
+    private static AuthActivity auth() {
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.click(main.findViewById(R.id.rb_my));
+        Robo.click(main.findViewById(R.id.tv_score_count));
+        return Robo.open(AuthActivity.class, waitForStart(AuthActivity.class));
+    }
+
     /** 从主界面 "我的" 打开选择身份页 */
     private static RoleActivity roles() {
         MainActivity main = Robo.open(MainActivity.class, new Intent());
@@ -192,7 +200,7 @@ public class CertTest {
     @Test
     public void realNameIsSubmittedThenShownUnderReview() throws Exception {
         int user = signIn("13900000001", 0);
-        AuthActivity auth = Robo.open(AuthActivity.class, new Intent());
+        AuthActivity auth = auth();
         Robo.waitUntil(() -> "未认证".equals(msg(auth, R.id.tv_id)));
         Robo.click(auth.findViewById(R.id.tv_car));
         assertEquals("请先进行实名认证", Robo.toast());
@@ -268,7 +276,7 @@ public class CertTest {
     /** 实名已通过的用户在身份认证页点开一项认证, 返回身份认证页与打开认证页的 Intent */
     private static Intent certify(int user, AuthActivity[] auth, int item, Class<?> screen) throws Exception {
         Robo.call(backend, "app/user/check_verify?type=1&user_id=" + user);
-        auth[0] = Robo.open(AuthActivity.class, new Intent());
+        auth[0] = auth();
         Robo.waitUntil(() -> "已认证".equals(msg(auth[0], R.id.tv_id)));
         Robo.click(auth[0].findViewById(item));
         return waitForStart(screen);

@@ -14,11 +14,17 @@ import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.BalanceActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.BankListActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.BindBackActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.FinanceActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.FinanceInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.OilCardActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.ParticularsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RechargeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RechargeOilActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.WithdrawActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.ApplyOilCardActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.CouponActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.InvoiceActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.OpenInvoiceActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.WithdrawStyleActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PayMoneyActivity;
@@ -286,12 +292,103 @@ public class WalletTest {
                 Robo.call(backend, "app/bank/bank_list?userId=" + id));
     }
 
+    // ---------------------------------------------------------------- 5. 账单与优惠券
+
+    @Test
+    public void theDepositPaidFromTheBalanceIsABillAndAParticular() throws Exception {
+        int id = signIn("13900000005", "account_balance=500", "cash_pledge_money=200", "is_car=1");
+        Robo.call(backend, "app/bank/pay_cash_pledge?payType=1&money=200&userId=" + id);
+        MainActivity main = myTab();
+        Robo.waitUntil(AuthManager::isSeeOrder);
+        Robo.click(row(main, R.id.lv_my, 2));
+        FinanceActivity bills = next(FinanceActivity.class);
+        View bill = row(bills, R.id.lv_finance, 0);
+        assertEquals("缴纳履约保证金", ((TextView) bill.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("-200.00", ((TextView) bill.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("200.00", text(bills, R.id.tv_all_out));
+        Robo.click(bill);
+        FinanceInfoActivity info = next(FinanceInfoActivity.class);
+        assertEquals("缴纳履约保证金", info.<MyItemTextView>findViewById(R.id.tv_info_type).getMsg());
+
+        // 钱包的 "明细" 按钮首次提交的代码里一直隐藏, 它的点击仍打开明细
+        BalanceActivity wallet = wallet();
+        assertEquals(View.GONE, wallet.findViewById(R.id.tv_right).getVisibility());
+        Robo.click(wallet.findViewById(R.id.tv_right));
+        ParticularsActivity particulars = next(ParticularsActivity.class);
+        assertEquals("-200.00", ((TextView) row(particulars, R.id.lv_particulars, 0).findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void aUserWithoutARoleMayNotSeeBillsAndHasNoCoupons() throws Exception {
+        signIn("13900000006");
+        MainActivity main = myTab();
+        Robo.click(row(main, R.id.lv_my, 2));
+        assertEquals("您没有查看权限！", Robo.toast());
+        Robo.click(main.findViewById(R.id.ll_coupon));
+        CouponActivity coupons = next(CouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.lv_coupon);
+        Robo.waitUntil(() -> backend.idle() && list.getAdapter() != null);
+        assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+    }
+
+    // ---------------------------------------------------------------- 6. 发票
+
+    @Test
+    public void theShipperAsksForAnInvoiceOfACompletedOrder() throws Exception {
+        int car = signIn("13900000016", "is_car=1");
+        int owner = signIn("13900000015", "is_goods=1");
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=201&car_id=1&pay_type=1"
+                + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
+        String apply = new JsonParser().parse(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=201"))
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/agree?state=0&applyId=" + apply + "&user_id=" + owner);
+        String order = new JsonParser().parse(Robo.call(backend, "app/goods/order_list?status=0&user_id=" + owner))
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/order_confirm?id=" + order);
+
+        MainActivity main = myTab();
+        Robo.waitUntil(AuthManager::isGoods);
+        Robo.click(row(main, R.id.lv_my, 11));
+        InvoiceActivity invoices = next(InvoiceActivity.class);
+        View row = row(invoices, R.id.lv_invoice, 0);
+        Robo.click(invoices.findViewById(R.id.btn_open_invoice));
+        assertEquals("请选择要开票的订单", Robo.toast());
+        Robo.click(row);
+        Robo.click(invoices.findViewById(R.id.btn_open_invoice));
+        Intent started = waitForStart(OpenInvoiceActivity.class);
+        assertEquals(order, started.getStringExtra("extra"));
+        OpenInvoiceActivity open = Robo.open(OpenInvoiceActivity.class, started);
+        Robo.click(open.findViewById(R.id.btn_invoice_commit));
+        assertEquals("请输入发票抬头", Robo.toast());
+
+        type(open, R.id.et_invoice_title, "顺达运输有限公司");
+        type(open, R.id.et_invoice_account, "91510100MA61234567");
+        type(open, R.id.et_recipient_name, "王五");
+        type(open, R.id.et_recipient_phone, "1390000001");
+        Robo.click(open.findViewById(R.id.btn_invoice_commit));
+        assertEquals("请输入正确的收件人电话", Robo.toast());
+        type(open, R.id.et_recipient_phone, "13900000015");
+        Robo.click(open.findViewById(R.id.tv_select_address));
+        Robo.click(dialogText("确定"));
+        type(open, R.id.et_detailed_address, "天府大道1号");
+        Robo.click(open.findViewById(R.id.btn_invoice_commit));
+        Robo.waitUntil(open::isFinishing);
+        assertEquals("提交成功", Robo.toast());
+
+        org.robolectric.Shadows.shadowOf(invoices).receiveResult(started, Activity.RESULT_OK, null);
+        Robo.waitUntil(() -> backend.idle()
+                && ((BaseQuickAdapter<?, ?>) invoices.<RecyclerView>findViewById(R.id.lv_invoice).getAdapter()).getData().isEmpty());
+        assertTrue(Robo.call(backend, "app/order/invoice_list?pageNumber=1&user_id=" + owner).contains("\"data\":[]"));
+    }
+
     // ---------------------------------------------------------------- 7. 油卡
 
     @Test
     public void anOilCardIsAppliedForRechargedFromTheBalanceThenDeleted() throws Exception {
         int id = signIn("13900000007", "account_balance=800");
-        OilCardActivity cards = Robo.open(OilCardActivity.class, new Intent());
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.click(main.findViewById(R.id.tv_home_oil));
+        OilCardActivity cards = next(OilCardActivity.class);
         Robo.click(cards.findViewById(R.id.tv_right));
         ApplyOilCardActivity apply = next(ApplyOilCardActivity.class);
         assertEquals("13900000007", text(apply, R.id.et_phone));
@@ -306,7 +403,7 @@ public class WalletTest {
         Robo.click(apply.findViewById(R.id.btn_apply));
         Robo.waitUntil(apply::isFinishing);
 
-        OilCardActivity list = Robo.open(OilCardActivity.class, new Intent());
+        OilCardActivity list = Robo.open(OilCardActivity.class, cards.getIntent());
         View card = row(list, R.id.lv_oil_card, 0);
         assertEquals("13900000007", ((TextView) card.findViewById(R.id.tv_oil_phone)).getText().toString());
         Robo.click(card.findViewById(R.id.tv_recharge));

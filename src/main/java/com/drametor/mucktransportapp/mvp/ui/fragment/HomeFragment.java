@@ -35,6 +35,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.H5Activity;
 import com.drametor.mucktransportapp.mvp.ui.activity.LoginActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MessageActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.OilCardActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PublishActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.CarLocationActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.KnowActivity;
@@ -504,6 +505,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public void setReqestH5Address(String contact) {
         if (TextUtils.isEmpty(contact)) {
+            UIUtils.jumpToPage(OilCardActivity.class);
             return;
         }
         Bundle bundle = new Bundle();

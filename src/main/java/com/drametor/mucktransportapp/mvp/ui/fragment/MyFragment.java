@@ -47,6 +47,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.RoleActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SettingActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.CouponActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.PersionActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.auth.AuthActivity;
 import com.drametor.mucktransportapp.popup.PerDesPopup;
 import com.drametor.mucktransportapp.utils.GlideUtils;
 import com.drametor.mucktransportapp.utils.UIUtils;
@@ -147,6 +148,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
             }
             GlideUtils.loadCircle(getActivity(), ivUser, auth.getImg());
             tvScoreCount.setText(auth.getIs_real() == 1 ? "已认证" : "暂未认证");
+            tvScoreCount.setOnClickListener(v -> UIUtils.jumpToPage(AuthActivity.class));
             spanMoney();
             spanCoupon();
             mPresenter.getAboutUs();
