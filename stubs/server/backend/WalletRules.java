@@ -40,6 +40,7 @@ final class WalletRules {
         backend.handle("app/bank/statistical_staff", WalletRules::statistical);
         backend.handle("app/bank/account_details", (b, c) -> "1".equals(c.get("pageNumber"))
                 ? b.find(BILLS, by("user_id", c.get("userId"))) : new ArrayList<>());
+        backend.handle("app/order/get_user_wx", WalletRules::boundWechat);
         backend.handle("app/order/invoice_list", WalletRules::invoiceOrders);
         backend.handle("app/order/open_invoice", WalletRules::openInvoice);
     }
@@ -300,5 +301,11 @@ final class WalletRules {
         invoice.put("status", 0);
         backend.insert(INVOICES, invoice);
         return null;
+    }
+
+    /** 绑定的提现微信: save_wx 存下的 (表 "app/order/wx") 该用户最近一条 */
+    private static Object boundWechat(Backend backend, Backend.Call call) {
+        List<Map<String, Object>> bound = backend.find("app/order/wx", by("user_id", call.get("user_id")));
+        return bound.isEmpty() ? null : bound.get(bound.size() - 1);
     }
 }

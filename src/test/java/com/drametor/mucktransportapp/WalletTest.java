@@ -8,6 +8,9 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.manage.AuthManager;
@@ -39,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
 
 import backend.Backend;
 
@@ -253,6 +258,31 @@ public class WalletTest {
         assertEquals("提现申请已提交", Robo.toast());
         assertTrue(Robo.call(backend, "app/user/user_approve?id=" + id).contains("\"account_balance\":50.0"));
         assertTrue(Robo.call(backend, "app/order/withdraw_record?pageNumber=1&user_id=" + id).contains("\"totalRow\":1"));
+    }
+
+    @Test
+    public void withdrawToWechatBindsTheWechatAccountOnce() throws Exception {
+        signIn("13900000008", "account_balance=100", "is_real=1");
+        BalanceActivity wallet = wallet();
+        Robo.waitUntil(() -> "￥100.00".equals(text(wallet, R.id.tv_balance)));
+        Robo.click(wallet.findViewById(R.id.tv_withdraw));
+        WithdrawStyleActivity style = next(WithdrawStyleActivity.class);
+        Robo.click(style.findViewById(R.id.with_wx));
+        Robo.waitUntil(() -> "已取消微信授权".equals(Robo.toast()));
+
+        HashMap<String, Object> info = new HashMap<>();
+        info.put("nickname", "小王");
+        info.put("openid", "wx-openid-8");
+        ShareSDK.setSignInUser(Wechat.NAME, "wx-openid-8", "token", info);
+        try {
+            Robo.click(style.findViewById(R.id.with_wx));
+            assertEquals("微信", text(next(WithdrawActivity.class), R.id.tv_account_type));
+            Robo.click(style.findViewById(R.id.with_wx));
+            Robo.click(Robo.inDialog(R.id.tv_sure));
+            assertEquals("微信", text(next(WithdrawActivity.class), R.id.tv_account_type));
+        } finally {
+            ShareSDK.reset();
+        }
     }
 
     // ---------------------------------------------------------------- 4. 银行卡
