@@ -28,6 +28,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.me.ApplyOilCardActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.CouponActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.InvoiceActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.OpenInvoiceActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.PledgeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.WithdrawStyleActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PayMoneyActivity;
@@ -204,6 +205,8 @@ public class WalletTest {
 
         BalanceActivity again = Robo.open(BalanceActivity.class, deposit.getIntent());
         shows(again, "履约保证金:￥200.00");
+        Robo.click(row(again, R.id.lv_pledge, 0));
+        assertEquals("成功", next(PledgeActivity.class).<MyItemTextView>findViewById(R.id.tv_pledge_state).getMsg());
         Robo.waitUntil(() -> "￥200.00".equals(text(again, R.id.tv_balance)));
         Robo.click(again.findViewById(R.id.tv_pledge));
         Robo.click(Robo.inDialog(R.id.tv_right));
