@@ -9,6 +9,8 @@ import java.util.Map;
  * Part of the backend stand-in (see {@link Backend}): the paths of this area whose work is more than storing.
  * The balance is the user's field account_balance (table "app/user"); the deposit a user must keep is the user's
  * field cash_pledge_money (0 when not set), what was paid is kept as records of "app/user/pledge_log".
+ * Each payment from the balance is also a bill in "app/bank/account" (the bills and particulars screens read them);
+ * an invoice application marks its orders isinvoice 1.
  */
 final class WalletRules {
     static final String PLEDGES = "app/user/pledge_log";
