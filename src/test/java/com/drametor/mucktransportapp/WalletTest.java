@@ -235,6 +235,20 @@ public class WalletTest {
         assertTrue(Robo.call(backend, "app/user/user_approve?id=" + id).contains("\"account_balance\":\"10\""));
     }
 
+    @Test
+    public void anAlipayRechargeStaysUnpaid() throws Exception {
+        int id = signIn("13900000009", "account_balance=10");
+        BalanceActivity wallet = wallet();
+        Robo.click(wallet.findViewById(R.id.tv_recharge));
+        RechargeActivity recharge = next(RechargeActivity.class);
+        type(recharge, R.id.et_excharge_money, "100");
+        Robo.click(recharge.findViewById(R.id.btn_excharge));
+        Robo.click(Robo.inDialog(R.id.tv_alipay));
+        // 没有支付宝可用: SDK 回答未成功
+        Robo.waitUntil(() -> "支付失败".equals(Robo.toast()));
+        assertTrue(Robo.call(backend, "app/user/user_approve?id=" + id).contains("\"account_balance\":\"10\""));
+    }
+
     // ---------------------------------------------------------------- 3. 提现
 
     @Test
