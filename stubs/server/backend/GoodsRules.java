@@ -12,6 +12,7 @@ import java.util.Map;
  */
 final class GoodsRules {
     static final String GOODS = "app/goods";
+    private static final String RECORDS = "app/goods/record";
 
     private GoodsRules() {
     }
@@ -19,7 +20,8 @@ final class GoodsRules {
     static void install(Backend backend) {
         backend.handle("app/goods/publish", GoodsRules::publish);
         backend.handle("app/goods/task_list", GoodsRules::taskList);
-        backend.handle("app/goods/goods_details", (b, c) -> b.byId(GOODS, c.get("id")));
+        backend.handle("app/goods/goods_details", GoodsRules::details);
+        backend.handle("app/goods/record", GoodsRules::record);
         backend.handle("app/goods/my_task_list", (b, c) -> page(c) > 1 ? null : b.find(GOODS, by(c, "user_id", "state")));
         backend.handle("app/goods/user_task_list", (b, c) -> page(c) > 1 ? null : b.find(GOODS, by(c, "user_id")));
         backend.handle("app/goods/shelves", GoodsRules::shelves);
@@ -61,6 +63,35 @@ final class GoodsRules {
         Map<String, String> by = by(call, "province", "city", "areas", "goods_id", "task_type");
         by.put("state", "1");
         return backend.find(GOODS, by);
+    }
+
+    /** 详情: 登录的人看过的货源记进找货记录 ("app/goods/record") */
+    private static Object details(Backend backend, Backend.Call call) {
+        Map<String, Object> goods = backend.byId(GOODS, call.get("id"));
+        String user = call.get("user_id");
+        if (goods != null && user != null) {
+            Map<String, String> seen = new LinkedHashMap<>();
+            seen.put("user_id", user);
+            seen.put("goods_id", String.valueOf(goods.get("id")));
+            backend.table(RECORDS).removeAll(backend.find(RECORDS, seen));
+            backend.insert(RECORDS, seen);
+        }
+        return goods;
+    }
+
+    /** 找货记录: 看过的货源, 最近看的在前 */
+    private static Object record(Backend backend, Backend.Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (page(call) > 1) {
+            return list;
+        }
+        for (Map<String, Object> seen : backend.find(RECORDS, by(call, "user_id"))) {
+            Map<String, Object> goods = backend.byId(GOODS, seen.get("goods_id"));
+            if (goods != null) {
+                list.add(0, goods);
+            }
+        }
+        return list;
     }
 
     private static Object shelves(Backend backend, Backend.Call call) {

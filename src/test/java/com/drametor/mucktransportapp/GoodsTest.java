@@ -16,6 +16,7 @@ import com.amap.api.services.core.PoiItem;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.FindRecordActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PublishActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
@@ -301,5 +302,35 @@ public class GoodsTest {
         ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
         Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("货物名称：渣土  ￥70.00/车"));
         assertTrue(Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("发布中"));
+    }
+
+    @Test
+    public void findRecordsListTheLoadsOneOpened() throws Exception {
+        int shipper = signIn("13900000007", 1);
+        seedGoods(shipper, "石粉", "方", "80");
+        signIn("13900000008", 2);
+        android.support.v4.app.FragmentActivity host = Robo.open(android.support.v4.app.FragmentActivity.class, new Intent());
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, FindGoodsFragment.newInstance()).commitNow();
+        RecyclerView list = host.findViewById(R.id.lv_find);
+        com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?> adapter =
+                (com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?>) list.getAdapter();
+        Robo.waitUntil(() -> adapter.getData().stream().anyMatch(load -> "石粉".equals(load.getGoods_name())));
+        int stone = 0;
+        while (!"石粉".equals(adapter.getData().get(stone).getGoods_name())) {
+            stone++;
+        }
+        clickItem(list, stone);
+        FindGoodsInfoActivity info = Robo.open(FindGoodsInfoActivity.class, waitForStart(FindGoodsInfoActivity.class));
+        Robo.waitUntil(() -> Robo.visibleTexts(info.getWindow().getDecorView()).contains("石粉装货点"));
+
+        Robo.click(host.findViewById(R.id.tv_find_record));
+        FindRecordActivity records = Robo.open(FindRecordActivity.class, waitForStart(FindRecordActivity.class));
+        RecyclerView seen = records.findViewById(R.id.lv_find);
+        Robo.waitUntil(() -> seen.getAdapter().getItemCount() > 0);
+        List<com.drametor.mucktransportapp.bean.FindGoodsBean> loads =
+                ((com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?>) seen.getAdapter()).getData();
+        assertEquals(1, loads.size());
+        assertEquals("石粉", loads.get(0).getGoods_name());
     }
 }
