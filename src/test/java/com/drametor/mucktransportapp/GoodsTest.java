@@ -1,10 +1,12 @@
 package com.drametor.mucktransportapp;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarConditionActivi
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.GoodsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
+import com.drametor.mucktransportapp.mvp.ui.fragment.ComeFragment;
 import com.drametor.mucktransportapp.mvp.ui.fragment.FindGoodsFragment;
 
 import org.junit.After;
@@ -37,10 +40,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.net.URLEncoder;
+import java.nio.file.Files;
 import java.util.List;
 
 import backend.Backend;
@@ -98,7 +105,8 @@ public class GoodsTest {
                 + "&province=" + URLEncoder.encode("广东省", "UTF-8") + "&city=" + URLEncoder.encode("深圳市", "UTF-8")
                 + "&areas=" + URLEncoder.encode("南山区", "UTF-8")
                 + "&outset_title=" + URLEncoder.encode(goods + "装货点", "UTF-8")
-                + "&outset_address=" + URLEncoder.encode(goods + "路1号", "UTF-8"));
+                + "&outset_address=" + URLEncoder.encode(goods + "路1号", "UTF-8")
+                + "&delivery_contact=" + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"张三\",\"phone\":\"13900000000\",\"id\":\"0\"}]}", "UTF-8"));
     }
 
     private static Intent waitForStart(Class<?> screen) {
@@ -332,5 +340,66 @@ public class GoodsTest {
                 ((com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?>) seen.getAdapter()).getData();
         assertEquals(1, loads.size());
         assertEquals("石粉", loads.get(0).getGoods_name());
+    }
+
+    @Test
+    public void publishAnExitLoadAgainFromTheHistoryWithAPhoto() throws Exception {
+        int owner = signIn("13900000009", 1);
+        seedGoods(owner, "碎石", "车", "90", 1);
+        String mine = Robo.call(backend, "app/goods/my_task_list?pageNumber=1&state=1&user_id=" + owner);
+        String task = JSONObject.parseObject(mine).getJSONArray("data").getJSONObject(0).getString("id");
+        Robo.call(backend, "app/goods/shelves?id=" + task + "&user_id=" + owner);
+
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        TextView one = main.findViewById(R.id.tv_home_one);
+        Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
+        Robo.click(main.findViewById(R.id.ll_home_six));
+        ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
+        Robo.click(shipments.findViewById(R.id.rb_history));
+        Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("再发一单"));
+        Robo.click(withText(shipments.getWindow().getDecorView(), "再发一单"));
+        com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity post = Robo.open(
+                com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity.class,
+                waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity.class));
+        assertEquals(1, ((android.support.v4.view.ViewPager) post.findViewById(R.id.vp_goods)).getCurrentItem());
+        View come = post.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof ComeFragment).findFirst().get().getView();
+        assertEquals("碎石装货点", ((TextView) come.findViewById(R.id.tv_position_name)).getText().toString());
+        Robo.click(come.findViewById(R.id.btn_sure_post));
+        assertEquals("请选择开始时间", Robo.toast());
+
+        Robo.click(come.findViewById(R.id.ll_select_time));
+        Intent timeIntent = waitForStart(TimeActivity.class);
+        TimeActivity time = Robo.open(TimeActivity.class, timeIntent);
+        pickTime(time, R.id.tv_start_time);
+        pickTime(time, R.id.tv_end_time);
+        Robo.click(time.findViewById(R.id.tv_right));
+        returnResult(post, timeIntent, time);
+        ((EditText) ((com.drametor.mucktransportapp.widget.MyItemEditText) come.findViewById(R.id.et_car_count))
+                .getTv_msg()).setText("4");
+
+        // 发货照片: 在图片选择器里选一张, 上传到替身
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = come.findViewById(R.id.lv_send_goods_img);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 400);
+        Robo.click(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add));
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(post).getNextStartedActivityForResult();
+        File photo = File.createTempFile("load", ".jpg");
+        Files.write(photo.toPath(), new byte[]{7, 8, 9});
+        Shadows.shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        com.drametor.mucktransportapp.adapter.GridImageAdapter images =
+                (com.drametor.mucktransportapp.adapter.GridImageAdapter) photos.getAdapter();
+        Robo.waitUntil(() -> images.getData().size() == 1);
+
+        Robo.click(come.findViewById(R.id.btn_sure_post));
+        Robo.waitUntil(post::isFinishing);
+        JSONObject load = JSONObject.parseObject(Robo.call(backend, "app/goods/my_task_list?pageNumber=1&state=1&user_id=" + owner))
+                .getJSONArray("data").getJSONObject(0);
+        assertEquals("碎石", load.getString("goods_name"));
+        assertEquals("1", load.getString("task_type"));
+        assertEquals("4", load.getString("car_count"));
+        assertEquals(images.getData().get(0), load.getString("delivery_img"));
+        assertTrue(load.getString("delivery_img").startsWith(backend.url()));
     }
 }
