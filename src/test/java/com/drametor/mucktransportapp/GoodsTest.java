@@ -23,6 +23,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PublishActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.CargoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.PostSupplierActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarConditionActivity;
@@ -31,6 +32,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.GoodsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
 import com.drametor.mucktransportapp.mvp.ui.fragment.ComeFragment;
 import com.drametor.mucktransportapp.mvp.ui.fragment.FindGoodsFragment;
+import com.drametor.mucktransportapp.mvp.ui.fragment.JsonFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -97,7 +99,12 @@ public class GoodsTest {
 
     /** 任务类型 0 连场, 1 出场, 2 到场 */
     private static void seedGoods(int userId, String goods, String unit, String price, int type) throws Exception {
-        Robo.call(backend, "app/goods/publish?user_id=" + userId + "&task_type=" + type + "&state=1&money_type=freight"
+        seedGoods(userId, goods, unit, price, type, "");
+    }
+
+    /** more: 另外的字段 (&name=value...) */
+    private static void seedGoods(int userId, String goods, String unit, String price, int type, String more) throws Exception {
+        Robo.call(backend, "app/goods/publish?user_id=" + userId + "&task_type=" + type + "&state=1&money_type=freight" + more
                 + "&goods_id=" + goods.length() + "&goods_name=" + URLEncoder.encode(goods, "UTF-8")
                 + "&unit_id=" + unit.length() + "&unit_name=" + URLEncoder.encode(unit, "UTF-8")
                 + "&unit_price=" + price + "&car_count=5&car_claim=" + URLEncoder.encode("车型不限/长度不限", "UTF-8")
@@ -334,22 +341,20 @@ public class GoodsTest {
 
         Robo.click(host.findViewById(R.id.tv_find_record));
         FindRecordActivity records = Robo.open(FindRecordActivity.class, waitForStart(FindRecordActivity.class));
-        RecyclerView seen = records.findViewById(R.id.lv_find);
-        Robo.waitUntil(() -> seen.getAdapter().getItemCount() > 0);
-        List<com.drametor.mucktransportapp.bean.FindGoodsBean> loads =
-                ((com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?>) seen.getAdapter()).getData();
+        com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?> seen =
+                (com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?>)
+                        ((RecyclerView) records.findViewById(R.id.lv_find)).getAdapter();
+        Robo.waitUntil(() -> !seen.getData().isEmpty());
+        List<com.drametor.mucktransportapp.bean.FindGoodsBean> loads = seen.getData();
         assertEquals(1, loads.size());
         assertEquals("石粉", loads.get(0).getGoods_name());
     }
 
-    @Test
-    public void publishAnExitLoadAgainFromTheHistoryWithAPhoto() throws Exception {
-        int owner = signIn("13900000009", 1);
-        seedGoods(owner, "碎石", "车", "90", 1);
+    /** 货主的一条货源下架后, 在发货记录的历史里点 "再发一单" */
+    private static PostGoodsActivityActivity againFromTheHistory(int owner) throws Exception {
         String mine = Robo.call(backend, "app/goods/my_task_list?pageNumber=1&state=1&user_id=" + owner);
         String task = JSONObject.parseObject(mine).getJSONArray("data").getJSONObject(0).getString("id");
         Robo.call(backend, "app/goods/shelves?id=" + task + "&user_id=" + owner);
-
         MainActivity main = Robo.open(MainActivity.class, new Intent());
         TextView one = main.findViewById(R.id.tv_home_one);
         Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
@@ -358,29 +363,29 @@ public class GoodsTest {
         Robo.click(shipments.findViewById(R.id.rb_history));
         Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("再发一单"));
         Robo.click(withText(shipments.getWindow().getDecorView(), "再发一单"));
-        com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity post = Robo.open(
-                com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity.class,
-                waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity.class));
-        assertEquals(1, ((android.support.v4.view.ViewPager) post.findViewById(R.id.vp_goods)).getCurrentItem());
-        View come = post.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof ComeFragment).findFirst().get().getView();
-        assertEquals("碎石装货点", ((TextView) come.findViewById(R.id.tv_position_name)).getText().toString());
-        Robo.click(come.findViewById(R.id.btn_sure_post));
-        assertEquals("请选择开始时间", Robo.toast());
+        return Robo.open(PostGoodsActivityActivity.class, waitForStart(PostGoodsActivityActivity.class));
+    }
 
-        Robo.click(come.findViewById(R.id.ll_select_time));
+    private static View page(PostGoodsActivityActivity post, Class<?> type) {
+        return post.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
+    }
+
+    /** 选时间 (TimeActivity), 填车辆数 */
+    private static void timeAndTrucks(PostGoodsActivityActivity post, View page) {
+        Robo.click(page.findViewById(R.id.ll_select_time));
         Intent timeIntent = waitForStart(TimeActivity.class);
         TimeActivity time = Robo.open(TimeActivity.class, timeIntent);
         pickTime(time, R.id.tv_start_time);
         pickTime(time, R.id.tv_end_time);
         Robo.click(time.findViewById(R.id.tv_right));
         returnResult(post, timeIntent, time);
-        ((EditText) ((com.drametor.mucktransportapp.widget.MyItemEditText) come.findViewById(R.id.et_car_count))
+        ((EditText) ((com.drametor.mucktransportapp.widget.MyItemEditText) page.findViewById(R.id.et_car_count))
                 .getTv_msg()).setText("4");
+    }
 
-        // 发货照片: 在图片选择器里选一张, 上传到替身
+    /** 点照片列表的添加, 在图片选择器里选一张, 等它上传到替身后出现在列表里; 返回列表的地址 */
+    private static List<String> addPhoto(PostGoodsActivityActivity post, RecyclerView photos) throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        RecyclerView photos = come.findViewById(R.id.lv_send_goods_img);
         photos.measure(0, 0);
         photos.layout(0, 0, 1000, 400);
         Robo.click(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add));
@@ -388,18 +393,60 @@ public class GoodsTest {
         File photo = File.createTempFile("load", ".jpg");
         Files.write(photo.toPath(), new byte[]{7, 8, 9});
         Shadows.shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        com.drametor.mucktransportapp.adapter.GridImageAdapter images =
+        com.drametor.mucktransportapp.adapter.GridImageAdapter adapter =
                 (com.drametor.mucktransportapp.adapter.GridImageAdapter) photos.getAdapter();
-        Robo.waitUntil(() -> images.getData().size() == 1);
+        Robo.waitUntil(() -> adapter.getData().size() == 1);
+        List<String> images = adapter.getData();
+        assertTrue(images.get(0).startsWith(backend.url()));
+        return images;
+    }
 
+    private static JSONObject published(int owner) throws Exception {
+        return JSONObject.parseObject(Robo.call(backend, "app/goods/my_task_list?pageNumber=1&state=1&user_id=" + owner))
+                .getJSONArray("data").getJSONObject(0);
+    }
+
+    @Test
+    public void publishAnExitLoadAgainFromTheHistoryWithAPhoto() throws Exception {
+        int owner = signIn("13900000009", 1);
+        seedGoods(owner, "碎石", "车", "90", 1, "");
+        PostGoodsActivityActivity post = againFromTheHistory(owner);
+        assertEquals(1, ((android.support.v4.view.ViewPager) post.findViewById(R.id.vp_goods)).getCurrentItem());
+        View come = page(post, ComeFragment.class);
+        assertEquals("碎石装货点", ((TextView) come.findViewById(R.id.tv_position_name)).getText().toString());
+        Robo.click(come.findViewById(R.id.btn_sure_post));
+        assertEquals("请选择开始时间", Robo.toast());
+
+        timeAndTrucks(post, come);
+        List<String> images = addPhoto(post, come.findViewById(R.id.lv_send_goods_img));
         Robo.click(come.findViewById(R.id.btn_sure_post));
         Robo.waitUntil(post::isFinishing);
-        JSONObject load = JSONObject.parseObject(Robo.call(backend, "app/goods/my_task_list?pageNumber=1&state=1&user_id=" + owner))
-                .getJSONArray("data").getJSONObject(0);
+        JSONObject load = published(owner);
         assertEquals("碎石", load.getString("goods_name"));
         assertEquals("1", load.getString("task_type"));
         assertEquals("4", load.getString("car_count"));
-        assertEquals(images.getData().get(0), load.getString("delivery_img"));
-        assertTrue(load.getString("delivery_img").startsWith(backend.url()));
+        assertEquals(images.get(0), load.getString("delivery_img"));
+    }
+
+    @Test
+    public void publishAConnectedLoadAgainFromTheHistoryWithAnUnloadingPhoto() throws Exception {
+        int owner = signIn("13900000010", 1);
+        seedGoods(owner, "淤泥", "车", "110", 0, "&distance=12&purpose_title=" + URLEncoder.encode("宝安消纳场", "UTF-8")
+                + "&purpose_address=" + URLEncoder.encode("宝安大道9号", "UTF-8") + "&receiving_contact="
+                + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"李四\",\"phone\":\"13900000011\",\"id\":\"0\"}]}", "UTF-8"));
+        PostGoodsActivityActivity post = againFromTheHistory(owner);
+        assertEquals(0, ((android.support.v4.view.ViewPager) post.findViewById(R.id.vp_goods)).getCurrentItem());
+        View json = page(post, JsonFragment.class);
+        assertEquals("宝安消纳场", ((TextView) json.findViewById(R.id.tv_come_position_name)).getText().toString());
+
+        timeAndTrucks(post, json);
+        List<String> images = addPhoto(post, json.findViewById(R.id.lv_come_goods_img));
+        Robo.click(json.findViewById(R.id.btn_sure_post));
+        Robo.waitUntil(post::isFinishing);
+        JSONObject load = published(owner);
+        assertEquals("0", load.getString("task_type"));
+        assertEquals("12", load.getString("distance"));
+        assertEquals("宝安大道9号", load.getString("purpose_address"));
+        assertEquals(images.get(0), load.getString("receiving_img"));
     }
 }
