@@ -352,9 +352,10 @@ public class GoodsTest {
 
     /** 货主的一条货源下架后, 在发货记录的历史里点 "再发一单" */
     private static PostGoodsActivityActivity againFromTheHistory(int owner) throws Exception {
-        String mine = Robo.call(backend, "app/goods/my_task_list?pageNumber=1&state=1&user_id=" + owner);
-        String task = JSONObject.parseObject(mine).getJSONArray("data").getJSONObject(0).getString("id");
-        Robo.call(backend, "app/goods/shelves?id=" + task + "&user_id=" + owner);
+        JSONObject load = published(owner);
+        if (load != null) {
+            Robo.call(backend, "app/goods/shelves?id=" + load.getString("id") + "&user_id=" + owner);
+        }
         MainActivity main = Robo.open(MainActivity.class, new Intent());
         TextView one = main.findViewById(R.id.tv_home_one);
         Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
@@ -401,9 +402,11 @@ public class GoodsTest {
         return images;
     }
 
+    /** 货主发布中的货源 (没有则 null) */
     private static JSONObject published(int owner) throws Exception {
-        return JSONObject.parseObject(Robo.call(backend, "app/goods/my_task_list?pageNumber=1&state=1&user_id=" + owner))
-                .getJSONArray("data").getJSONObject(0);
+        com.alibaba.fastjson.JSONArray loads = JSONObject.parseObject(
+                Robo.call(backend, "app/goods/my_task_list?pageNumber=1&state=1&user_id=" + owner)).getJSONArray("data");
+        return loads.isEmpty() ? null : loads.getJSONObject(0);
     }
 
     @Test
@@ -447,6 +450,60 @@ public class GoodsTest {
         assertEquals("0", load.getString("task_type"));
         assertEquals("12", load.getString("distance"));
         assertEquals("宝安大道9号", load.getString("purpose_address"));
+        assertEquals(images.get(0), load.getString("receiving_img"));
+    }
+
+    @Test
+    public void publishAnArrivalLoadFromADraftWithAPhoto() throws Exception {
+        int owner = signIn("13900000012", 1);
+        seedGoods(owner, "黄土", "车", "120", 1);
+        PostGoodsActivityActivity post = againFromTheHistory(owner);
+        ((android.support.v4.view.ViewPager) post.findViewById(R.id.vp_goods)).setCurrentItem(2);
+        View arrive = page(post, com.drametor.mucktransportapp.mvp.ui.fragment.ArriveFragment.class);
+        Robo.click(arrive.findViewById(R.id.rl_deliver_address));
+        PoiItem poi = new PoiItem("p2", new LatLonPoint(22.6, 113.8), "宝安回填场", "宝安区");
+        poi.setProvinceName("广东省");
+        poi.setCityName("深圳市");
+        poi.setAdName("宝安区");
+        Shadows.shadowOf(post).receiveResult(waitForStart(SearchActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("extra", poi));
+        Robo.click(arrive.findViewById(R.id.tv_goods_name));
+        Intent goodsIntent = waitForStart(GoodsActivity.class);
+        GoodsActivity goods = Robo.open(GoodsActivity.class, goodsIntent);
+        RecyclerView types = goods.findViewById(R.id.lv_goods);
+        Robo.waitUntil(() -> !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) types.getAdapter()).getData().isEmpty());
+        clickItem(types, 0);
+        returnResult(post, goodsIntent, goods);
+        String goodsName = ((com.drametor.mucktransportapp.widget.MyItemTextView) arrive.findViewById(R.id.tv_goods_name)).getMsg();
+
+        // 返回: 存为草稿
+        post.onBackPressed();
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        assertTrue(post.isFinishing());
+
+        PostGoodsActivityActivity again = againFromTheHistory(owner);
+        ((android.support.v4.view.ViewPager) again.findViewById(R.id.vp_goods)).setCurrentItem(2);
+        View draft = page(again, com.drametor.mucktransportapp.mvp.ui.fragment.ArriveFragment.class);
+        assertEquals("广东省深圳市宝安区", ((TextView) draft.findViewById(R.id.tv_position_name)).getText().toString());
+        assertEquals("宝安回填场", ((TextView) draft.findViewById(R.id.tv_position_address)).getText().toString());
+        Robo.click(draft.findViewById(R.id.btn_sure_post));
+        assertEquals("请选择开始时间", Robo.toast());
+
+        timeAndTrucks(again, draft);
+        Robo.click(draft.findViewById(R.id.ll_car_condition));
+        Intent conditionIntent = waitForStart(CarConditionActivity.class);
+        CarConditionActivity condition = Robo.open(CarConditionActivity.class, conditionIntent);
+        Robo.click(condition.findViewById(R.id.btn_sure_condition));
+        returnResult(again, conditionIntent, condition);
+        ((EditText) draft.findViewById(R.id.et_input_money)).setText("15");
+        List<String> images = addPhoto(again, draft.findViewById(R.id.lv_send_goods_img));
+        Robo.click(draft.findViewById(R.id.btn_sure_post));
+        Robo.waitUntil(again::isFinishing);
+        JSONObject load = published(owner);
+        assertEquals("2", load.getString("task_type"));
+        assertEquals("广东省深圳市宝安区", load.getString("purpose_title"));
+        assertEquals(goodsName, load.getString("goods_name"));
+        assertEquals("15", load.getString("unit_price"));
         assertEquals(images.get(0), load.getString("receiving_img"));
     }
 }
