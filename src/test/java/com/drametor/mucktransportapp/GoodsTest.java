@@ -30,6 +30,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarConditionActivi
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.GoodsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
+import com.drametor.mucktransportapp.mvp.ui.fragment.ArriveFragment;
 import com.drametor.mucktransportapp.mvp.ui.fragment.ComeFragment;
 import com.drametor.mucktransportapp.mvp.ui.fragment.FindGoodsFragment;
 import com.drametor.mucktransportapp.mvp.ui.fragment.JsonFragment;
@@ -58,7 +59,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * 货源: 发布货源, 找货与详情, 申请接单与同意
+ * 货源: 发布货源 (也从发货记录的历史再发一单、存草稿), 找货与详情, 找货记录, 申请接单与同意
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // 后台替身的数据在各测试间共用: 出场货源最后才发布
@@ -161,8 +162,13 @@ public class GoodsTest {
         return null;
     }
 
+    /** 点列表的一项 (列表有数据后: 之前第 0 项是空视图) */
     private static void clickItem(RecyclerView list, int position) {
         Robo.waitUntil(() -> {
+            if (list.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                    && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() <= position) {
+                return false;
+            }
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
             return list.findViewHolderForAdapterPosition(position) != null;
@@ -459,7 +465,7 @@ public class GoodsTest {
         seedGoods(owner, "黄土", "车", "120", 1);
         PostGoodsActivityActivity post = againFromTheHistory(owner);
         ((android.support.v4.view.ViewPager) post.findViewById(R.id.vp_goods)).setCurrentItem(2);
-        View arrive = page(post, com.drametor.mucktransportapp.mvp.ui.fragment.ArriveFragment.class);
+        View arrive = page(post, ArriveFragment.class);
         Robo.click(arrive.findViewById(R.id.rl_deliver_address));
         PoiItem poi = new PoiItem("p2", new LatLonPoint(22.6, 113.8), "宝安回填场", "宝安区");
         poi.setProvinceName("广东省");
@@ -470,9 +476,7 @@ public class GoodsTest {
         Robo.click(arrive.findViewById(R.id.tv_goods_name));
         Intent goodsIntent = waitForStart(GoodsActivity.class);
         GoodsActivity goods = Robo.open(GoodsActivity.class, goodsIntent);
-        RecyclerView types = goods.findViewById(R.id.lv_goods);
-        Robo.waitUntil(() -> !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) types.getAdapter()).getData().isEmpty());
-        clickItem(types, 0);
+        clickItem(goods.findViewById(R.id.lv_goods), 0);
         returnResult(post, goodsIntent, goods);
         String goodsName = ((com.drametor.mucktransportapp.widget.MyItemTextView) arrive.findViewById(R.id.tv_goods_name)).getMsg();
 
@@ -483,7 +487,7 @@ public class GoodsTest {
 
         PostGoodsActivityActivity again = againFromTheHistory(owner);
         ((android.support.v4.view.ViewPager) again.findViewById(R.id.vp_goods)).setCurrentItem(2);
-        View draft = page(again, com.drametor.mucktransportapp.mvp.ui.fragment.ArriveFragment.class);
+        View draft = page(again, ArriveFragment.class);
         assertEquals("广东省深圳市宝安区", ((TextView) draft.findViewById(R.id.tv_position_name)).getText().toString());
         assertEquals("宝安回填场", ((TextView) draft.findViewById(R.id.tv_position_address)).getText().toString());
         Robo.click(draft.findViewById(R.id.btn_sure_post));
