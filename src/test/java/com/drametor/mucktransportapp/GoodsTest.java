@@ -1,10 +1,12 @@
 package com.drametor.mucktransportapp;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -16,16 +18,21 @@ import com.amap.api.services.core.PoiItem;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.FindRecordActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PublishActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.CargoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.PostSupplierActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarConditionActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.GoodsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
+import com.drametor.mucktransportapp.mvp.ui.fragment.ArriveFragment;
+import com.drametor.mucktransportapp.mvp.ui.fragment.ComeFragment;
+import com.drametor.mucktransportapp.mvp.ui.fragment.JsonFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -35,10 +42,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.net.URLEncoder;
+import java.nio.file.Files;
 import java.util.List;
 
 import backend.Backend;
@@ -47,7 +58,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * 货源: 发布货源, 找货与详情, 申请接单与同意
+ * 货源: 发布货源 (也从发货记录的历史再发一单、存草稿), 找货与详情, 找货记录, 申请接单与同意
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // 后台替身的数据在各测试间共用: 出场货源最后才发布
@@ -88,7 +99,12 @@ public class GoodsTest {
 
     /** 任务类型 0 连场, 1 出场, 2 到场 */
     private static void seedGoods(int userId, String goods, String unit, String price, int type) throws Exception {
-        Robo.call(backend, "app/goods/publish?user_id=" + userId + "&task_type=" + type + "&state=1&money_type=freight"
+        seedGoods(userId, goods, unit, price, type, "");
+    }
+
+    /** more: 另外的字段 (&name=value...) */
+    private static void seedGoods(int userId, String goods, String unit, String price, int type, String more) throws Exception {
+        Robo.call(backend, "app/goods/publish?user_id=" + userId + "&task_type=" + type + "&state=1&money_type=freight" + more
                 + "&goods_id=" + goods.length() + "&goods_name=" + URLEncoder.encode(goods, "UTF-8")
                 + "&unit_id=" + unit.length() + "&unit_name=" + URLEncoder.encode(unit, "UTF-8")
                 + "&unit_price=" + price + "&car_count=5&car_claim=" + URLEncoder.encode("车型不限/长度不限", "UTF-8")
@@ -96,7 +112,8 @@ public class GoodsTest {
                 + "&province=" + URLEncoder.encode("广东省", "UTF-8") + "&city=" + URLEncoder.encode("深圳市", "UTF-8")
                 + "&areas=" + URLEncoder.encode("南山区", "UTF-8")
                 + "&outset_title=" + URLEncoder.encode(goods + "装货点", "UTF-8")
-                + "&outset_address=" + URLEncoder.encode(goods + "路1号", "UTF-8"));
+                + "&outset_address=" + URLEncoder.encode(goods + "路1号", "UTF-8")
+                + "&delivery_contact=" + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"张三\",\"phone\":\"13900000000\",\"id\":\"0\"}]}", "UTF-8"));
     }
 
     private static Intent waitForStart(Class<?> screen) {
@@ -144,8 +161,13 @@ public class GoodsTest {
         return null;
     }
 
+    /** 点列表的一项 (列表有数据后: 之前第 0 项是空视图) */
     private static void clickItem(RecyclerView list, int position) {
         Robo.waitUntil(() -> {
+            if (list.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                    && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() <= position) {
+                return false;
+            }
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
             return list.findViewHolderForAdapterPosition(position) != null;
@@ -299,5 +321,190 @@ public class GoodsTest {
         ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
         Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("货物名称：渣土  ￥70.00/车"));
         assertTrue(Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("发布中"));
+    }
+
+    @Test
+    public void findRecordsListTheLoadsOneOpened() throws Exception {
+        int shipper = signIn("13900000007", 1);
+        seedGoods(shipper, "石粉", "方", "80");
+        signIn("13900000008", 2);
+        MainActivity host = Robo.open(MainActivity.class, new Intent());
+        Robo.click(host.findViewById(R.id.rb_goods));
+        RecyclerView list = host.findViewById(R.id.lv_find);
+        com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?> adapter =
+                (com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?>) list.getAdapter();
+        Robo.waitUntil(() -> adapter.getData().stream().anyMatch(load -> "石粉".equals(load.getGoods_name())));
+        int stone = 0;
+        while (!"石粉".equals(adapter.getData().get(stone).getGoods_name())) {
+            stone++;
+        }
+        clickItem(list, stone);
+        FindGoodsInfoActivity info = Robo.open(FindGoodsInfoActivity.class, waitForStart(FindGoodsInfoActivity.class));
+        Robo.waitUntil(() -> Robo.visibleTexts(info.getWindow().getDecorView()).contains("石粉装货点"));
+
+        Robo.click(host.findViewById(R.id.tv_find_record));
+        FindRecordActivity records = Robo.open(FindRecordActivity.class, waitForStart(FindRecordActivity.class));
+        com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?> seen =
+                (com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?>)
+                        ((RecyclerView) records.findViewById(R.id.lv_find)).getAdapter();
+        Robo.waitUntil(() -> !seen.getData().isEmpty());
+        List<com.drametor.mucktransportapp.bean.FindGoodsBean> loads = seen.getData();
+        assertEquals(1, loads.size());
+        assertEquals("石粉", loads.get(0).getGoods_name());
+    }
+
+    /** 货主的一条货源下架后, 在发货记录的历史里点 "再发一单" */
+    private static PostGoodsActivityActivity againFromTheHistory(int owner) throws Exception {
+        JSONObject load = published(owner);
+        if (load != null) {
+            Robo.call(backend, "app/goods/shelves?id=" + load.getString("id") + "&user_id=" + owner);
+        }
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        TextView one = main.findViewById(R.id.tv_home_one);
+        Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
+        Robo.click(main.findViewById(R.id.ll_home_six));
+        ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
+        Robo.click(shipments.findViewById(R.id.rb_history));
+        Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("再发一单"));
+        Robo.click(withText(shipments.getWindow().getDecorView(), "再发一单"));
+        return Robo.open(PostGoodsActivityActivity.class, waitForStart(PostGoodsActivityActivity.class));
+    }
+
+    private static View page(PostGoodsActivityActivity post, Class<?> type) {
+        return post.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
+    }
+
+    /** 选时间 (TimeActivity), 填车辆数 */
+    private static void timeAndTrucks(PostGoodsActivityActivity post, View page) {
+        Robo.click(page.findViewById(R.id.ll_select_time));
+        Intent timeIntent = waitForStart(TimeActivity.class);
+        TimeActivity time = Robo.open(TimeActivity.class, timeIntent);
+        pickTime(time, R.id.tv_start_time);
+        pickTime(time, R.id.tv_end_time);
+        Robo.click(time.findViewById(R.id.tv_right));
+        returnResult(post, timeIntent, time);
+        ((EditText) ((com.drametor.mucktransportapp.widget.MyItemEditText) page.findViewById(R.id.et_car_count))
+                .getTv_msg()).setText("4");
+    }
+
+    /** 点照片列表的添加, 在图片选择器里选一张, 等它上传到替身后出现在列表里; 返回列表的地址 */
+    private static List<String> addPhoto(PostGoodsActivityActivity post, RecyclerView photos) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 400);
+        Robo.click(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add));
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(post).getNextStartedActivityForResult();
+        File photo = File.createTempFile("load", ".jpg");
+        Files.write(photo.toPath(), new byte[]{7, 8, 9});
+        Shadows.shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        com.drametor.mucktransportapp.adapter.GridImageAdapter adapter =
+                (com.drametor.mucktransportapp.adapter.GridImageAdapter) photos.getAdapter();
+        Robo.waitUntil(() -> adapter.getData().size() == 1);
+        List<String> images = adapter.getData();
+        assertTrue(images.get(0).startsWith(backend.url()));
+        return images;
+    }
+
+    /** 货主发布中的货源 (没有则 null) */
+    private static JSONObject published(int owner) throws Exception {
+        com.alibaba.fastjson.JSONArray loads = JSONObject.parseObject(
+                Robo.call(backend, "app/goods/my_task_list?pageNumber=1&state=1&user_id=" + owner)).getJSONArray("data");
+        return loads.isEmpty() ? null : loads.getJSONObject(0);
+    }
+
+    @Test
+    public void publishAnExitLoadAgainFromTheHistoryWithAPhoto() throws Exception {
+        int owner = signIn("13900000009", 1);
+        seedGoods(owner, "碎石", "车", "90", 1, "");
+        PostGoodsActivityActivity post = againFromTheHistory(owner);
+        assertEquals(1, ((android.support.v4.view.ViewPager) post.findViewById(R.id.vp_goods)).getCurrentItem());
+        View come = page(post, ComeFragment.class);
+        assertEquals("碎石装货点", ((TextView) come.findViewById(R.id.tv_position_name)).getText().toString());
+        Robo.click(come.findViewById(R.id.btn_sure_post));
+        assertEquals("请选择开始时间", Robo.toast());
+
+        timeAndTrucks(post, come);
+        List<String> images = addPhoto(post, come.findViewById(R.id.lv_send_goods_img));
+        Robo.click(come.findViewById(R.id.btn_sure_post));
+        Robo.waitUntil(post::isFinishing);
+        JSONObject load = published(owner);
+        assertEquals("碎石", load.getString("goods_name"));
+        assertEquals("1", load.getString("task_type"));
+        assertEquals("4", load.getString("car_count"));
+        assertEquals(images.get(0), load.getString("delivery_img"));
+    }
+
+    @Test
+    public void publishAConnectedLoadAgainFromTheHistoryWithAnUnloadingPhoto() throws Exception {
+        int owner = signIn("13900000010", 1);
+        seedGoods(owner, "淤泥", "车", "110", 0, "&distance=12&purpose_title=" + URLEncoder.encode("宝安消纳场", "UTF-8")
+                + "&purpose_address=" + URLEncoder.encode("宝安大道9号", "UTF-8") + "&receiving_contact="
+                + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"李四\",\"phone\":\"13900000011\",\"id\":\"0\"}]}", "UTF-8"));
+        PostGoodsActivityActivity post = againFromTheHistory(owner);
+        assertEquals(0, ((android.support.v4.view.ViewPager) post.findViewById(R.id.vp_goods)).getCurrentItem());
+        View json = page(post, JsonFragment.class);
+        assertEquals("宝安消纳场", ((TextView) json.findViewById(R.id.tv_come_position_name)).getText().toString());
+
+        timeAndTrucks(post, json);
+        List<String> images = addPhoto(post, json.findViewById(R.id.lv_come_goods_img));
+        Robo.click(json.findViewById(R.id.btn_sure_post));
+        Robo.waitUntil(post::isFinishing);
+        JSONObject load = published(owner);
+        assertEquals("0", load.getString("task_type"));
+        assertEquals("12", load.getString("distance"));
+        assertEquals("宝安大道9号", load.getString("purpose_address"));
+        assertEquals(images.get(0), load.getString("receiving_img"));
+    }
+
+    @Test
+    public void publishAnArrivalLoadFromADraftWithAPhoto() throws Exception {
+        int owner = signIn("13900000012", 1);
+        seedGoods(owner, "黄土", "车", "120", 1);
+        PostGoodsActivityActivity post = againFromTheHistory(owner);
+        ((android.support.v4.view.ViewPager) post.findViewById(R.id.vp_goods)).setCurrentItem(2);
+        View arrive = page(post, ArriveFragment.class);
+        Robo.click(arrive.findViewById(R.id.rl_deliver_address));
+        PoiItem poi = new PoiItem("p2", new LatLonPoint(22.6, 113.8), "宝安回填场", "宝安区");
+        poi.setProvinceName("广东省");
+        poi.setCityName("深圳市");
+        poi.setAdName("宝安区");
+        Shadows.shadowOf(post).receiveResult(waitForStart(SearchActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("extra", poi));
+        Robo.click(arrive.findViewById(R.id.tv_goods_name));
+        Intent goodsIntent = waitForStart(GoodsActivity.class);
+        GoodsActivity goods = Robo.open(GoodsActivity.class, goodsIntent);
+        clickItem(goods.findViewById(R.id.lv_goods), 0);
+        returnResult(post, goodsIntent, goods);
+        String goodsName = ((com.drametor.mucktransportapp.widget.MyItemTextView) arrive.findViewById(R.id.tv_goods_name)).getMsg();
+
+        // 返回: 存为草稿
+        post.onBackPressed();
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        assertTrue(post.isFinishing());
+
+        PostGoodsActivityActivity again = againFromTheHistory(owner);
+        ((android.support.v4.view.ViewPager) again.findViewById(R.id.vp_goods)).setCurrentItem(2);
+        View draft = page(again, ArriveFragment.class);
+        assertEquals("广东省深圳市宝安区", ((TextView) draft.findViewById(R.id.tv_position_name)).getText().toString());
+        assertEquals("宝安回填场", ((TextView) draft.findViewById(R.id.tv_position_address)).getText().toString());
+        Robo.click(draft.findViewById(R.id.btn_sure_post));
+        assertEquals("请选择开始时间", Robo.toast());
+
+        timeAndTrucks(again, draft);
+        Robo.click(draft.findViewById(R.id.ll_car_condition));
+        Intent conditionIntent = waitForStart(CarConditionActivity.class);
+        CarConditionActivity condition = Robo.open(CarConditionActivity.class, conditionIntent);
+        Robo.click(condition.findViewById(R.id.btn_sure_condition));
+        returnResult(again, conditionIntent, condition);
+        ((EditText) draft.findViewById(R.id.et_input_money)).setText("15");
+        List<String> images = addPhoto(again, draft.findViewById(R.id.lv_send_goods_img));
+        Robo.click(draft.findViewById(R.id.btn_sure_post));
+        Robo.waitUntil(again::isFinishing);
+        JSONObject load = published(owner);
+        assertEquals("2", load.getString("task_type"));
+        assertEquals("广东省深圳市宝安区", load.getString("purpose_title"));
+        assertEquals(goodsName, load.getString("goods_name"));
+        assertEquals("15", load.getString("unit_price"));
+        assertEquals(images.get(0), load.getString("receiving_img"));
     }
 }
