@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,10 +19,12 @@ import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarListActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.LocusMapsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.OwnerCarInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RouteActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.StartActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.UsedCarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.AddCarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.BindingActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarManageActivity;
@@ -43,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -200,12 +204,19 @@ public class TruckTest {
 
     @Test
     public void editThenDeleteOneOfMyTrucks() throws Exception {
-        Auth me = signIn("13900000003");
-        addCar(me.getId(), "川A11111");
-        Intent manageIntent = new Intent();
-        manageIntent.putExtra("extra", true);   // 首页「车辆管理」给车主的参数
-        CarManageActivity manage = Robo.open(CarManageActivity.class, manageIntent);
+        int me = signInAs("13900000003", "is_car=1");
+        addCar(me, "川A11111");
+        Robo.call(backend, "app/staff/set_distance?userId=" + me + "&latitude=30.6&longitude=104.06&present_address=a");
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        android.widget.RadioGroup tabs = main.findViewById(R.id.rg_main);
+        Robo.waitUntil(() -> tabs.getCheckedRadioButtonId() == R.id.rb_car);   // 车主先到找车
+        Robo.click(tabs.findViewById(R.id.rb_home));
+        Robo.click(text(main.getWindow().getDecorView(), "车辆管理"));
+        CarManageActivity manage = Robo.open(CarManageActivity.class, waitForStart(CarManageActivity.class));
         View car = item(manage, R.id.lv_car, "川A11111  张师傅");
+        Robo.click(car.findViewById(R.id.btn_log));   // 历史轨迹: 选日期
+        Robo.click(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("川A11111", waitForStart(LocusMapsActivity.class).getStringExtra("poiname"));   // 当天的轨迹
         Robo.click(car.findViewById(R.id.rl_item));
 
         AddCarActivity edit = Robo.open(AddCarActivity.class, waitForStart(AddCarActivity.class));
@@ -222,12 +233,12 @@ public class TruckTest {
         company.setMsg("新达运输");
         Robo.click(edit.findViewById(R.id.tv_right));
         Robo.waitUntil(edit::isFinishing);
-        assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me.getId()).contains("新达运输"));
+        assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me).contains("新达运输"));
 
         Robo.click(item(manage, R.id.lv_car, "川A11111  张师傅").findViewById(R.id.btn_delete));
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(() -> shows(manage, "暂无数据"));
-        assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me.getId()).contains("\"data\":[]"));
+        assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me).contains("\"data\":[]"));
     }
 
     @Test
@@ -248,8 +259,17 @@ public class TruckTest {
         assertTrue(shows(info, "李卖家"));
         assertEquals(View.GONE, info.findViewById(R.id.btn_delete).getVisibility());
 
-        intent.putExtra("type", true);   // 卖家自己的二手车列表给的参数
-        CarDriveInfoActivity mine = Robo.open(CarDriveInfoActivity.class, intent);
+        signIn("13900000005");   // 卖家: 「我的」→ 二手车管理
+        MainActivity sellers = Robo.open(MainActivity.class, new Intent());
+        Robo.click(sellers.findViewById(R.id.rb_my));
+        View entry = text(sellers.getWindow().getDecorView(), "二手车管理");
+        while (!(entry.getParent() instanceof RecyclerView)) {
+            entry = (View) entry.getParent();
+        }
+        Robo.click(entry);
+        UsedCarActivity usedCars = Robo.open(UsedCarActivity.class, waitForStart(UsedCarActivity.class));
+        Robo.click(item(usedCars, R.id.lv_used_car, "八成新渣土车"));
+        CarDriveInfoActivity mine = Robo.open(CarDriveInfoActivity.class, waitForStart(CarDriveInfoActivity.class));
         Robo.click(mine.findViewById(R.id.btn_delete));
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(mine::isFinishing);
@@ -274,6 +294,27 @@ public class TruckTest {
         Robo.waitUntil(cars::isFinishing);
         String applied = Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task);
         assertTrue(applied, applied.contains("\"expected_amount\":\"20\"") && applied.contains("\"user_id\":\"" + me + "\""));
+    }
+
+    /** 显示着这段文字的 TextView (等它出现) */
+    private static TextView text(View root, String text) {
+        TextView[] found = new TextView[1];
+        Robo.waitUntil(() -> (found[0] = find(root, text)) != null);
+        return found[0];
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView
+                && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
