@@ -45,10 +45,19 @@ final class OrderRules {
         return null;
     }
 
+    /** 申请接单的车辆: 车辆的记录带上申请的字段, id 为车辆的 id, applyId 为申请的 id */
     private static Object applications(Backend backend, Backend.Call call) {
         Map<String, String> by = by("goods_side_task_id", call.get("goods_side_task_id"));
         by.put("state", call.params.get("state"));
-        return backend.find(APPLIES, by);
+        List<Map<String, Object>> cars = new ArrayList<>();
+        for (Map<String, Object> apply : backend.find(APPLIES, by)) {
+            Map<String, Object> car = backend.byId(CarRules.CARS, apply.get("car_id"));
+            Map<String, Object> joined = new LinkedHashMap<>(car == null ? apply : car);
+            joined.putAll(apply);
+            joined.put("id", car == null ? apply.get("id") : car.get("id"));
+            cars.add(joined);
+        }
+        return cars;
     }
 
     /** 同意 (state 0) 或拒绝 (state 1) 申请, 可以多个 id 以逗号隔开; 同意的生成待发货的订单 */

@@ -15,6 +15,7 @@ import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.event.UploadEvent;
 import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.CarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarListActivity;
@@ -25,11 +26,13 @@ import com.drametor.mucktransportapp.mvp.ui.activity.OwnerCarInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RouteActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.StartActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.UsedCarActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.AddCarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.BindingActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarManageActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarTypeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.DriverActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeActivity;
 import com.drametor.mucktransportapp.widget.MyItemEditText;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -315,6 +318,40 @@ public class TruckTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theGoodsOwnerSeesAnApplyingTruckThenRefusesIt() throws Exception {
+        int goodsOwner = signInAs("13900000021", "is_goods=1");
+        int task = publishGoods(goodsOwner);
+        int driver = owner("13900000022", "钱车主");
+        addCar(driver, "川A66666");
+        String car = new Gson().<BaseBean<java.util.List<java.util.Map<String, Object>>>>fromJson(
+                Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + driver),
+                new TypeToken<BaseBean<java.util.List<java.util.Map<String, Object>>>>() { }.getType())
+                .getData().get(0).get("id").toString().replace(".0", "");
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=" + car
+                + "&pay_type=1&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + driver);
+
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.waitUntil(() -> shows(main, "我的订单"));
+        Robo.click(main.findViewById(R.id.ll_home_six));   // 首页「发货」
+        ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
+        Robo.click(text(shipments.getWindow().getDecorView(), "待处理(5)"));
+        AgreeActivity agree = Robo.open(AgreeActivity.class, waitForStart(AgreeActivity.class));
+        Robo.click(item(agree, R.id.lv_agreee, "川A66666 张师傅"));
+
+        Intent intent = waitForStart(CarActivity.class);
+        assertTrue(intent.getBooleanExtra("isAgree", false));
+        CarActivity info = Robo.open(CarActivity.class, intent);
+        Robo.waitUntil(() -> shows(info, "钱车主") && shows(info, "已注册1辆渣土车"));
+        assertTrue(shows(info, "川A66666"));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.ll_agree).getVisibility());
+        Robo.click(info.findViewById(R.id.tv_refaued_employ));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(info::isFinishing);
+        String refused = Robo.call(backend, "app/goods/side_apply_list?state=2&goods_side_task_id=" + task);
+        assertTrue(refused, refused.contains("\"car_number\":\"川A66666\""));
     }
 
     @Test
