@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,19 +15,24 @@ import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.event.UploadEvent;
 import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.CarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarListActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.LocusMapsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.OwnerCarInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RouteActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.StartActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.UsedCarActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.AddCarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.BindingActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarManageActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarTypeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.DriverActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeActivity;
 import com.drametor.mucktransportapp.widget.MyItemEditText;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -43,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -200,12 +207,19 @@ public class TruckTest {
 
     @Test
     public void editThenDeleteOneOfMyTrucks() throws Exception {
-        Auth me = signIn("13900000003");
-        addCar(me.getId(), "川A11111");
-        Intent manageIntent = new Intent();
-        manageIntent.putExtra("extra", true);   // 首页「车辆管理」给车主的参数
-        CarManageActivity manage = Robo.open(CarManageActivity.class, manageIntent);
+        int me = signInAs("13900000003", "is_car=1");
+        addCar(me, "川A11111");
+        Robo.call(backend, "app/staff/set_distance?userId=" + me + "&latitude=30.6&longitude=104.06&present_address=a");
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        android.widget.RadioGroup tabs = main.findViewById(R.id.rg_main);
+        Robo.waitUntil(() -> tabs.getCheckedRadioButtonId() == R.id.rb_car);   // 车主先到找车
+        Robo.click(tabs.findViewById(R.id.rb_home));
+        Robo.click(text(main.getWindow().getDecorView(), "车辆管理"));
+        CarManageActivity manage = Robo.open(CarManageActivity.class, waitForStart(CarManageActivity.class));
         View car = item(manage, R.id.lv_car, "川A11111  张师傅");
+        Robo.click(car.findViewById(R.id.btn_log));   // 历史轨迹: 选日期
+        Robo.click(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("川A11111", waitForStart(LocusMapsActivity.class).getStringExtra("poiname"));   // 当天的轨迹
         Robo.click(car.findViewById(R.id.rl_item));
 
         AddCarActivity edit = Robo.open(AddCarActivity.class, waitForStart(AddCarActivity.class));
@@ -222,12 +236,12 @@ public class TruckTest {
         company.setMsg("新达运输");
         Robo.click(edit.findViewById(R.id.tv_right));
         Robo.waitUntil(edit::isFinishing);
-        assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me.getId()).contains("新达运输"));
+        assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me).contains("新达运输"));
 
         Robo.click(item(manage, R.id.lv_car, "川A11111  张师傅").findViewById(R.id.btn_delete));
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(() -> shows(manage, "暂无数据"));
-        assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me.getId()).contains("\"data\":[]"));
+        assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me).contains("\"data\":[]"));
     }
 
     @Test
@@ -248,8 +262,17 @@ public class TruckTest {
         assertTrue(shows(info, "李卖家"));
         assertEquals(View.GONE, info.findViewById(R.id.btn_delete).getVisibility());
 
-        intent.putExtra("type", true);   // 卖家自己的二手车列表给的参数
-        CarDriveInfoActivity mine = Robo.open(CarDriveInfoActivity.class, intent);
+        signIn("13900000005");   // 卖家: 「我的」→ 二手车管理
+        MainActivity sellers = Robo.open(MainActivity.class, new Intent());
+        Robo.click(sellers.findViewById(R.id.rb_my));
+        View entry = text(sellers.getWindow().getDecorView(), "二手车管理");
+        while (!(entry.getParent() instanceof RecyclerView)) {
+            entry = (View) entry.getParent();
+        }
+        Robo.click(entry);
+        UsedCarActivity usedCars = Robo.open(UsedCarActivity.class, waitForStart(UsedCarActivity.class));
+        Robo.click(item(usedCars, R.id.lv_used_car, "八成新渣土车"));
+        CarDriveInfoActivity mine = Robo.open(CarDriveInfoActivity.class, waitForStart(CarDriveInfoActivity.class));
         Robo.click(mine.findViewById(R.id.btn_delete));
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(mine::isFinishing);
@@ -274,6 +297,61 @@ public class TruckTest {
         Robo.waitUntil(cars::isFinishing);
         String applied = Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task);
         assertTrue(applied, applied.contains("\"expected_amount\":\"20\"") && applied.contains("\"user_id\":\"" + me + "\""));
+    }
+
+    /** 显示着这段文字的 TextView (等它出现) */
+    private static TextView text(View root, String text) {
+        TextView[] found = new TextView[1];
+        Robo.waitUntil(() -> (found[0] = find(root, text)) != null);
+        return found[0];
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView
+                && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theGoodsOwnerSeesAnApplyingTruckThenRefusesIt() throws Exception {
+        int goodsOwner = signInAs("13900000021", "is_goods=1");
+        int task = publishGoods(goodsOwner);
+        int driver = owner("13900000022", "钱车主");
+        addCar(driver, "川A66666");
+        String car = new Gson().<BaseBean<java.util.List<java.util.Map<String, Object>>>>fromJson(
+                Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + driver),
+                new TypeToken<BaseBean<java.util.List<java.util.Map<String, Object>>>>() { }.getType())
+                .getData().get(0).get("id").toString().replace(".0", "");
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=" + car
+                + "&pay_type=1&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + driver);
+
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.waitUntil(() -> shows(main, "我的订单"));
+        Robo.click(main.findViewById(R.id.ll_home_six));   // 首页「发货」
+        ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
+        Robo.click(text(shipments.getWindow().getDecorView(), "待处理(5)"));
+        AgreeActivity agree = Robo.open(AgreeActivity.class, waitForStart(AgreeActivity.class));
+        Robo.click(item(agree, R.id.lv_agreee, "川A66666 张师傅"));
+
+        Intent intent = waitForStart(CarActivity.class);
+        assertTrue(intent.getBooleanExtra("isAgree", false));
+        CarActivity info = Robo.open(CarActivity.class, intent);
+        Robo.waitUntil(() -> shows(info, "钱车主") && shows(info, "已注册1辆渣土车"));
+        assertTrue(shows(info, "川A66666"));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.ll_agree).getVisibility());
+        Robo.click(info.findViewById(R.id.tv_refaued_employ));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(info::isFinishing);
+        String refused = Robo.call(backend, "app/goods/side_apply_list?state=2&goods_side_task_id=" + task);
+        assertTrue(refused, refused.contains("\"car_number\":\"川A66666\""));
     }
 
     @Test
