@@ -373,7 +373,7 @@ public class CertTest {
         Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=201&car_id=1&pay_type=1"
                 + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
         String apply = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=201"))
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("applyId").getAsString();
         Robo.call(backend, "app/goods/agree?state=0&applyId=" + apply + "&user_id=" + owner);
         int order = json(Robo.call(backend, "app/goods/order_list?status=0&user_id=" + owner))
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();

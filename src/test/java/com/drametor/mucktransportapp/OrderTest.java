@@ -77,7 +77,7 @@ public class OrderTest {
         Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
                 + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
         String applyId = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("applyId").getAsString();
         Robo.call(backend, "app/goods/agree?state=0&applyId=" + applyId + "&user_id=" + owner);
         return json(Robo.call(backend, "app/goods/order_list?status=0&user_id=" + owner))
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("order_number").getAsString();
@@ -303,7 +303,7 @@ public class OrderTest {
         Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=" + carId + "&pay_type=1"
                 + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
         String applyId = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("applyId").getAsString();
         Robo.call(backend, "app/goods/agree?state=0&applyId=" + applyId + "&user_id=" + owner);
         String id = json(orders(owner, 0)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         Robo.call(backend, "app/goods/order_confirm?amount=20&unit_id=1&id=" + id + "&user_id=" + owner);
