@@ -20,9 +20,11 @@ import com.drametor.mucktransportapp.mvp.ui.activity.UsedCarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.used.PublishUsedActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.LoginActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.PostJobActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PostRecruitActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RecruitActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RecruitManageActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.ToEmployActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.LableActivity;
 import com.drametor.mucktransportapp.widget.MyItemEditText;
 
@@ -37,6 +39,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -185,6 +188,24 @@ public class MarketTest {
                 Shadows.shadowOf(to).getResultCode(), Shadows.shadowOf(to).getResultIntent());
     }
 
+    /** 点开照片位, 像图片选择器那样交回一张图片, 等它经 OSS 传到替身后写进界面的这个字段 */
+    private static void pickPhoto(Activity screen, int id, String field) throws Exception {
+        Robo.click(screen.findViewById(id));
+        Intent picker = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Shadows.shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Field value = screen.getClass().getDeclaredField(field);
+        value.setAccessible(true);
+        Robo.waitUntil(() -> {
+            try {
+                return String.valueOf(value.get(screen)).startsWith("http");
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     @Test
     public void postARecruitmentThenDeleteItFromMyPosts() throws Exception {
         MainActivity main = signIn("13900000101");
@@ -259,5 +280,45 @@ public class MarketTest {
         waitForText(used, "九成新渣土车");
         String mine = Robo.call(backend, "app/used_car/my_car_list?user_id=" + AuthManager.getAuth().getId());
         assertTrue(mine, mine.contains("\"img\":\"http"));
+    }
+
+    @Test
+    public void postAJobSearchThenDeleteItFromMyPosts() throws Exception {
+        MainActivity main = signIn("13900000102");
+        Robo.click(main.findViewById(R.id.rl_service_recruit));
+        AdvertiseActivity advertise = openNext(AdvertiseActivity.class);
+        Robo.click(advertise.findViewById(R.id.rb_employ));
+        Robo.click(advertise.findViewById(R.id.tv_right));
+        PostJobActivity post = openNext(PostJobActivity.class);
+        type(post, R.id.tv_job_name, "李师傅");
+        type(post, R.id.tv_job_phone, "13900000102");
+        Robo.click(post.findViewById(R.id.tv_job_address));
+        clickInDialog("确定");
+        type(post, R.id.tv_job_age, "5");
+        type(post, R.id.tv_job_salary, "9000");
+        type(post, R.id.tv_job_introduce, "开过渣土车");
+        Robo.click(post.findViewById(R.id.btn_now_post));
+        assertEquals("请选择驾驶证正页", Robo.toast());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pickPhoto(post, R.id.iv_upload_drive, "upload_drive");
+        pickPhoto(post, R.id.iv_upload_drive_the, "upload_drive_the");
+        pickPhoto(post, R.id.iv_upload_occupational, "upload_occupational");
+        pickPhoto(post, R.id.iv_upload_identity, "upload_identity");
+        pickPhoto(post, R.id.iv_upload_identity_the, "upload_identity_the");
+        Robo.click(post.findViewById(R.id.btn_now_post));
+        Robo.waitUntil(post::isFinishing);
+
+        Robo.click(main.findViewById(R.id.rb_my));
+        clickItem(main, "招聘/应聘管理");
+        RecruitManageActivity manage = openNext(RecruitManageActivity.class);
+        Robo.click(manage.findViewById(R.id.rb_employ_manage));
+        clickItem(manage, "李师傅");
+        ToEmployActivity employ = openNext(ToEmployActivity.class);
+        assertEquals("开过渣土车", ((TextView) employ.findViewById(R.id.tv_introduce)).getText().toString());
+        Robo.click(employ.findViewById(R.id.btn_delete));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(employ::isFinishing);
+        assertFalse(Robo.call(backend, "app/recruitment/apply_list").contains("李师傅"));
     }
 }
