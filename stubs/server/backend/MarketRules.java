@@ -1,10 +1,19 @@
 package backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Part of the backend stand-in (see {@link Backend}): the paths of this area whose work is more than storing.
  * Recruitments live in "app/recruitment/recruitment", job searches in "app/recruitment/apply" (used trucks: CarRules).
+ * Mall: delivery addresses live in "app/user/address"; an order placed from a store's goods (送货上门的货源) is a
+ * mall order (order_type 2) in "app/order", user_id the seller (the goods owner): create_order's json body names
+ * no buyer (the App sends no user with it), so the order has none.
  */
 final class MarketRules {
     private static final String RECRUITMENTS = "app/recruitment/recruitment";
@@ -16,6 +25,68 @@ final class MarketRules {
     static void install(Backend backend) {
         backend.handle("app/recruitment/delete", (b, c) -> delete(b, RECRUITMENTS, c));
         backend.handle("app/recruitment/publish_apply_job", (b, c) -> b.insert(APPLIES, c.params));
+        backend.handle("app/user/default_address", MarketRules::defaultAddress);
+        backend.handle("app/order/create_order", MarketRules::createOrder);
+        backend.handle("app/order/car_change", MarketRules::delivered);
+    }
+
+    /** 最近设为默认的收货地址 */
+    private static Object defaultAddress(Backend backend, Backend.Call call) {
+        List<Map<String, Object>> addresses = backend.find("app/user/address", Map.of("isDefault", "1"));
+        return addresses.isEmpty() ? null : addresses.get(addresses.size() - 1);
+    }
+
+    /** 下单: json 请求体 {stores:[{taskId, expectedAmount}], userReceiveAddressId}, 每个货源一张待发货 (status 1) 的订单 */
+    private static Object createOrder(Backend backend, Backend.Call call) {
+        JsonObject body = null;
+        for (String key : call.params.keySet()) {
+            if (key.startsWith("{")) {
+                body = new Gson().fromJson(key, JsonObject.class);
+            }
+        }
+        if (body == null || !body.has("stores")) {
+            throw new Backend.Failure("请选择商品");
+        }
+        Map<String, Object> address = backend.byId("app/user/address", body.get("userReceiveAddressId").getAsString());
+        if (address == null) {
+            throw new Backend.Failure("请选择地址!");
+        }
+        for (JsonElement store : body.getAsJsonArray("stores")) {
+            Map<String, Object> task = backend.byId(GoodsRules.GOODS, store.getAsJsonObject().get("taskId").getAsString());
+            if (task == null) {
+                throw new Backend.Failure("商品不存在");
+            }
+            String amount = store.getAsJsonObject().get("expectedAmount").getAsString();
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("user_id", task.get("user_id"));
+            order.put("goods_side_task_id", task.get("id"));
+            order.put("user_receive_address_id", body.get("userReceiveAddressId").getAsInt());
+            order.put("userReceiveAddress", address);
+            order.put("expected_amount", amount);
+            for (String field : new String[]{"unit_id", "unit_name", "unit_price"}) {
+                order.put(field, task.get(field));
+            }
+            order.put("expected_money", Double.parseDouble(String.valueOf(task.get("unit_price"))) * Double.parseDouble(amount));
+            order.put("order_type", 2);
+            order.put("status", 1);
+            order.put("is_call", 0);
+            order.put("apply_time", Backend.now());
+            Map<String, Object> made = backend.insert("app/order", order);
+            made.put("order_number", String.format("SC%08d", (Integer) made.get("id")));
+        }
+        return null;
+    }
+
+    /** 商城订单确认发货: 待发货 (1) 变为待收货 (5); 别的订单不在此改变 */
+    private static Object delivered(Backend backend, Backend.Call call) {
+        Map<String, Object> order = backend.byId("app/order", call.get("id"));
+        if (order == null) {
+            throw new Backend.Failure("订单不存在");
+        }
+        if ("2".equals(String.valueOf(order.get("order_type"))) && "1".equals(String.valueOf(order.get("status")))) {
+            order.put("status", 5);
+        }
+        return null;
     }
 
     private static Object delete(Backend backend, String table, Backend.Call call) {

@@ -16,6 +16,9 @@ import android.widget.TextView;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.AdvertiseActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.GoodsDetActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.MallSureOrderActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.StoreActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.UsedCarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.used.PublishUsedActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.LoginActivity;
@@ -26,6 +29,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.RecruitActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RecruitManageActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.ToEmployActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.LableActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.MeOrderActivity;
 import com.drametor.mucktransportapp.widget.MyItemEditText;
 
 import org.junit.After;
@@ -40,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -158,13 +163,18 @@ public class MarketTest {
         }
     }
 
-    /** 点击列表里显示这段文字的那一项 */
-    private static void clickItem(Activity activity, String text) {
+    /** 列表里显示这段文字的那一项 */
+    private static View item(Activity activity, String text) {
         View view = waitForText(activity, text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        Robo.click(view);
+        return view;
+    }
+
+    /** 点击列表里显示这段文字的那一项 */
+    private static void clickItem(Activity activity, String text) {
+        Robo.click(item(activity, text));
     }
 
     /** 在最近的对话框里点击这段文字 */
@@ -204,6 +214,32 @@ public class MarketTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** 经由后台替身的接口, 这个卖家发布一件送货上门的商品 (商城货源); 返回它的 id */
+    private static String publishMallGoods(int seller, String name) throws Exception {
+        Robo.call(backend, "app/goods/publish?user_id=" + seller + "&transport_type=2&task_type=1"
+                + "&money_type=payment&state=1&goods_id=2&goods_name=" + URLEncoder.encode(name, "UTF-8")
+                + "&unit_id=2&unit_name=" + URLEncoder.encode("吨", "UTF-8") + "&unit_price=50&car_number=100"
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-12-31%2018:00:00");
+        String mine = Robo.call(backend, "app/goods/user_task_list?user_id=" + seller);
+        return mine.replaceAll(".*[{,]\"id\":(\\d+).*", "$1");
+    }
+
+    /** 经由后台替身的接口添加一个默认收货地址; 返回它的 id */
+    private static String addAddress(String name, String phone) throws Exception {
+        Robo.call(backend, "app/user/address_add?receiveName=" + URLEncoder.encode(name, "UTF-8") + "&phone=" + phone
+                + "&province=" + URLEncoder.encode("四川省", "UTF-8") + "&city=" + URLEncoder.encode("成都市", "UTF-8")
+                + "&district=" + URLEncoder.encode("武侯区", "UTF-8") + "&street=&detailedAddress="
+                + URLEncoder.encode("工地1号", "UTF-8") + "&isDefault=1");
+        return Robo.call(backend, "app/user/default_address").replaceAll(".*[{,]\"id\":(\\d+).*", "$1");
+    }
+
+    /** 买家打开这件商品的详情, 等它显示出来 */
+    private static GoodsDetActivity goodsDetail(String goods, String name) {
+        GoodsDetActivity detail = Robo.open(GoodsDetActivity.class, new Intent().putExtra("id", Integer.parseInt(goods)));
+        waitForText(detail, name);
+        return detail;
     }
 
     @Test
@@ -320,5 +356,81 @@ public class MarketTest {
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(employ::isFinishing);
         assertFalse(Robo.call(backend, "app/recruitment/apply_list").contains("李师傅"));
+    }
+
+    @Test
+    public void aStoreShowsItsOwnerAndGoodsThenTheBuyerCallsTheSeller() throws Exception {
+        signIn("13900000301", "name=" + URLEncoder.encode("张老板", "UTF-8"), "store_name=" + URLEncoder.encode("川西建材", "UTF-8"));
+        int seller = AuthManager.getAuth().getId();
+        String goods = publishMallGoods(seller, "河沙");
+        signIn("13900000302");
+        GoodsDetActivity detail = goodsDetail(goods, "河沙");
+        Robo.click(detail.findViewById(R.id.tv_go_store));
+        StoreActivity store = openNext(StoreActivity.class);
+        waitForText(store, "店铺名称：川西建材");
+        waitForText(store, "河沙");
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Robo.click(store.findViewById(R.id.tv_goods_owner));
+        clickInDialog("确定");
+        Intent call = Robo.nextStarted();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000301", call.getData().toString());
+    }
+
+    @Test
+    public void aBuyerPlacesAMallOrderToTheDefaultAddress() throws Exception {
+        signIn("13900000401");
+        int seller = AuthManager.getAuth().getId();
+        String goods = publishMallGoods(seller, "碎石");
+        signIn("13900000402", "is_goods=1", "is_cash_pledge=1");
+        GoodsDetActivity detail = goodsDetail(goods, "碎石");
+        Robo.click(detail.findViewById(R.id.tv_order_reminder));
+        MallSureOrderActivity sure = openNext(MallSureOrderActivity.class);
+        waitForText(sure, "收货人:点击选择地址");
+        Robo.click(sure.findViewById(R.id.tv_pay));
+        assertEquals("请选择地址!", Robo.toast());
+        sure.finish();
+
+        addAddress("赵工", "13900000402");
+        Robo.click(detail.findViewById(R.id.iv_cart_add));
+        Robo.click(detail.findViewById(R.id.tv_order_reminder));
+        sure = openNext(MallSureOrderActivity.class);
+        waitForText(sure, "收货人:赵工  13900000402");
+        assertEquals("合计：￥100.00", ((TextView) sure.findViewById(R.id.tv_total_price)).getText().toString());
+        Robo.click(sure.findViewById(R.id.tv_pay));
+        waitForStart(MeOrderActivity.class);
+        String sold = Robo.call(backend, "app/goods/order_list?status=1&user_id=" + seller);
+        assertTrue(sold, sold.contains("\"goods_side_task_id\":" + goods) && sold.contains("\"expected_amount\":\"2\"")
+                && sold.contains("\"expected_money\":100.0") && sold.contains("\"order_type\":2"));
+    }
+
+    @Test
+    public void aSellerShipsOneMallOrderAndCancelsAnotherAfterCallingTheBuyer() throws Exception {
+        MainActivity main = signIn("13900000501");
+        int seller = AuthManager.getAuth().getId();
+        String goods = publishMallGoods(seller, "石粉");
+        String address = addAddress("钱工", "13900000502");
+        for (String amount : new String[]{"3", "4"}) {
+            Robo.call(backend, "app/order/create_order?" + URLEncoder.encode("{\"stores\":[{\"taskId\":" + goods
+                    + ",\"expectedAmount\":\"" + amount + "\"}],\"userReceiveAddressId\":" + address + "}", "UTF-8"));
+        }
+        Robo.click(main.findViewById(R.id.rb_my));
+        clickItem(main, "送货管理");
+        MeOrderActivity orders = openNext(MeOrderActivity.class);
+        Robo.click(item(orders, "数量:3.0吨").findViewById(R.id.btn_order_1));
+        clickInDialog("确定");
+        Robo.waitUntil(() -> ((TextView) item(orders, "数量:3.0吨").findViewById(R.id.tv_status)).getText().toString().equals("待收货"));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Robo.click(item(orders, "数量:4.0吨").findViewById(R.id.btn_order_2));
+        clickInDialog("立即联系");
+        Robo.waitUntil(() -> {
+            Intent call = Robo.nextStarted();
+            return call != null && "tel:13900000502".equals(String.valueOf(call.getData()));
+        });
+        Robo.click(item(orders, "数量:4.0吨").findViewById(R.id.btn_order_2));
+        clickInDialog("确定");
+        Robo.waitUntil(() -> ((TextView) item(orders, "数量:4.0吨").findViewById(R.id.tv_status)).getText().toString().equals("已取消"));
     }
 }

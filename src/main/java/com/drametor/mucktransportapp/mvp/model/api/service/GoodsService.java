@@ -242,9 +242,9 @@ public interface GoodsService {
      * @param user_id 店铺用户id
      */
     @GET("app/goods/user_task_list")
-    Observable<BaseBean<List<FindGoodsBean>>> userTaskList(@Query("pageNumber") int pageNumber,
+    Observable<BaseBean<List<FindGoodsBean>>> userTaskList(@Query("user_id") int user_id,
                                                            @Query("pageSize") int pageSize,
-                                                           @Query("user_id") int user_id,
+                                                           @Query("pageNumber") int pageNumber,
                                                            @Query("type") int type);
 
     /**
