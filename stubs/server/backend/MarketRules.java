@@ -13,7 +13,8 @@ import java.util.Map;
  * Recruitments live in "app/recruitment/recruitment", job searches in "app/recruitment/apply" (used trucks: CarRules).
  * Mall: delivery addresses live in "app/user/address"; an order placed from a store's goods (送货上门的货源) is a
  * mall order (order_type 2) in "app/order", user_id the seller (the goods owner): create_order's json body names
- * no buyer (the App sends no user with it), so the order has none.
+ * no buyer (the App sends no user with it), so the order has none. A team member's own trucks (user_car) are the
+ * trucks in CarRules' table under his user id.
  */
 final class MarketRules {
     private static final String RECRUITMENTS = "app/recruitment/recruitment";
@@ -28,6 +29,7 @@ final class MarketRules {
         backend.handle("app/user/default_address", MarketRules::defaultAddress);
         backend.handle("app/order/create_order", MarketRules::createOrder);
         backend.handle("app/order/car_change", MarketRules::delivered);
+        backend.handle("app/staff/user_car", (b, c) -> b.find(CarRules.CARS, Map.of("user_id", String.valueOf(c.get("userId")))));
     }
 
     /** 最近设为默认的收货地址 */

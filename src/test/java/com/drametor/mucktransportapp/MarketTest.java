@@ -1,35 +1,49 @@
 package com.drametor.mucktransportapp;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.Manifest;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.GridView;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.AdvertiseActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.GoodsDetActivity;
-import com.drametor.mucktransportapp.mvp.ui.activity.MallSureOrderActivity;
-import com.drametor.mucktransportapp.mvp.ui.activity.StoreActivity;
-import com.drametor.mucktransportapp.mvp.ui.activity.UsedCarActivity;
-import com.drametor.mucktransportapp.mvp.ui.activity.home.used.PublishUsedActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.LoginActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.MallSureOrderActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PostJobActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PostRecruitActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RecruitActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RecruitManageActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.StoreActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.ToEmployActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.UsedCarActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.UserCarActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.UserCarGoodsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.LableActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.SupplierActivityActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.used.PublishUsedActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.MeOrderActivity;
+import com.drametor.mucktransportapp.mvp.ui.fragment.ComeFragment;
 import com.drametor.mucktransportapp.widget.MyItemEditText;
 
 import org.junit.After;
@@ -205,15 +219,24 @@ public class MarketTest {
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         Shadows.shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Field value = screen.getClass().getDeclaredField(field);
-        value.setAccessible(true);
-        Robo.waitUntil(() -> {
-            try {
-                return String.valueOf(value.get(screen)).startsWith("http");
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        Robo.waitUntil(() -> String.valueOf(field(screen, field)).startsWith("http"));
+    }
+
+    /** 界面的这个字段的值 */
+    private static Object field(Object screen, String name) {
+        try {
+            Field field = screen.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** 列表回答里最后一项的 id */
+    private static String lastId(String answer) {
+        JSONArray data = JSONObject.parseObject(answer).getJSONArray("data");
+        return data.getJSONObject(data.size() - 1).getString("id");
     }
 
     /** 经由后台替身的接口, 这个卖家发布一件送货上门的商品 (商城货源); 返回它的 id */
@@ -222,8 +245,7 @@ public class MarketTest {
                 + "&money_type=payment&state=1&goods_id=2&goods_name=" + URLEncoder.encode(name, "UTF-8")
                 + "&unit_id=2&unit_name=" + URLEncoder.encode("吨", "UTF-8") + "&unit_price=50&car_number=100"
                 + "&start_time=2030-01-01%2008:00:00&end_time=2030-12-31%2018:00:00");
-        String mine = Robo.call(backend, "app/goods/user_task_list?user_id=" + seller);
-        return mine.replaceAll(".*[{,]\"id\":(\\d+).*", "$1");
+        return lastId(Robo.call(backend, "app/goods/user_task_list?user_id=" + seller));
     }
 
     /** 经由后台替身的接口添加一个默认收货地址; 返回它的 id */
@@ -232,7 +254,7 @@ public class MarketTest {
                 + "&province=" + URLEncoder.encode("四川省", "UTF-8") + "&city=" + URLEncoder.encode("成都市", "UTF-8")
                 + "&district=" + URLEncoder.encode("武侯区", "UTF-8") + "&street=&detailedAddress="
                 + URLEncoder.encode("工地1号", "UTF-8") + "&isDefault=1");
-        return Robo.call(backend, "app/user/default_address").replaceAll(".*[{,]\"id\":(\\d+).*", "$1");
+        return JSONObject.parseObject(Robo.call(backend, "app/user/default_address")).getJSONObject("data").getString("id");
     }
 
     /** 买家打开这件商品的详情, 等它显示出来 */
@@ -432,5 +454,126 @@ public class MarketTest {
         Robo.click(item(orders, "数量:4.0吨").findViewById(R.id.btn_order_2));
         clickInDialog("确定");
         Robo.waitUntil(() -> ((TextView) item(orders, "数量:4.0吨").findViewById(R.id.tv_status)).getText().toString().equals("已取消"));
+    }
+
+    @Test
+    public void publishALoadAgainFromTheShipmentHistory() throws Exception {
+        MainActivity main = signIn("13900000601", "is_goods=1", "is_real=1");
+        int owner = AuthManager.getAuth().getId();
+        // 一条发布中 (有供应商申请), 一条已下架的出场货源
+        for (String state : new String[]{"1", "0"}) {
+            Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=1&transport_type=1&money_type=freight&state=" + state
+                    + "&goods_id=1&goods_name=" + URLEncoder.encode("渣土", "UTF-8") + "&unit_id=1&unit_name=" + URLEncoder.encode("车", "UTF-8")
+                    + "&unit_price=70&car_number=3&car_count=0&supplier_count=1&car_claim=" + URLEncoder.encode("车型不限", "UTF-8")
+                    + "&areas=" + URLEncoder.encode("武侯区", "UTF-8") + "&outset_title=" + URLEncoder.encode("科技园工地", "UTF-8")
+                    + "&outset_address=" + URLEncoder.encode("科技园一路", "UTF-8") + "&outset_latitude=30.6&outset_longitude=104.0"
+                    + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59&delivery_contact="
+                    + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"王工\",\"phone\":\"13900000601\"}]}", "UTF-8"));
+        }
+        TextView one = main.findViewById(R.id.tv_home_one);
+        Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
+        Robo.click(main.findViewById(R.id.ll_home_six));
+        ShipmentsActivity shipments = openNext(ShipmentsActivity.class);
+        Robo.click(waitForText(shipments, "供应商(1)"));
+        SupplierActivityActivity suppliers = openNext(SupplierActivityActivity.class);
+        waitForText(suppliers, "暂无数据");
+        suppliers.finish();
+        Robo.click(shipments.findViewById(R.id.rb_history));
+        Robo.click(waitForText(shipments, "再发一单"));
+        PostGoodsActivityActivity again = openNext(PostGoodsActivityActivity.class);
+        assertEquals(1, ((ViewPager) again.findViewById(R.id.vp_goods)).getCurrentItem()); //出场
+        View come = again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ComeFragment).findFirst().get().getView();
+        assertEquals("科技园工地", ((TextView) come.findViewById(R.id.tv_position_name)).getText().toString());
+        Robo.click(come.findViewById(R.id.btn_sure_post));
+        assertEquals("请选择开始时间", Robo.toast());
+
+        Robo.click(come.findViewById(R.id.ll_select_time));
+        Intent timeIntent = waitForStart(TimeActivity.class);
+        TimeActivity time = Robo.open(TimeActivity.class, timeIntent);
+        for (int id : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {
+            Robo.click(time.findViewById(id));
+            clickInDialog("确定");
+            Robo.click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        Robo.click(time.findViewById(R.id.tv_right));
+        Shadows.shadowOf(again).receiveResult(timeIntent, Shadows.shadowOf(time).getResultCode(), Shadows.shadowOf(time).getResultIntent());
+        Robo.click(come.findViewById(R.id.btn_sure_post));
+        Robo.waitUntil(again::isFinishing);
+        String mine = Robo.call(backend, "app/goods/my_task_list?state=1&user_id=" + owner);
+        assertEquals(mine, 2, mine.split("\"goods_name\":\"渣土\"").length - 1);
+    }
+
+    @Test
+    public void aTeamDriverAppliesForALoadWithHisOwnTruck() throws Exception {
+        signIn("13900000701", "is_goods=1");
+        int owner = AuthManager.getAuth().getId();
+        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=0&transport_type=1&money_type=freight&state=1"
+                + "&goods_id=1&goods_name=" + URLEncoder.encode("渣土", "UTF-8") + "&unit_id=2&unit_name=" + URLEncoder.encode("方", "UTF-8")
+                + "&unit_price=70&car_count=3&car_claim=" + URLEncoder.encode("车型不限", "UTF-8") + "&outset_title=" + URLEncoder.encode("科技园工地", "UTF-8")
+                + "&outset_latitude=30.6&outset_longitude=104.0&purpose_latitude=30.7&purpose_longitude=104.1"
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59");
+        String task = lastId(Robo.call(backend, "app/goods/user_task_list?user_id=" + owner));
+        signIn("13900000702", "is_car=1");
+        int boss = AuthManager.getAuth().getId();
+        signIn("13900000703", "is_real=1");
+        int driver = AuthManager.getAuth().getId();
+        // 车队老板的成员, 带接单权限 (6), 团队已交履约保证金; 自己名下有一辆车
+        Robo.call(backend, "app/staff/add?staff.phone=13900000703&staff.p_id=" + boss
+                + "&staff.check_position_id=7&staff.personnel_ids=6&staff.type=1&staff.is_cash_pledge=1");
+        Robo.call(backend, "app/car/add_car?car.user_id=" + driver + "&car.car_number=" + URLEncoder.encode("川A77777", "UTF-8"));
+        signIn("13900000703");
+
+        FindGoodsInfoActivity info = Robo.open(FindGoodsInfoActivity.class, new Intent().putExtra("id", Integer.parseInt(task)));
+        waitForText(info, "科技园工地");
+        Robo.waitUntil(() -> field(info, "carBean") != null); //自己名下的车
+        Robo.click(info.findViewById(R.id.tv_order_reminder));
+        UserCarGoodsActivity cars = openNext(UserCarGoodsActivity.class);
+        Robo.click(item(cars, "川A77777  ").findViewById(R.id.rl_item));
+        EditText count = (EditText) Robo.inDialog(R.id.et_count);
+        Robo.click(count.getRootView().findViewById(R.id.tv_right));
+        assertEquals("请输入数量", Robo.toast());
+        count.setText("2");
+        Robo.click(count.getRootView().findViewById(R.id.tv_right));
+        Robo.waitUntil(cars::isFinishing);
+        String applied = Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task);
+        assertTrue(applied, applied.contains("\"expected_amount\":\"2\""));
+    }
+
+    @Test
+    public void aTeamDriverAppliesForASiteTaskWithHisOwnTruck() throws Exception {
+        signIn("13900000801", "is_consumptive=1");
+        int siteOwner = AuthManager.getAuth().getId();
+        Robo.call(backend, "app/consumtive/add_site?site.consumptive_id=0&site.user_id=" + siteOwner
+                + "&site.site_name=" + URLEncoder.encode("北环消纳场", "UTF-8") + "&site.address=" + URLEncoder.encode("北环路1号", "UTF-8")
+                + "&site.longitude=104.0&site.latitude=30.6&site.areas=" + URLEncoder.encode("武侯区", "UTF-8"));
+        String site = lastId(Robo.call(backend, "app/consumtive/site_list?userId=" + siteOwner));
+        Robo.call(backend, "app/consumtive/publish_task?task.user_id=" + siteOwner + "&task.consumptive_site_id=" + site
+                + "&task.money_type=freight&task.goods_list=" + URLEncoder.encode("{\"goodsList\":[{\"goodsId\":\"1\",\"goodsName\":"
+                + "\"渣土\",\"price\":\"20\",\"unit\":\"方\",\"unitId\":\"1\"}]}", "UTF-8")
+                + "&task.receiving_contact=" + URLEncoder.encode("{\"contactList\":[]}", "UTF-8")
+                + "&task.open_time=" + URLEncoder.encode("2030-01-01 08:00:00", "UTF-8") + "&task.end_time=" + URLEncoder.encode("2030-01-02 18:00:00", "UTF-8"));
+        String task = lastId(Robo.call(backend, "app/consumtive/my_task_list?pageNumber=1&userId=" + siteOwner));
+        signIn("13900000802", "is_car=1");
+        int boss = AuthManager.getAuth().getId();
+        signIn("13900000803");
+        int driver = AuthManager.getAuth().getId();
+        Robo.call(backend, "app/staff/add?staff.phone=13900000803&staff.p_id=" + boss
+                + "&staff.check_position_id=7&staff.personnel_ids=6&staff.type=1&staff.is_cash_pledge=1");
+        Robo.call(backend, "app/car/add_car?car.user_id=" + driver + "&car.car_number=" + URLEncoder.encode("川A88888", "UTF-8"));
+        signIn("13900000803");
+
+        AbsorptiveActivity absorptive = Robo.open(AbsorptiveActivity.class, new Intent().putExtra("id", Integer.parseInt(task)));
+        waitForText(absorptive, "北环消纳场");
+        Robo.waitUntil(() -> field(absorptive, "carBean") != null); //自己名下的车
+        Robo.click(absorptive.findViewById(R.id.tv_order_reminder));
+        UserCarActivity cars = openNext(UserCarActivity.class);
+        Robo.click(item(cars, "川A88888  ").findViewById(R.id.rl_item));
+        EditText count = (EditText) Robo.inDialog(R.id.et_count);
+        count.setText("12");
+        Robo.click(count.getRootView().findViewById(R.id.tv_right));
+        Robo.waitUntil(cars::isFinishing);
+        String applied = Robo.call(backend, "app/consumtive/apply_car_list?pageNumber=1&pageSize=10&consumptive_task_id=" + task);
+        assertTrue(applied, applied.contains("川A88888"));
     }
 }
