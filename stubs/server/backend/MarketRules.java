@@ -40,6 +40,7 @@ final class MarketRules {
 
     /** 下单: json 请求体 {stores:[{taskId, expectedAmount}], userReceiveAddressId}, 每个货源一张待发货 (status 1) 的订单 */
     private static Object createOrder(Backend backend, Backend.Call call) {
+        // Backend 按表单读请求体: 整个 json (没有 '=', '&' 和 '.') 成了一个参数名
         JsonObject body = null;
         for (String key : call.params.keySet()) {
             if (key.startsWith("{")) {
