@@ -1,29 +1,49 @@
 package com.drametor.mucktransportapp;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.Manifest;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.GridView;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.AdvertiseActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
-import com.drametor.mucktransportapp.mvp.ui.activity.UsedCarActivity;
-import com.drametor.mucktransportapp.mvp.ui.activity.home.used.PublishUsedActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.GoodsDetActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.LoginActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.MallSureOrderActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.PostJobActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PostRecruitActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RecruitActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RecruitManageActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.StoreActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.ToEmployActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.UsedCarActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.UserCarActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.UserCarGoodsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.LableActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.SupplierActivityActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.used.PublishUsedActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.MeOrderActivity;
+import com.drametor.mucktransportapp.mvp.ui.fragment.ComeFragment;
 import com.drametor.mucktransportapp.widget.MyItemEditText;
 
 import org.junit.After;
@@ -37,6 +57,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -155,13 +177,18 @@ public class MarketTest {
         }
     }
 
-    /** 点击列表里显示这段文字的那一项 */
-    private static void clickItem(Activity activity, String text) {
+    /** 列表里显示这段文字的那一项 */
+    private static View item(Activity activity, String text) {
         View view = waitForText(activity, text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        Robo.click(view);
+        return view;
+    }
+
+    /** 点击列表里显示这段文字的那一项 */
+    private static void clickItem(Activity activity, String text) {
+        Robo.click(item(activity, text));
     }
 
     /** 在最近的对话框里点击这段文字 */
@@ -183,6 +210,58 @@ public class MarketTest {
     private static void returnResult(Activity from, Activity to) {
         Shadows.shadowOf(from).receiveResult(to.getIntent(),
                 Shadows.shadowOf(to).getResultCode(), Shadows.shadowOf(to).getResultIntent());
+    }
+
+    /** 点开照片位, 像图片选择器那样交回一张图片, 等它经 OSS 传到替身后写进界面的这个字段 */
+    private static void pickPhoto(Activity screen, int id, String field) throws Exception {
+        Robo.click(screen.findViewById(id));
+        Intent picker = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Shadows.shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Robo.waitUntil(() -> String.valueOf(field(screen, field)).startsWith("http"));
+    }
+
+    /** 界面的这个字段的值 */
+    private static Object field(Object screen, String name) {
+        try {
+            Field field = screen.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** 列表回答里最后一项的 id */
+    private static String lastId(String answer) {
+        JSONArray data = JSONObject.parseObject(answer).getJSONArray("data");
+        return data.getJSONObject(data.size() - 1).getString("id");
+    }
+
+    /** 经由后台替身的接口, 这个卖家发布一件送货上门的商品 (商城货源); 返回它的 id */
+    private static String publishMallGoods(int seller, String name) throws Exception {
+        Robo.call(backend, "app/goods/publish?user_id=" + seller + "&transport_type=2&task_type=1"
+                + "&money_type=payment&state=1&goods_id=2&goods_name=" + URLEncoder.encode(name, "UTF-8")
+                + "&unit_id=2&unit_name=" + URLEncoder.encode("吨", "UTF-8") + "&unit_price=50&car_number=100"
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-12-31%2018:00:00");
+        return lastId(Robo.call(backend, "app/goods/user_task_list?user_id=" + seller));
+    }
+
+    /** 经由后台替身的接口添加一个默认收货地址; 返回它的 id */
+    private static String addAddress(String name, String phone) throws Exception {
+        Robo.call(backend, "app/user/address_add?receiveName=" + URLEncoder.encode(name, "UTF-8") + "&phone=" + phone
+                + "&province=" + URLEncoder.encode("四川省", "UTF-8") + "&city=" + URLEncoder.encode("成都市", "UTF-8")
+                + "&district=" + URLEncoder.encode("武侯区", "UTF-8") + "&street=&detailedAddress="
+                + URLEncoder.encode("工地1号", "UTF-8") + "&isDefault=1");
+        return JSONObject.parseObject(Robo.call(backend, "app/user/default_address")).getJSONObject("data").getString("id");
+    }
+
+    /** 买家打开这件商品的详情, 等它显示出来 */
+    private static GoodsDetActivity goodsDetail(String goods, String name) {
+        GoodsDetActivity detail = Robo.open(GoodsDetActivity.class, new Intent().putExtra("id", Integer.parseInt(goods)));
+        waitForText(detail, name);
+        return detail;
     }
 
     @Test
@@ -259,5 +338,242 @@ public class MarketTest {
         waitForText(used, "九成新渣土车");
         String mine = Robo.call(backend, "app/used_car/my_car_list?user_id=" + AuthManager.getAuth().getId());
         assertTrue(mine, mine.contains("\"img\":\"http"));
+    }
+
+    @Test
+    public void postAJobSearchThenDeleteItFromMyPosts() throws Exception {
+        MainActivity main = signIn("13900000102");
+        Robo.click(main.findViewById(R.id.rl_service_recruit));
+        AdvertiseActivity advertise = openNext(AdvertiseActivity.class);
+        Robo.click(advertise.findViewById(R.id.rb_employ));
+        Robo.click(advertise.findViewById(R.id.tv_right));
+        PostJobActivity post = openNext(PostJobActivity.class);
+        type(post, R.id.tv_job_name, "李师傅");
+        type(post, R.id.tv_job_phone, "13900000102");
+        Robo.click(post.findViewById(R.id.tv_job_address));
+        clickInDialog("确定");
+        type(post, R.id.tv_job_age, "5");
+        type(post, R.id.tv_job_salary, "9000");
+        type(post, R.id.tv_job_introduce, "开过渣土车");
+        Robo.click(post.findViewById(R.id.btn_now_post));
+        assertEquals("请选择驾驶证正页", Robo.toast());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pickPhoto(post, R.id.iv_upload_drive, "upload_drive");
+        pickPhoto(post, R.id.iv_upload_drive_the, "upload_drive_the");
+        pickPhoto(post, R.id.iv_upload_occupational, "upload_occupational");
+        pickPhoto(post, R.id.iv_upload_identity, "upload_identity");
+        pickPhoto(post, R.id.iv_upload_identity_the, "upload_identity_the");
+        Robo.click(post.findViewById(R.id.btn_now_post));
+        Robo.waitUntil(post::isFinishing);
+
+        Robo.click(main.findViewById(R.id.rb_my));
+        clickItem(main, "招聘/应聘管理");
+        RecruitManageActivity manage = openNext(RecruitManageActivity.class);
+        Robo.click(manage.findViewById(R.id.rb_employ_manage));
+        clickItem(manage, "李师傅");
+        ToEmployActivity employ = openNext(ToEmployActivity.class);
+        assertEquals("开过渣土车", ((TextView) employ.findViewById(R.id.tv_introduce)).getText().toString());
+        Robo.click(employ.findViewById(R.id.btn_delete));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(employ::isFinishing);
+        assertFalse(Robo.call(backend, "app/recruitment/apply_list").contains("李师傅"));
+    }
+
+    @Test
+    public void aStoreShowsItsOwnerAndGoodsThenTheBuyerCallsTheSeller() throws Exception {
+        signIn("13900000301", "name=" + URLEncoder.encode("张老板", "UTF-8"), "store_name=" + URLEncoder.encode("川西建材", "UTF-8"));
+        int seller = AuthManager.getAuth().getId();
+        String goods = publishMallGoods(seller, "河沙");
+        signIn("13900000302");
+        GoodsDetActivity detail = goodsDetail(goods, "河沙");
+        Robo.click(detail.findViewById(R.id.tv_go_store));
+        StoreActivity store = openNext(StoreActivity.class);
+        waitForText(store, "店铺名称：川西建材");
+        waitForText(store, "河沙");
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Robo.click(store.findViewById(R.id.tv_goods_owner));
+        clickInDialog("确定");
+        Intent call = Robo.nextStarted();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000301", call.getData().toString());
+    }
+
+    @Test
+    public void aBuyerPlacesAMallOrderToTheDefaultAddress() throws Exception {
+        signIn("13900000401");
+        int seller = AuthManager.getAuth().getId();
+        String goods = publishMallGoods(seller, "碎石");
+        signIn("13900000402", "is_goods=1", "is_cash_pledge=1");
+        GoodsDetActivity detail = goodsDetail(goods, "碎石");
+        Robo.click(detail.findViewById(R.id.tv_order_reminder));
+        MallSureOrderActivity sure = openNext(MallSureOrderActivity.class);
+        waitForText(sure, "收货人:点击选择地址");
+        Robo.click(sure.findViewById(R.id.tv_pay));
+        assertEquals("请选择地址!", Robo.toast());
+        sure.finish();
+
+        addAddress("赵工", "13900000402");
+        Robo.click(detail.findViewById(R.id.iv_cart_add));
+        Robo.click(detail.findViewById(R.id.tv_order_reminder));
+        sure = openNext(MallSureOrderActivity.class);
+        waitForText(sure, "收货人:赵工  13900000402");
+        assertEquals("合计：￥100.00", ((TextView) sure.findViewById(R.id.tv_total_price)).getText().toString());
+        Robo.click(sure.findViewById(R.id.tv_pay));
+        waitForStart(MeOrderActivity.class);
+        String sold = Robo.call(backend, "app/goods/order_list?status=1&user_id=" + seller);
+        assertTrue(sold, sold.contains("\"goods_side_task_id\":" + goods) && sold.contains("\"expected_amount\":\"2\"")
+                && sold.contains("\"expected_money\":100.0") && sold.contains("\"order_type\":2"));
+    }
+
+    @Test
+    public void aSellerShipsOneMallOrderAndCancelsAnotherAfterCallingTheBuyer() throws Exception {
+        MainActivity main = signIn("13900000501");
+        int seller = AuthManager.getAuth().getId();
+        String goods = publishMallGoods(seller, "石粉");
+        String address = addAddress("钱工", "13900000502");
+        for (String amount : new String[]{"3", "4"}) {
+            Robo.call(backend, "app/order/create_order?" + URLEncoder.encode("{\"stores\":[{\"taskId\":" + goods
+                    + ",\"expectedAmount\":\"" + amount + "\"}],\"userReceiveAddressId\":" + address + "}", "UTF-8"));
+        }
+        Robo.click(main.findViewById(R.id.rb_my));
+        clickItem(main, "送货管理");
+        MeOrderActivity orders = openNext(MeOrderActivity.class);
+        Robo.click(item(orders, "数量:3.0吨").findViewById(R.id.btn_order_1));
+        clickInDialog("确定");
+        Robo.waitUntil(() -> ((TextView) item(orders, "数量:3.0吨").findViewById(R.id.tv_status)).getText().toString().equals("待收货"));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Robo.click(item(orders, "数量:4.0吨").findViewById(R.id.btn_order_2));
+        clickInDialog("立即联系");
+        Robo.waitUntil(() -> {
+            Intent call = Robo.nextStarted();
+            return call != null && "tel:13900000502".equals(String.valueOf(call.getData()));
+        });
+        Robo.click(item(orders, "数量:4.0吨").findViewById(R.id.btn_order_2));
+        clickInDialog("确定");
+        Robo.waitUntil(() -> ((TextView) item(orders, "数量:4.0吨").findViewById(R.id.tv_status)).getText().toString().equals("已取消"));
+    }
+
+    @Test
+    public void publishALoadAgainFromTheShipmentHistory() throws Exception {
+        MainActivity main = signIn("13900000601", "is_goods=1", "is_real=1");
+        int owner = AuthManager.getAuth().getId();
+        // 一条发布中 (有供应商申请), 一条已下架的出场货源
+        for (String state : new String[]{"1", "0"}) {
+            Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=1&transport_type=1&money_type=freight&state=" + state
+                    + "&goods_id=1&goods_name=" + URLEncoder.encode("渣土", "UTF-8") + "&unit_id=1&unit_name=" + URLEncoder.encode("车", "UTF-8")
+                    + "&unit_price=70&car_number=3&car_count=0&supplier_count=1&car_claim=" + URLEncoder.encode("车型不限", "UTF-8")
+                    + "&areas=" + URLEncoder.encode("武侯区", "UTF-8") + "&outset_title=" + URLEncoder.encode("科技园工地", "UTF-8")
+                    + "&outset_address=" + URLEncoder.encode("科技园一路", "UTF-8") + "&outset_latitude=30.6&outset_longitude=104.0"
+                    + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59&delivery_contact="
+                    + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"王工\",\"phone\":\"13900000601\"}]}", "UTF-8"));
+        }
+        TextView one = main.findViewById(R.id.tv_home_one);
+        Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
+        Robo.click(main.findViewById(R.id.ll_home_six));
+        ShipmentsActivity shipments = openNext(ShipmentsActivity.class);
+        Robo.click(waitForText(shipments, "供应商(1)"));
+        SupplierActivityActivity suppliers = openNext(SupplierActivityActivity.class);
+        waitForText(suppliers, "暂无数据");
+        suppliers.finish();
+        Robo.click(shipments.findViewById(R.id.rb_history));
+        Robo.click(waitForText(shipments, "再发一单"));
+        PostGoodsActivityActivity again = openNext(PostGoodsActivityActivity.class);
+        assertEquals(1, ((ViewPager) again.findViewById(R.id.vp_goods)).getCurrentItem()); //出场
+        View come = again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ComeFragment).findFirst().get().getView();
+        assertEquals("科技园工地", ((TextView) come.findViewById(R.id.tv_position_name)).getText().toString());
+        Robo.click(come.findViewById(R.id.btn_sure_post));
+        assertEquals("请选择开始时间", Robo.toast());
+
+        Robo.click(come.findViewById(R.id.ll_select_time));
+        Intent timeIntent = waitForStart(TimeActivity.class);
+        TimeActivity time = Robo.open(TimeActivity.class, timeIntent);
+        for (int id : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {
+            Robo.click(time.findViewById(id));
+            clickInDialog("确定");
+            Robo.click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        Robo.click(time.findViewById(R.id.tv_right));
+        Shadows.shadowOf(again).receiveResult(timeIntent, Shadows.shadowOf(time).getResultCode(), Shadows.shadowOf(time).getResultIntent());
+        Robo.click(come.findViewById(R.id.btn_sure_post));
+        Robo.waitUntil(again::isFinishing);
+        String mine = Robo.call(backend, "app/goods/my_task_list?state=1&user_id=" + owner);
+        assertEquals(mine, 2, mine.split("\"goods_name\":\"渣土\"").length - 1);
+    }
+
+    @Test
+    public void aTeamDriverAppliesForALoadWithHisOwnTruck() throws Exception {
+        signIn("13900000701", "is_goods=1");
+        int owner = AuthManager.getAuth().getId();
+        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=0&transport_type=1&money_type=freight&state=1"
+                + "&goods_id=1&goods_name=" + URLEncoder.encode("渣土", "UTF-8") + "&unit_id=2&unit_name=" + URLEncoder.encode("方", "UTF-8")
+                + "&unit_price=70&car_count=3&car_claim=" + URLEncoder.encode("车型不限", "UTF-8") + "&outset_title=" + URLEncoder.encode("科技园工地", "UTF-8")
+                + "&outset_latitude=30.6&outset_longitude=104.0&purpose_latitude=30.7&purpose_longitude=104.1"
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59");
+        String task = lastId(Robo.call(backend, "app/goods/user_task_list?user_id=" + owner));
+        signIn("13900000702", "is_car=1");
+        int boss = AuthManager.getAuth().getId();
+        signIn("13900000703", "is_real=1");
+        int driver = AuthManager.getAuth().getId();
+        // 车队老板的成员, 带接单权限 (6), 团队已交履约保证金; 自己名下有一辆车
+        Robo.call(backend, "app/staff/add?staff.phone=13900000703&staff.p_id=" + boss
+                + "&staff.check_position_id=7&staff.personnel_ids=6&staff.type=1&staff.is_cash_pledge=1");
+        Robo.call(backend, "app/car/add_car?car.user_id=" + driver + "&car.car_number=" + URLEncoder.encode("川A77777", "UTF-8"));
+        signIn("13900000703");
+
+        FindGoodsInfoActivity info = Robo.open(FindGoodsInfoActivity.class, new Intent().putExtra("id", Integer.parseInt(task)));
+        waitForText(info, "科技园工地");
+        Robo.waitUntil(() -> field(info, "carBean") != null); //自己名下的车
+        Robo.click(info.findViewById(R.id.tv_order_reminder));
+        UserCarGoodsActivity cars = openNext(UserCarGoodsActivity.class);
+        Robo.click(item(cars, "川A77777  ").findViewById(R.id.rl_item));
+        EditText count = (EditText) Robo.inDialog(R.id.et_count);
+        Robo.click(count.getRootView().findViewById(R.id.tv_right));
+        assertEquals("请输入数量", Robo.toast());
+        count.setText("2");
+        Robo.click(count.getRootView().findViewById(R.id.tv_right));
+        Robo.waitUntil(cars::isFinishing);
+        String applied = Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task);
+        assertTrue(applied, applied.contains("\"expected_amount\":\"2\""));
+    }
+
+    @Test
+    public void aTeamDriverAppliesForASiteTaskWithHisOwnTruck() throws Exception {
+        signIn("13900000801", "is_consumptive=1");
+        int siteOwner = AuthManager.getAuth().getId();
+        Robo.call(backend, "app/consumtive/add_site?site.consumptive_id=0&site.user_id=" + siteOwner
+                + "&site.site_name=" + URLEncoder.encode("北环消纳场", "UTF-8") + "&site.address=" + URLEncoder.encode("北环路1号", "UTF-8")
+                + "&site.longitude=104.0&site.latitude=30.6&site.areas=" + URLEncoder.encode("武侯区", "UTF-8"));
+        String site = lastId(Robo.call(backend, "app/consumtive/site_list?userId=" + siteOwner));
+        Robo.call(backend, "app/consumtive/publish_task?task.user_id=" + siteOwner + "&task.consumptive_site_id=" + site
+                + "&task.money_type=freight&task.goods_list=" + URLEncoder.encode("{\"goodsList\":[{\"goodsId\":\"1\",\"goodsName\":"
+                + "\"渣土\",\"price\":\"20\",\"unit\":\"方\",\"unitId\":\"1\"}]}", "UTF-8")
+                + "&task.receiving_contact=" + URLEncoder.encode("{\"contactList\":[]}", "UTF-8")
+                + "&task.open_time=" + URLEncoder.encode("2030-01-01 08:00:00", "UTF-8") + "&task.end_time=" + URLEncoder.encode("2030-01-02 18:00:00", "UTF-8"));
+        String task = lastId(Robo.call(backend, "app/consumtive/my_task_list?pageNumber=1&userId=" + siteOwner));
+        signIn("13900000802", "is_car=1");
+        int boss = AuthManager.getAuth().getId();
+        signIn("13900000803");
+        int driver = AuthManager.getAuth().getId();
+        Robo.call(backend, "app/staff/add?staff.phone=13900000803&staff.p_id=" + boss
+                + "&staff.check_position_id=7&staff.personnel_ids=6&staff.type=1&staff.is_cash_pledge=1");
+        Robo.call(backend, "app/car/add_car?car.user_id=" + driver + "&car.car_number=" + URLEncoder.encode("川A88888", "UTF-8"));
+        signIn("13900000803");
+
+        AbsorptiveActivity absorptive = Robo.open(AbsorptiveActivity.class, new Intent().putExtra("id", Integer.parseInt(task)));
+        waitForText(absorptive, "北环消纳场");
+        Robo.waitUntil(() -> field(absorptive, "carBean") != null); //自己名下的车
+        Robo.click(absorptive.findViewById(R.id.tv_order_reminder));
+        UserCarActivity cars = openNext(UserCarActivity.class);
+        Robo.click(item(cars, "川A88888  ").findViewById(R.id.rl_item));
+        EditText count = (EditText) Robo.inDialog(R.id.et_count);
+        count.setText("12");
+        Robo.click(count.getRootView().findViewById(R.id.tv_right));
+        Robo.waitUntil(cars::isFinishing);
+        String applied = Robo.call(backend, "app/consumtive/apply_car_list?pageNumber=1&pageSize=10&consumptive_task_id=" + task);
+        assertTrue(applied, applied.contains("川A88888"));
     }
 }
