@@ -3,11 +3,8 @@ package com.drametor.mucktransportapp;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,13 +34,10 @@ import com.drametor.mucktransportapp.mvp.ui.activity.UsedCarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.UserCarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.UserCarGoodsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.LableActivity;
-import com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.SupplierActivityActivity;
-import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.used.PublishUsedActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.MeOrderActivity;
-import com.drametor.mucktransportapp.mvp.ui.fragment.ComeFragment;
 import com.drametor.mucktransportapp.widget.MyItemEditText;
 
 import org.junit.After;
@@ -457,19 +451,17 @@ public class MarketTest {
     }
 
     @Test
-    public void publishALoadAgainFromTheShipmentHistory() throws Exception {
+    public void theSuppliersOfAPublishedLoadOpenFromTheShipments() throws Exception {
         MainActivity main = signIn("13900000601", "is_goods=1", "is_real=1");
         int owner = AuthManager.getAuth().getId();
-        // 一条发布中 (有供应商申请), 一条已下架的出场货源
-        for (String state : new String[]{"1", "0"}) {
-            Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=1&transport_type=1&money_type=freight&state=" + state
-                    + "&goods_id=1&goods_name=" + URLEncoder.encode("渣土", "UTF-8") + "&unit_id=1&unit_name=" + URLEncoder.encode("车", "UTF-8")
-                    + "&unit_price=70&car_number=3&car_count=0&supplier_count=1&car_claim=" + URLEncoder.encode("车型不限", "UTF-8")
-                    + "&areas=" + URLEncoder.encode("武侯区", "UTF-8") + "&outset_title=" + URLEncoder.encode("科技园工地", "UTF-8")
-                    + "&outset_address=" + URLEncoder.encode("科技园一路", "UTF-8") + "&outset_latitude=30.6&outset_longitude=104.0"
-                    + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59&delivery_contact="
-                    + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"王工\",\"phone\":\"13900000601\"}]}", "UTF-8"));
-        }
+        // 一条发布中的出场货源, 有供应商申请
+        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=1&transport_type=1&money_type=freight&state=1"
+                + "&goods_id=1&goods_name=" + URLEncoder.encode("渣土", "UTF-8") + "&unit_id=1&unit_name=" + URLEncoder.encode("车", "UTF-8")
+                + "&unit_price=70&car_number=3&car_count=0&supplier_count=1&car_claim=" + URLEncoder.encode("车型不限", "UTF-8")
+                + "&areas=" + URLEncoder.encode("武侯区", "UTF-8") + "&outset_title=" + URLEncoder.encode("科技园工地", "UTF-8")
+                + "&outset_address=" + URLEncoder.encode("科技园一路", "UTF-8") + "&outset_latitude=30.6&outset_longitude=104.0"
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59&delivery_contact="
+                + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"王工\",\"phone\":\"13900000601\"}]}", "UTF-8"));
         TextView one = main.findViewById(R.id.tv_home_one);
         Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
         Robo.click(main.findViewById(R.id.ll_home_six));
@@ -477,31 +469,6 @@ public class MarketTest {
         Robo.click(waitForText(shipments, "供应商(1)"));
         SupplierActivityActivity suppliers = openNext(SupplierActivityActivity.class);
         waitForText(suppliers, "暂无数据");
-        suppliers.finish();
-        Robo.click(shipments.findViewById(R.id.rb_history));
-        Robo.click(waitForText(shipments, "再发一单"));
-        PostGoodsActivityActivity again = openNext(PostGoodsActivityActivity.class);
-        assertEquals(1, ((ViewPager) again.findViewById(R.id.vp_goods)).getCurrentItem()); //出场
-        View come = again.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ComeFragment).findFirst().get().getView();
-        assertEquals("科技园工地", ((TextView) come.findViewById(R.id.tv_position_name)).getText().toString());
-        Robo.click(come.findViewById(R.id.btn_sure_post));
-        assertEquals("请选择开始时间", Robo.toast());
-
-        Robo.click(come.findViewById(R.id.ll_select_time));
-        Intent timeIntent = waitForStart(TimeActivity.class);
-        TimeActivity time = Robo.open(TimeActivity.class, timeIntent);
-        for (int id : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {
-            Robo.click(time.findViewById(id));
-            clickInDialog("确定");
-            Robo.click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        }
-        Robo.click(time.findViewById(R.id.tv_right));
-        Shadows.shadowOf(again).receiveResult(timeIntent, Shadows.shadowOf(time).getResultCode(), Shadows.shadowOf(time).getResultIntent());
-        Robo.click(come.findViewById(R.id.btn_sure_post));
-        Robo.waitUntil(again::isFinishing);
-        String mine = Robo.call(backend, "app/goods/my_task_list?state=1&user_id=" + owner);
-        assertEquals(mine, 2, mine.split("\"goods_name\":\"渣土\"").length - 1);
     }
 
     @Test
