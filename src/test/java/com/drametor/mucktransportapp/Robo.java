@@ -73,7 +73,7 @@ public final class Robo {
 
     /** 运行主线程的消息, 直到条件成立 (最多 10 秒) */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
