@@ -23,6 +23,7 @@ final class OrderRules {
         backend.handle("app/order/car_apply_goods", OrderRules::apply);
         backend.handle("app/goods/side_apply_list", OrderRules::applications);
         backend.handle("app/goods/agree", OrderRules::agree);
+        backend.handle("app/goods/apply_detail", OrderRules::applyDetail);
         backend.handle("app/goods/order_list", OrderRules::orders);
         backend.handle("app/car/car_order_list", OrderRules::orders);
         backend.handle("app/consumtive/order_list", OrderRules::orders);
@@ -85,6 +86,22 @@ final class OrderRules {
             }
         }
         return null;
+    }
+
+    /** 申请详情: 申请带上货源单的单位、单价与所申请车辆的车牌 */
+    private static Object applyDetail(Backend backend, Backend.Call call) {
+        Map<String, Object> apply = backend.byId(APPLIES, call.get("id"));
+        if (apply == null) {
+            throw new Backend.Failure("申请不存在");
+        }
+        Map<String, Object> detail = new LinkedHashMap<>(apply);
+        Map<String, Object> task = backend.byId(GoodsRules.GOODS, apply.get("goods_side_task_id"));
+        Map<String, Object> car = backend.byId("app/car/car", apply.get("car_id"));
+        detail.put("unit_name", task == null ? null : task.get("unit_name"));
+        detail.put("unit_price", task == null ? null : task.get("unit_price"));
+        detail.put("car_number", car == null ? null : car.get("car_number"));
+        detail.put("apply_time", apply.get("create_time"));
+        return detail;
     }
 
     /** 某用户 (货主或车方) 的订单, status 0 为全部 */

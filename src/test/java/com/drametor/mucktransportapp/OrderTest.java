@@ -11,9 +11,11 @@ import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.MyEvaluteActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.DeliveringInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeStateActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.PayStyleActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureAgreeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureOrderActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -220,9 +222,13 @@ public class OrderTest {
 
     /** 经由替身的发布接口发一条货源 (连场, 货款), 返回它的 id */
     private static String goods(int owner, String name) throws Exception {
+        return goods(owner, name, "payment", "方");
+    }
+
+    private static String goods(int owner, String name, String moneyType, String unit) throws Exception {
         String enc = java.net.URLEncoder.encode(name, "UTF-8");
-        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=0&state=1&money_type=payment"
-                + "&goods_id=1&goods_name=" + enc + "&unit_id=1&unit_name=" + java.net.URLEncoder.encode("方", "UTF-8")
+        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=0&state=1&money_type=" + moneyType
+                + "&goods_id=1&goods_name=" + enc + "&unit_id=1&unit_name=" + java.net.URLEncoder.encode(unit, "UTF-8")
                 + "&unit_price=30&car_count=1&supplier_count=0&car_claim=" + java.net.URLEncoder.encode("车型不限", "UTF-8")
                 + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59&outset_title=" + enc
                 + "&purpose_title=" + java.net.URLEncoder.encode("消纳场", "UTF-8"));
@@ -284,6 +290,61 @@ public class OrderTest {
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(agree::isFinishing);
         Robo.waitUntil(() -> orders(owner, 11).contains("\"car_user_id\":\"" + car + "\""));
+    }
+
+    /** 货主从发货管理的 "待处理" 打开处理列表 */
+    private static AgreeActivity agreeList() {
+        Activity shipments = shipments();
+        Robo.click(button(shipments, "待处理(1)"));
+        AgreeActivity agree = Robo.open(AgreeActivity.class, waitForStart(AgreeActivity.class));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        return agree;
+    }
+
+    @Test
+    public void theOwnerAgreesToAFreightApplicationAndComesToPay() throws Exception {
+        int owner = user("13910000071", 1);
+        int car = user("13910000072", 2);
+        String task = goods(owner, "渣土丁", "freight", "车");
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+                + "&isinvoice=0&expected_amount=1&staff_id=0&user_id=" + car);
+        Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
+        signIn("13910000071");
+
+        AgreeActivity agree = agreeList();
+        android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
+        Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.cb_agree).getVisibility() == View.VISIBLE);
+        Robo.click(list.getChildAt(0).findViewById(R.id.cb_agree));
+        // 运费单同意时先去确认支付
+        Robo.click(agree.findViewById(R.id.tv_agree_employ));
+        SureAgreeActivity sure = Robo.open(SureAgreeActivity.class, waitForStart(SureAgreeActivity.class));
+        assertEquals("¥30.00", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money)).getText().toString());
+        assertEquals("预付运费：", ((android.widget.TextView) sure.findViewById(R.id.tv_sub_name)).getText().toString());
+        Robo.click(sure.findViewById(R.id.btn_sure_agree));
+        assertEquals("暂无货方支付权限", Robo.toast());
+    }
+
+    @Test
+    public void theOwnerReadsAnAgreedApplication() throws Exception {
+        int owner = user("13910000081", 1);
+        int car = user("13910000082", 2);
+        String task = goods(owner, "渣土戊");
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+                + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
+        String applyId = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/agree?state=0&applyId=" + applyId + "&user_id=" + owner);
+        signIn("13910000081");
+
+        AgreeActivity agree = agreeList();
+        ((android.support.design.widget.TabLayout) agree.findViewById(R.id.tab_agree)).getTabAt(2).select();
+        android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
+        Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_see_info) != null
+                && list.getChildAt(0).findViewById(R.id.tv_see_info).getVisibility() == View.VISIBLE);
+        Robo.click(list.getChildAt(0).findViewById(R.id.tv_see_info));
+        AgreeStateActivity state = Robo.open(AgreeStateActivity.class, waitForStart(AgreeStateActivity.class));
+        Robo.waitUntil(() -> shows(state, "未支付"));
+        assertEquals("20方 x ¥30/方 = ", ((android.widget.TextView) state.findViewById(R.id.tv_money_sub)).getText().toString());
     }
 
     /** 车主的车接了货主的出场货款单并已完成: 返回该货源单的 id */
