@@ -15,6 +15,7 @@ final class OrderRules {
     private static final String APPLIES = "app/order/apply";
     private static final String ORDERS = "app/order";
     private static final String EVALUATES = "app/order/evaluate";
+    private static final String CAR_APPLIES = "app/order/car_apply_con";
 
     private OrderRules() {
     }
@@ -24,6 +25,7 @@ final class OrderRules {
         backend.handle("app/goods/side_apply_list", OrderRules::applications);
         backend.handle("app/goods/agree", OrderRules::agree);
         backend.handle("app/goods/apply_detail", OrderRules::applyDetail);
+        backend.handle("app/consumtive/agree", OrderRules::agreeCar);
         backend.handle("app/goods/order_list", OrderRules::orders);
         backend.handle("app/car/car_order_list", OrderRules::orders);
         backend.handle("app/consumtive/order_list", OrderRules::orders);
@@ -79,6 +81,38 @@ final class OrderRules {
                 order.put("pay_type", apply.get("pay_type"));
                 order.put("order_type", 0);
                 order.put("money_type", "payment");
+                order.put("status", 11);
+                order.put("apply_time", apply.get("create_time"));
+                Map<String, Object> made = backend.insert(ORDERS, order);
+                made.put("order_number", String.format("DD%08d", (Integer) made.get("id")));
+            }
+        }
+        return null;
+    }
+
+    /** 消纳场同意 (type 0) 或拒绝 (type 1) 车辆接消纳任务的申请; 同意的生成消纳场的待装货订单 */
+    private static Object agreeCar(Backend backend, Backend.Call call) {
+        boolean agree = "0".equals(call.get("type"));
+        for (String id : String.valueOf(call.get("applyId")).split(",")) {
+            Map<String, Object> apply = backend.byId(CAR_APPLIES, id.trim());
+            if (apply == null || apply.get("state") != null) {
+                throw new Backend.Failure("该申请已处理");
+            }
+            apply.put("state", agree ? 1 : 2);
+            if (agree) {
+                Map<String, Object> car = backend.byId("app/car/car", apply.get("car_id"));
+                Map<String, Object> task = backend.byId(SiteRules.TASKS, apply.get("consumptive_task_id"));
+                Map<String, Object> order = new LinkedHashMap<>();
+                order.put("user_id", call.get("userId"));
+                order.put("car_user_id", car == null ? null : car.get("user_id"));
+                order.put("task_apply_id", apply.get("id"));
+                order.put("consumptive_task_id", apply.get("consumptive_task_id"));
+                order.put("car_id", apply.get("car_id"));
+                order.put("car_number", car == null ? null : car.get("car_number"));
+                order.put("expected_amount", apply.get("expected_amount"));
+                order.put("pay_type", call.get("payType"));
+                order.put("money_type", task == null ? null : task.get("money_type"));
+                order.put("order_stage", 1);
                 order.put("status", 11);
                 order.put("apply_time", apply.get("create_time"));
                 Map<String, Object> made = backend.insert(ORDERS, order);

@@ -12,6 +12,8 @@ import com.drametor.mucktransportapp.mvp.ui.activity.me.MyEvaluteActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.DeliveringInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeStateActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.ConAgreeActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.ConHistoryActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.PayStyleActivity;
@@ -345,6 +347,78 @@ public class OrderTest {
         AgreeStateActivity state = Robo.open(AgreeStateActivity.class, waitForStart(AgreeStateActivity.class));
         Robo.waitUntil(() -> shows(state, "未支付"));
         assertEquals("20方 x ¥30/方 = ", ((android.widget.TextView) state.findViewById(R.id.tv_money_sub)).getText().toString());
+    }
+
+    private static String enc(String text) throws Exception {
+        return java.net.URLEncoder.encode(text, "UTF-8");
+    }
+
+    /** 注册一个已缴履约保证金的消纳场主, 经由替身的接口加一个消纳场与它的一条消纳任务; 返回任务 id */
+    private static String siteTask(String phone, String site, String moneyType) throws Exception {
+        Robo.register(backend, phone, "pw");
+        int owner = json(Robo.call(backend, "app/user/login?phone=" + phone + "&password=pw"))
+                .getAsJsonObject("data").get("id").getAsInt();
+        Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_real=1&is_consumptive=1&is_cash_pledge=1");
+        Robo.call(backend, "app/consumtive/add_site?site.consumptive_id=0&site.user_id=" + owner + "&site.site_name="
+                + enc(site) + "&site.receive=" + enc("渣土") + "&site.areas=" + enc("南山区"));
+        com.google.gson.JsonArray sites = json(call("app/consumtive/site_list?userId=" + owner)).getAsJsonArray("data");
+        // 列表按任务的待处理车辆数 (car_number) 与货运单数 (goods_number) 显示 "待处理" 与 "下架"
+        Robo.call(backend, "app/consumtive/publish_task?task.user_id=" + owner + "&task.areas=" + enc("南山区")
+                + "&task.consumptive_site_id=" + sites.get(sites.size() - 1).getAsJsonObject().get("id").getAsString()
+                + "&task.money_type=" + moneyType + "&task.goods_list=" + enc("{\"goodsList\":[{\"goodsId\":\"1\","
+                + "\"goodsName\":\"渣土\",\"price\":\"20\",\"unit\":\"方\",\"unitId\":\"1\"}]}")
+                + "&task.receiving_contact=" + enc("{\"contactList\":[]}") + "&task.open_time=" + enc("2030-01-01 08:00:00")
+                + "&task.end_time=" + enc("2030-01-02 18:00:00") + "&task.goods_number=0&task.car_number=1");
+        com.google.gson.JsonArray tasks = json(call("app/consumtive/my_task_list?pageNumber=1&userId=" + owner)).getAsJsonArray("data");
+        return tasks.get(tasks.size() - 1).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** 消纳场主从首页 "订单管理" 打开订单列表 */
+    private static OrdersActivity siteOrders() {
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.waitUntil(() -> shows(main, "场地管理") && AuthManager.isAbsorptive());
+        Robo.click(main.findViewById(R.id.ll_home_two));
+        Intent intent = waitForStart(OrdersActivity.class);
+        assertEquals(2, intent.getIntExtra("type", -1));
+        return Robo.open(OrdersActivity.class, intent);
+    }
+
+    @Test
+    public void theSiteAgreesToATrucksApplication() throws Exception {
+        String task = siteTask("13910000091", "南环消纳场", "processingFee");
+        int car = user("13910000092", 2);
+        Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + enc("粤B54321"));
+        String carId = json(call("app/car/car_list?userId=" + car)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/order/car_apply_con?consumptive_task_id=" + task + "&car_id=" + carId
+                + "&staff_id=0&goods_id=1&pay_type=1&isinvoice=0&expected_amount=12");
+        signIn("13910000091");
+
+        OrdersActivity orders = siteOrders();
+        ((android.support.design.widget.TabLayout) orders.findViewById(R.id.tab_order)).getTabAt(1).select();
+        Robo.click(button(orders, "待处理(1)"));
+        ConAgreeActivity agree = Robo.open(ConAgreeActivity.class, waitForStart(ConAgreeActivity.class));
+        android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
+        Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_agree_employ) != null);
+        Robo.click(list.getChildAt(0).findViewById(R.id.tv_agree_employ));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(agree::isFinishing);
+        assertEquals(true, orders(json(Robo.call(backend, "app/user/login?phone=13910000091&password=pw"))
+                .getAsJsonObject("data").get("id").getAsInt(), 11).contains("\"car_user_id\":\"" + car + "\""));
+    }
+
+    @Test
+    public void theSitePublishesAgainFromItsHistory() throws Exception {
+        siteTask("13910000101", "东环消纳场", "freight");
+        signIn("13910000101");
+
+        OrdersActivity orders = siteOrders();
+        Robo.click(orders.findViewById(R.id.tv_right));
+        ConHistoryActivity history = Robo.open(ConHistoryActivity.class, waitForStart(ConHistoryActivity.class));
+        Robo.waitUntil(() -> shows(history, "东环消纳场"));
+        Robo.click(button(history, "再发一单"));
+        Intent again = waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.home.PostNeedActivity.class);
+        assertEquals("东环消纳场", again.<com.drametor.mucktransportapp.bean.AbsorptiveTaskBean>getParcelableExtra("extra")
+                .getConsumptiveSite().getSite_name());
     }
 
     /** 车主的车接了货主的出场货款单并已完成: 返回该货源单的 id */
