@@ -39,8 +39,16 @@ final class OrderRules {
         backend.handle("app/order/evaluate_list", OrderRules::evaluations);
     }
 
+    /** 微信 (2) 与支付宝 (3) 支付: 这里没有第三方支付, 答未支付; 余额 (1) 照付 */
+    private static void unpaid(String payType) {
+        if ("2".equals(payType) || "3".equals(payType)) {
+            throw new Backend.Failure("订单未支付");
+        }
+    }
+
     /** 车辆申请接货源单 */
     private static Object apply(Backend backend, Backend.Call call) {
+        unpaid(call.get("pay_type"));
         Map<String, Object> fields = new LinkedHashMap<>(call.params);
         fields.put("state", 0);
         Map<String, Object> apply = backend.insert(APPLIES, fields);
@@ -56,6 +64,7 @@ final class OrderRules {
 
     /** 同意 (state 0) 或拒绝 (state 1) 申请, 可以多个 id 以逗号隔开; 同意的生成待发货的订单 */
     private static Object agree(Backend backend, Backend.Call call) {
+        unpaid(call.get("pay_type"));
         boolean agree = "0".equals(call.get("state"));
         for (String id : String.valueOf(call.get("applyId")).split(",")) {
             Map<String, Object> apply = backend.byId(APPLIES, id.trim());
@@ -92,6 +101,7 @@ final class OrderRules {
 
     /** 消纳场同意 (type 0) 或拒绝 (type 1) 车辆接消纳任务的申请; 同意的生成消纳场的待装货订单 */
     private static Object agreeCar(Backend backend, Backend.Call call) {
+        unpaid(call.get("payType"));
         boolean agree = "0".equals(call.get("type"));
         for (String id : String.valueOf(call.get("applyId")).split(",")) {
             Map<String, Object> apply = backend.byId(CAR_APPLIES, id.trim());

@@ -16,9 +16,11 @@ import com.drametor.mucktransportapp.mvp.ui.activity.home.order.ConAgreeActivity
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.ConHistoryActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.PayResultActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.PayStyleActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureAgreeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureOrderActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureOrdersActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -160,6 +162,31 @@ public class OrderTest {
         return item;
     }
 
+    /** 列表排开全部各项后, 含有这段文字的那一项 (长列表在屏外的项也排出来) */
+    private static View laidOut(Activity activity, String text) {
+        View[] found = new View[1];
+        Robo.waitUntil(() -> {
+            for (View list : lists(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 20000);
+            }
+            return find(activity.getWindow().getDecorView(), text) != null;
+        });
+        return item(activity, text);
+    }
+
+    private static java.util.List<View> lists(View view, java.util.List<View> found) {
+        if (view instanceof android.support.v7.widget.RecyclerView) {
+            found.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                lists(((android.view.ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
     /** 替身里该用户某状态的订单 */
     private static String orders(int user, int status) {
         try {
@@ -264,6 +291,20 @@ public class OrderTest {
     }
 
     @Test
+    public void theOwnerPublishesAgainFromHisShipmentHistory() throws Exception {
+        int owner = user("13910000131", 1);
+        String task = goods(owner, "渣土己");
+        Robo.call(backend, "app/goods/shelves?id=" + task + "&user_id=" + owner);
+        signIn("13910000131");
+
+        Activity shipments = shipments();
+        Robo.click(shipments.findViewById(R.id.rb_history));
+        Robo.click(button(shipments, "再发一单"));
+        Intent again = waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity.class);
+        assertEquals("渣土己", again.<com.drametor.mucktransportapp.bean.FindGoodsBean>getParcelableExtra("contact").getGoods_name());
+    }
+
+    @Test
     public void theOwnerAgreesToADriversApplication() throws Exception {
         int owner = user("13910000041", 1);
         int car = user("13910000042", 2);
@@ -300,6 +341,13 @@ public class OrderTest {
         Robo.click(button(shipments, "待处理(1)"));
         AgreeActivity agree = Robo.open(AgreeActivity.class, waitForStart(AgreeActivity.class));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        // 打开时与切到 "待同意" 时各取一次列表: 等两次都答完再往下
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        Robo.waitUntil(backend::idle);
         return agree;
     }
 
@@ -421,6 +469,43 @@ public class OrderTest {
                 .getConsumptiveSite().getSite_name());
     }
 
+    @Test
+    public void theDriverTakesADumpingFeeTaskAndComesToItsConfirmation() throws Exception {
+        siteTask("13910000111", "北环消纳场", "processingFee");
+        int car = user("13910000112", 2);
+        Robo.call(backend, "app/user/user_edit?id=" + car + "&is_real=1&is_cash_pledge=1");
+        Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + enc("粤B11111"));
+        signIn("13910000112");
+
+        // 首页的 "找活儿" (消纳任务)
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        main.getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_content, com.drametor.mucktransportapp.mvp.ui.fragment.FindAbsorptiveFragment.newInstance()).commitNow();
+        Robo.click(laidOut(main, "北环消纳场"));
+        Activity task = Robo.open(com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity.class,
+                waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity.class));
+        Robo.waitUntil(() -> AuthManager.getPermission() != null && AuthManager.isCar());
+        Robo.click(task.findViewById(R.id.tv_order_reminder));
+        Activity cars = Robo.open(com.drametor.mucktransportapp.mvp.ui.activity.CarListActivity.class,
+                waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.CarListActivity.class));
+        android.support.v7.widget.RecyclerView list = cars.findViewById(R.id.lv_car);
+        Robo.waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        Robo.click(list.findViewHolderForAdapterPosition(0).itemView);
+        Robo.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item));
+        ((android.widget.EditText) Robo.inDialog(R.id.et_count)).setText("12");
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        // 消纳费的任务先确认订单
+        SureOrdersActivity sure = Robo.open(SureOrdersActivity.class, waitForStart(SureOrdersActivity.class));
+        assertEquals("¥240.00", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money)).getText().toString());
+        assertEquals("预付消纳费：", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money_title)).getText().toString());
+        Robo.click(sure.findViewById(R.id.btn_sure_agree));
+        assertEquals("暂无车方支付权限", Robo.toast());
+    }
+
     /** 车主的车接了货主的出场货款单并已完成: 返回该货源单的 id */
     private static String doneOrder(int owner, int car) throws Exception {
         Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + java.net.URLEncoder.encode("粤B12345", "UTF-8")
@@ -490,6 +575,26 @@ public class OrderTest {
         // 余额支付 (1) 的新申请等货主处理
         Robo.waitUntil(() -> json(call("app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
                 .getAsJsonArray("data").size() == 1);
+    }
+
+    @Test
+    public void theDriversWechatPaymentIsNotMadeAndHeSeesTheFailure() throws Exception {
+        int owner = user("13910000121", 1);
+        int car = user("13910000122", 2);
+        String task = doneOrder(owner, car);
+        Robo.call(backend, "app/staff/add?staff.phone=13910000122&staff.p_id=" + car
+                + "&staff.check_position_id=6&staff.personnel_ids=14&staff.type=1");
+        signIn("13910000122");
+
+        SureOrderActivity sure = orderAgain();
+        Robo.click(sure.findViewById(R.id.btn_sure_agree));
+        PayStyleActivity pay = Robo.open(PayStyleActivity.class, waitForStart(PayStyleActivity.class));
+        Robo.click(pay.findViewById(R.id.ll_wechat));
+        Robo.click(pay.findViewById(R.id.tv_order_pay));
+        PayResultActivity result = Robo.open(PayResultActivity.class, waitForStart(PayResultActivity.class));
+        assertEquals("订单未支付", Robo.toast());
+        assertEquals("支付失败", result.getTitle().toString());
+        assertEquals(0, json(call("app/goods/side_apply_list?state=0&goods_side_task_id=" + task)).getAsJsonArray("data").size());
     }
 
     private static String call(String path) {

@@ -196,6 +196,7 @@ public class PayStyleActivity extends BaseActivity<PayStylePresenter> implements
             });
         } else {
             MyToast.show(message);
+            UIUtils.jumpToPage(PayResultActivity.class);
         }
 
     }
