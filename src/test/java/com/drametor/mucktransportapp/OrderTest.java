@@ -170,9 +170,14 @@ public class OrderTest {
                 list.measure(0, 0);
                 list.layout(0, 0, 1000, 20000);
             }
-            return find(activity.getWindow().getDecorView(), text) != null;
+            found[0] = find(activity.getWindow().getDecorView(), text);
+            return found[0] != null;
         });
-        return item(activity, text);
+        View item = found[0];
+        while (!(item.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        return item;
     }
 
     private static java.util.List<View> lists(View view, java.util.List<View> found) {
@@ -315,13 +320,9 @@ public class OrderTest {
         Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
         signIn("13910000041");
 
-        Activity shipments = shipments();
-        Robo.click(button(shipments, "待处理(1)"));
-        AgreeActivity agree = Robo.open(AgreeActivity.class, waitForStart(AgreeActivity.class));
-        android.support.design.widget.TabLayout tabs = agree.findViewById(R.id.tab_agree);
+        AgreeActivity agree = agreeList();
         // 打开 100 毫秒后切到 "待处理"
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-        assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals(1, ((android.support.design.widget.TabLayout) agree.findViewById(R.id.tab_agree)).getSelectedTabPosition());
         android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
         Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.cb_agree) != null
                 && list.getChildAt(0).findViewById(R.id.cb_agree).getVisibility() == View.VISIBLE);
