@@ -15,6 +15,7 @@ final class OrderRules {
     private static final String APPLIES = "app/order/apply";
     private static final String ORDERS = "app/order";
     private static final String EVALUATES = "app/order/evaluate";
+    private static final String CAR_APPLIES = "app/order/car_apply_con";
 
     private OrderRules() {
     }
@@ -23,6 +24,8 @@ final class OrderRules {
         backend.handle("app/order/car_apply_goods", OrderRules::apply);
         backend.handle("app/goods/side_apply_list", OrderRules::applications);
         backend.handle("app/goods/agree", OrderRules::agree);
+        backend.handle("app/goods/apply_detail", OrderRules::applyDetail);
+        backend.handle("app/consumtive/agree", OrderRules::agreeCar);
         backend.handle("app/goods/order_list", OrderRules::orders);
         backend.handle("app/car/car_order_list", OrderRules::orders);
         backend.handle("app/consumtive/order_list", OrderRules::orders);
@@ -36,8 +39,16 @@ final class OrderRules {
         backend.handle("app/order/evaluate_list", OrderRules::evaluations);
     }
 
+    /** 微信 (2) 与支付宝 (3) 支付: 这里没有第三方支付, 答未支付; 余额 (1) 照付 */
+    private static void unpaid(String payType) {
+        if ("2".equals(payType) || "3".equals(payType)) {
+            throw new Backend.Failure("订单未支付");
+        }
+    }
+
     /** 车辆申请接货源单 */
     private static Object apply(Backend backend, Backend.Call call) {
+        unpaid(call.get("pay_type"));
         Map<String, Object> fields = new LinkedHashMap<>(call.params);
         fields.put("state", 0);
         Map<String, Object> apply = backend.insert(APPLIES, fields);
@@ -62,6 +73,7 @@ final class OrderRules {
 
     /** 同意 (state 0) 或拒绝 (state 1) 申请, 可以多个 id 以逗号隔开; 同意的生成待发货的订单 */
     private static Object agree(Backend backend, Backend.Call call) {
+        unpaid(call.get("pay_type"));
         boolean agree = "0".equals(call.get("state"));
         for (String id : String.valueOf(call.get("applyId")).split(",")) {
             Map<String, Object> apply = backend.byId(APPLIES, id.trim());
@@ -94,6 +106,55 @@ final class OrderRules {
             }
         }
         return null;
+    }
+
+    /** 消纳场同意 (type 0) 或拒绝 (type 1) 车辆接消纳任务的申请; 同意的生成消纳场的待装货订单 */
+    private static Object agreeCar(Backend backend, Backend.Call call) {
+        unpaid(call.get("payType"));
+        boolean agree = "0".equals(call.get("type"));
+        for (String id : String.valueOf(call.get("applyId")).split(",")) {
+            Map<String, Object> apply = backend.byId(CAR_APPLIES, id.trim());
+            if (apply == null || apply.get("state") != null) {
+                throw new Backend.Failure("该申请已处理");
+            }
+            apply.put("state", agree ? 1 : 2);
+            if (agree) {
+                Map<String, Object> car = backend.byId("app/car/car", apply.get("car_id"));
+                Map<String, Object> task = backend.byId(SiteRules.TASKS, apply.get("consumptive_task_id"));
+                Map<String, Object> order = new LinkedHashMap<>();
+                order.put("user_id", call.get("userId"));
+                order.put("car_user_id", car == null ? null : car.get("user_id"));
+                order.put("task_apply_id", apply.get("id"));
+                order.put("consumptive_task_id", apply.get("consumptive_task_id"));
+                order.put("car_id", apply.get("car_id"));
+                order.put("car_number", car == null ? null : car.get("car_number"));
+                order.put("expected_amount", apply.get("expected_amount"));
+                order.put("pay_type", call.get("payType"));
+                order.put("money_type", task == null ? null : task.get("money_type"));
+                order.put("order_stage", 1);
+                order.put("status", 11);
+                order.put("apply_time", apply.get("create_time"));
+                Map<String, Object> made = backend.insert(ORDERS, order);
+                made.put("order_number", String.format("DD%08d", (Integer) made.get("id")));
+            }
+        }
+        return null;
+    }
+
+    /** 申请详情: 申请带上货源单的单位、单价与所申请车辆的车牌 */
+    private static Object applyDetail(Backend backend, Backend.Call call) {
+        Map<String, Object> apply = backend.byId(APPLIES, call.get("id"));
+        if (apply == null) {
+            throw new Backend.Failure("申请不存在");
+        }
+        Map<String, Object> detail = new LinkedHashMap<>(apply);
+        Map<String, Object> task = backend.byId(GoodsRules.GOODS, apply.get("goods_side_task_id"));
+        Map<String, Object> car = backend.byId("app/car/car", apply.get("car_id"));
+        detail.put("unit_name", task == null ? null : task.get("unit_name"));
+        detail.put("unit_price", task == null ? null : task.get("unit_price"));
+        detail.put("car_number", car == null ? null : car.get("car_number"));
+        detail.put("apply_time", apply.get("create_time"));
+        return detail;
     }
 
     /** 某用户 (货主或车方) 的订单, status 0 为全部 */

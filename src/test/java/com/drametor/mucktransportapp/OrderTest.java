@@ -11,10 +11,16 @@ import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.MyEvaluteActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.DeliveringInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeStateActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.ConAgreeActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.ConHistoryActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.PayResultActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.PayStyleActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureAgreeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureOrderActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.SureOrdersActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -156,6 +162,36 @@ public class OrderTest {
         return item;
     }
 
+    /** 列表排开全部各项后, 含有这段文字的那一项 (长列表在屏外的项也排出来) */
+    private static View laidOut(Activity activity, String text) {
+        View[] found = new View[1];
+        Robo.waitUntil(() -> {
+            for (View list : lists(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 20000);
+            }
+            found[0] = find(activity.getWindow().getDecorView(), text);
+            return found[0] != null;
+        });
+        View item = found[0];
+        while (!(item.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        return item;
+    }
+
+    private static java.util.List<View> lists(View view, java.util.List<View> found) {
+        if (view instanceof android.support.v7.widget.RecyclerView) {
+            found.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                lists(((android.view.ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
     /** 替身里该用户某状态的订单 */
     private static String orders(int user, int status) {
         try {
@@ -220,9 +256,13 @@ public class OrderTest {
 
     /** 经由替身的发布接口发一条货源 (连场, 货款), 返回它的 id */
     private static String goods(int owner, String name) throws Exception {
+        return goods(owner, name, "payment", "方");
+    }
+
+    private static String goods(int owner, String name, String moneyType, String unit) throws Exception {
         String enc = java.net.URLEncoder.encode(name, "UTF-8");
-        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=0&state=1&money_type=payment"
-                + "&goods_id=1&goods_name=" + enc + "&unit_id=1&unit_name=" + java.net.URLEncoder.encode("方", "UTF-8")
+        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=0&state=1&money_type=" + moneyType
+                + "&goods_id=1&goods_name=" + enc + "&unit_id=1&unit_name=" + java.net.URLEncoder.encode(unit, "UTF-8")
                 + "&unit_price=30&car_count=1&supplier_count=0&car_claim=" + java.net.URLEncoder.encode("车型不限", "UTF-8")
                 + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59&outset_title=" + enc
                 + "&purpose_title=" + java.net.URLEncoder.encode("消纳场", "UTF-8"));
@@ -256,6 +296,20 @@ public class OrderTest {
     }
 
     @Test
+    public void theOwnerPublishesAgainFromHisShipmentHistory() throws Exception {
+        int owner = user("13910000131", 1);
+        String task = goods(owner, "渣土己");
+        Robo.call(backend, "app/goods/shelves?id=" + task + "&user_id=" + owner);
+        signIn("13910000131");
+
+        Activity shipments = shipments();
+        Robo.click(shipments.findViewById(R.id.rb_history));
+        Robo.click(button(shipments, "再发一单"));
+        Intent again = waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity.class);
+        assertEquals("渣土己", again.<com.drametor.mucktransportapp.bean.FindGoodsBean>getParcelableExtra("contact").getGoods_name());
+    }
+
+    @Test
     public void theOwnerAgreesToADriversApplication() throws Exception {
         int owner = user("13910000041", 1);
         int car = user("13910000042", 2);
@@ -266,13 +320,9 @@ public class OrderTest {
         Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
         signIn("13910000041");
 
-        Activity shipments = shipments();
-        Robo.click(button(shipments, "待处理(1)"));
-        AgreeActivity agree = Robo.open(AgreeActivity.class, waitForStart(AgreeActivity.class));
-        android.support.design.widget.TabLayout tabs = agree.findViewById(R.id.tab_agree);
+        AgreeActivity agree = agreeList();
         // 打开 100 毫秒后切到 "待处理"
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-        assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals(1, ((android.support.design.widget.TabLayout) agree.findViewById(R.id.tab_agree)).getSelectedTabPosition());
         android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
         Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.cb_agree) != null
                 && list.getChildAt(0).findViewById(R.id.cb_agree).getVisibility() == View.VISIBLE);
@@ -284,6 +334,177 @@ public class OrderTest {
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(agree::isFinishing);
         Robo.waitUntil(() -> orders(owner, 11).contains("\"car_user_id\":\"" + car + "\""));
+    }
+
+    /** 货主从发货管理的 "待处理" 打开处理列表 */
+    private static AgreeActivity agreeList() {
+        Activity shipments = shipments();
+        Robo.click(button(shipments, "待处理(1)"));
+        AgreeActivity agree = Robo.open(AgreeActivity.class, waitForStart(AgreeActivity.class));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        // 打开时与切到 "待同意" 时各取一次列表: 等两次都答完再往下
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        Robo.waitUntil(backend::idle);
+        return agree;
+    }
+
+    @Test
+    public void theOwnerAgreesToAFreightApplicationAndComesToPay() throws Exception {
+        int owner = user("13910000071", 1);
+        int car = user("13910000072", 2);
+        String task = goods(owner, "渣土丁", "freight", "车");
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+                + "&isinvoice=0&expected_amount=1&staff_id=0&user_id=" + car);
+        Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
+        signIn("13910000071");
+
+        AgreeActivity agree = agreeList();
+        android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
+        Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.cb_agree).getVisibility() == View.VISIBLE);
+        Robo.click(list.getChildAt(0).findViewById(R.id.cb_agree));
+        // 运费单同意时先去确认支付
+        Robo.click(agree.findViewById(R.id.tv_agree_employ));
+        SureAgreeActivity sure = Robo.open(SureAgreeActivity.class, waitForStart(SureAgreeActivity.class));
+        assertEquals("¥30.00", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money)).getText().toString());
+        assertEquals("预付运费：", ((android.widget.TextView) sure.findViewById(R.id.tv_sub_name)).getText().toString());
+        Robo.click(sure.findViewById(R.id.btn_sure_agree));
+        assertEquals("暂无货方支付权限", Robo.toast());
+    }
+
+    @Test
+    public void theOwnerReadsAnAgreedApplication() throws Exception {
+        int owner = user("13910000081", 1);
+        int car = user("13910000082", 2);
+        String task = goods(owner, "渣土戊");
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+                + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
+        String applyId = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/goods/agree?state=0&applyId=" + applyId + "&user_id=" + owner);
+        signIn("13910000081");
+
+        AgreeActivity agree = agreeList();
+        ((android.support.design.widget.TabLayout) agree.findViewById(R.id.tab_agree)).getTabAt(2).select();
+        android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
+        Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_see_info) != null
+                && list.getChildAt(0).findViewById(R.id.tv_see_info).getVisibility() == View.VISIBLE);
+        Robo.click(list.getChildAt(0).findViewById(R.id.tv_see_info));
+        AgreeStateActivity state = Robo.open(AgreeStateActivity.class, waitForStart(AgreeStateActivity.class));
+        Robo.waitUntil(() -> shows(state, "未支付"));
+        assertEquals("20方 x ¥30/方 = ", ((android.widget.TextView) state.findViewById(R.id.tv_money_sub)).getText().toString());
+    }
+
+    private static String enc(String text) throws Exception {
+        return java.net.URLEncoder.encode(text, "UTF-8");
+    }
+
+    /** 注册一个已缴履约保证金的消纳场主, 经由替身的接口加一个消纳场与它的一条消纳任务; 返回任务 id */
+    private static String siteTask(String phone, String site, String moneyType) throws Exception {
+        Robo.register(backend, phone, "pw");
+        int owner = json(Robo.call(backend, "app/user/login?phone=" + phone + "&password=pw"))
+                .getAsJsonObject("data").get("id").getAsInt();
+        Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_real=1&is_consumptive=1&is_cash_pledge=1");
+        Robo.call(backend, "app/consumtive/add_site?site.consumptive_id=0&site.user_id=" + owner + "&site.site_name="
+                + enc(site) + "&site.receive=" + enc("渣土") + "&site.areas=" + enc("南山区"));
+        com.google.gson.JsonArray sites = json(call("app/consumtive/site_list?userId=" + owner)).getAsJsonArray("data");
+        // 列表按任务的待处理车辆数 (car_number) 与货运单数 (goods_number) 显示 "待处理" 与 "下架"
+        Robo.call(backend, "app/consumtive/publish_task?task.user_id=" + owner + "&task.areas=" + enc("南山区")
+                + "&task.consumptive_site_id=" + sites.get(sites.size() - 1).getAsJsonObject().get("id").getAsString()
+                + "&task.money_type=" + moneyType + "&task.goods_list=" + enc("{\"goodsList\":[{\"goodsId\":\"1\","
+                + "\"goodsName\":\"渣土\",\"price\":\"20\",\"unit\":\"方\",\"unitId\":\"1\"}]}")
+                + "&task.receiving_contact=" + enc("{\"contactList\":[]}") + "&task.open_time=" + enc("2030-01-01 08:00:00")
+                + "&task.end_time=" + enc("2030-01-02 18:00:00") + "&task.goods_number=0&task.car_number=1");
+        com.google.gson.JsonArray tasks = json(call("app/consumtive/my_task_list?pageNumber=1&userId=" + owner)).getAsJsonArray("data");
+        return tasks.get(tasks.size() - 1).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** 消纳场主从首页 "订单管理" 打开订单列表 */
+    private static OrdersActivity siteOrders() {
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.waitUntil(() -> shows(main, "场地管理") && AuthManager.isAbsorptive());
+        Robo.click(main.findViewById(R.id.ll_home_two));
+        Intent intent = waitForStart(OrdersActivity.class);
+        assertEquals(2, intent.getIntExtra("type", -1));
+        return Robo.open(OrdersActivity.class, intent);
+    }
+
+    @Test
+    public void theSiteAgreesToATrucksApplication() throws Exception {
+        String task = siteTask("13910000091", "南环消纳场", "processingFee");
+        int car = user("13910000092", 2);
+        Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + enc("粤B54321"));
+        String carId = json(call("app/car/car_list?userId=" + car)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/order/car_apply_con?consumptive_task_id=" + task + "&car_id=" + carId
+                + "&staff_id=0&goods_id=1&pay_type=1&isinvoice=0&expected_amount=12");
+        signIn("13910000091");
+
+        OrdersActivity orders = siteOrders();
+        ((android.support.design.widget.TabLayout) orders.findViewById(R.id.tab_order)).getTabAt(1).select();
+        Robo.click(button(orders, "待处理(1)"));
+        ConAgreeActivity agree = Robo.open(ConAgreeActivity.class, waitForStart(ConAgreeActivity.class));
+        android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
+        Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_agree_employ) != null);
+        Robo.click(list.getChildAt(0).findViewById(R.id.tv_agree_employ));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(agree::isFinishing);
+        assertEquals(true, orders(json(Robo.call(backend, "app/user/login?phone=13910000091&password=pw"))
+                .getAsJsonObject("data").get("id").getAsInt(), 11).contains("\"car_user_id\":\"" + car + "\""));
+    }
+
+    @Test
+    public void theSitePublishesAgainFromItsHistory() throws Exception {
+        siteTask("13910000101", "东环消纳场", "freight");
+        signIn("13910000101");
+
+        OrdersActivity orders = siteOrders();
+        Robo.click(orders.findViewById(R.id.tv_right));
+        ConHistoryActivity history = Robo.open(ConHistoryActivity.class, waitForStart(ConHistoryActivity.class));
+        Robo.waitUntil(() -> shows(history, "东环消纳场"));
+        Robo.click(button(history, "再发一单"));
+        Intent again = waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.home.PostNeedActivity.class);
+        assertEquals("东环消纳场", again.<com.drametor.mucktransportapp.bean.AbsorptiveTaskBean>getParcelableExtra("extra")
+                .getConsumptiveSite().getSite_name());
+    }
+
+    @Test
+    public void theDriverTakesADumpingFeeTaskAndComesToItsConfirmation() throws Exception {
+        siteTask("13910000111", "北环消纳场", "processingFee");
+        int car = user("13910000112", 2);
+        Robo.call(backend, "app/user/user_edit?id=" + car + "&is_real=1&is_cash_pledge=1");
+        Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + enc("粤B11111"));
+        signIn("13910000112");
+
+        // 首页的 "找活儿" (消纳任务)
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        main.getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_content, com.drametor.mucktransportapp.mvp.ui.fragment.FindAbsorptiveFragment.newInstance()).commitNow();
+        Robo.click(laidOut(main, "北环消纳场"));
+        Activity task = Robo.open(com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity.class,
+                waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity.class));
+        Robo.waitUntil(() -> AuthManager.getPermission() != null && AuthManager.isCar());
+        Robo.click(task.findViewById(R.id.tv_order_reminder));
+        Activity cars = Robo.open(com.drametor.mucktransportapp.mvp.ui.activity.CarListActivity.class,
+                waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.CarListActivity.class));
+        android.support.v7.widget.RecyclerView list = cars.findViewById(R.id.lv_car);
+        Robo.waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        Robo.click(list.findViewHolderForAdapterPosition(0).itemView);
+        Robo.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item));
+        ((android.widget.EditText) Robo.inDialog(R.id.et_count)).setText("12");
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        // 消纳费的任务先确认订单
+        SureOrdersActivity sure = Robo.open(SureOrdersActivity.class, waitForStart(SureOrdersActivity.class));
+        assertEquals("¥240.00", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money)).getText().toString());
+        assertEquals("预付消纳费：", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money_title)).getText().toString());
+        Robo.click(sure.findViewById(R.id.btn_sure_agree));
+        assertEquals("暂无车方支付权限", Robo.toast());
     }
 
     /** 车主的车接了货主的出场货款单并已完成: 返回该货源单的 id */
@@ -355,6 +576,26 @@ public class OrderTest {
         // 余额支付 (1) 的新申请等货主处理
         Robo.waitUntil(() -> json(call("app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
                 .getAsJsonArray("data").size() == 1);
+    }
+
+    @Test
+    public void theDriversWechatPaymentIsNotMadeAndHeSeesTheFailure() throws Exception {
+        int owner = user("13910000121", 1);
+        int car = user("13910000122", 2);
+        String task = doneOrder(owner, car);
+        Robo.call(backend, "app/staff/add?staff.phone=13910000122&staff.p_id=" + car
+                + "&staff.check_position_id=6&staff.personnel_ids=14&staff.type=1");
+        signIn("13910000122");
+
+        SureOrderActivity sure = orderAgain();
+        Robo.click(sure.findViewById(R.id.btn_sure_agree));
+        PayStyleActivity pay = Robo.open(PayStyleActivity.class, waitForStart(PayStyleActivity.class));
+        Robo.click(pay.findViewById(R.id.ll_wechat));
+        Robo.click(pay.findViewById(R.id.tv_order_pay));
+        PayResultActivity result = Robo.open(PayResultActivity.class, waitForStart(PayResultActivity.class));
+        assertEquals("订单未支付", Robo.toast());
+        assertEquals("支付失败", result.getTitle().toString());
+        assertEquals(0, json(call("app/goods/side_apply_list?state=0&goods_side_task_id=" + task)).getAsJsonArray("data").size());
     }
 
     private static String call(String path) {
