@@ -95,6 +95,11 @@ final class OrderRules {
                     order.put(field, car == null ? null : car.get(field));
                 }
                 order.put("phone", applicant == null ? null : applicant.get("phone"));
+                Map<String, Object> task = backend.byId(GoodsRules.GOODS, apply.get("goods_side_task_id"));
+                for (String field : new String[]{"unit_id", "unit_name", "unit_price"}) {
+                    order.put(field, task == null ? null : task.get(field));
+                }
+                order.put("amount", "0");
                 order.put("expected_amount", apply.get("expected_amount"));
                 order.put("pay_type", apply.get("pay_type"));
                 order.put("order_type", 0);
@@ -187,7 +192,7 @@ final class OrderRules {
         return joined;
     }
 
-    /** 订单详情: 订单与它的车辆 */
+    /** 订单详情: 订单与它的车辆、货源单, 商城订单还有收货地址 */
     private static Object details(Backend backend, Backend.Call call) {
         Map<String, Object> order = backend.byId(ORDERS, call.get("id"));
         if (order == null) {
@@ -202,6 +207,8 @@ final class OrderRules {
         Map<String, Object> details = new LinkedHashMap<>();
         details.put("order", order);
         details.put("car", car);
+        details.put("goodsSideTask", backend.byId(GoodsRules.GOODS, order.get("goods_side_task_id")));
+        details.put("userReceiveAddress", order.get("userReceiveAddress"));
         return details;
     }
 

@@ -478,10 +478,9 @@ public class OrderTest {
         Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + enc("粤B11111"));
         signIn("13910000112");
 
-        // 首页的 "找活儿" (消纳任务)
+        // 主页面的 "找活儿" (消纳任务)
         MainActivity main = Robo.open(MainActivity.class, new Intent());
-        main.getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, com.drametor.mucktransportapp.mvp.ui.fragment.FindAbsorptiveFragment.newInstance()).commitNow();
+        Robo.click(main.findViewById(R.id.rb_find_absorptive));
         Robo.click(laidOut(main, "北环消纳场"));
         Activity task = Robo.open(com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity.class,
                 waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity.class));
