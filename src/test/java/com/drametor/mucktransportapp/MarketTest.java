@@ -37,14 +37,17 @@ import com.drametor.mucktransportapp.mvp.ui.activity.home.LableActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.SupplierActivityActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.used.PublishUsedActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.MallOrderDetActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.MeOrderActivity;
 import com.drametor.mucktransportapp.widget.MyItemEditText;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -66,6 +69,7 @@ import static org.junit.Assert.assertTrue;
  * 招聘求职、二手车、商城: 从登录后的主界面出发, 经由后台替身
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // 收货地址在后台替身里不分用户: 没有地址的下单最先
 public class MarketTest {
     private static Backend backend;
 
@@ -238,7 +242,8 @@ public class MarketTest {
         Robo.call(backend, "app/goods/publish?user_id=" + seller + "&transport_type=2&task_type=1"
                 + "&money_type=payment&state=1&goods_id=2&goods_name=" + URLEncoder.encode(name, "UTF-8")
                 + "&unit_id=2&unit_name=" + URLEncoder.encode("吨", "UTF-8") + "&unit_price=50&car_number=100"
-                + "&start_time=2030-01-01%2008:00:00&end_time=2030-12-31%2018:00:00");
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-12-31%2018:00:00&delivery_contact="
+                + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"送货员\",\"phone\":\"" + seller + "\"}]}", "UTF-8"));
         return lastId(Robo.call(backend, "app/goods/user_task_list?user_id=" + seller));
     }
 
@@ -249,6 +254,12 @@ public class MarketTest {
                 + "&district=" + URLEncoder.encode("武侯区", "UTF-8") + "&street=&detailedAddress="
                 + URLEncoder.encode("工地1号", "UTF-8") + "&isDefault=1");
         return JSONObject.parseObject(Robo.call(backend, "app/user/default_address")).getJSONObject("data").getString("id");
+    }
+
+    /** 经由后台替身的接口, 按 App 下单的 json 下一张这件商品送到这个地址的商城订单 */
+    private static void placeOrder(String goods, String address, String amount) throws Exception {
+        Robo.call(backend, "app/order/create_order?" + URLEncoder.encode("{\"stores\":[{\"taskId\":" + goods
+                + ",\"expectedAmount\":\"" + amount + "\"}],\"userReceiveAddressId\":" + address + "}", "UTF-8"));
     }
 
     /** 买家打开这件商品的详情, 等它显示出来 */
@@ -427,10 +438,8 @@ public class MarketTest {
         int seller = AuthManager.getAuth().getId();
         String goods = publishMallGoods(seller, "石粉");
         String address = addAddress("钱工", "13900000502");
-        for (String amount : new String[]{"3", "4"}) {
-            Robo.call(backend, "app/order/create_order?" + URLEncoder.encode("{\"stores\":[{\"taskId\":" + goods
-                    + ",\"expectedAmount\":\"" + amount + "\"}],\"userReceiveAddressId\":" + address + "}", "UTF-8"));
-        }
+        placeOrder(goods, address, "3");
+        placeOrder(goods, address, "4");
         Robo.click(main.findViewById(R.id.rb_my));
         clickItem(main, "送货管理");
         MeOrderActivity orders = openNext(MeOrderActivity.class);
@@ -448,6 +457,43 @@ public class MarketTest {
         Robo.click(item(orders, "数量:4.0吨").findViewById(R.id.btn_order_2));
         clickInDialog("确定");
         Robo.waitUntil(() -> ((TextView) item(orders, "数量:4.0吨").findViewById(R.id.tv_status)).getText().toString().equals("已取消"));
+    }
+
+    @Test
+    public void aSellerShipsOneMallOrderAndCancelsAnotherFromTheirDetails() throws Exception {
+        MainActivity main = signIn("13900000701");
+        String goods = publishMallGoods(AuthManager.getAuth().getId(), "片石");
+        String address = addAddress("孙工", "13900000702");
+        placeOrder(goods, address, "5");
+        placeOrder(goods, address, "6");
+        Robo.click(main.findViewById(R.id.rb_my));
+        clickItem(main, "送货管理");
+        MeOrderActivity orders = openNext(MeOrderActivity.class);
+        clickItem(orders, "数量:5.0吨");
+        MallOrderDetActivity shipped = openNext(MallOrderDetActivity.class);
+        waitForText(shipped, "收货人:孙工  13900000702");
+        waitForText(shipped, "四川省成都市武侯区工地1号");
+        waitForText(shipped, "数量:5.0吨");
+        Robo.click(waitForText(shipped, "确认发货"));
+        clickInDialog("确定");
+        Robo.waitUntil(() -> shipped.findViewById(R.id.btn_order_2).getVisibility() == View.GONE);
+        shipped.finish();
+
+        clickItem(orders, "数量:6.0吨");
+        MallOrderDetActivity cancelled = openNext(MallOrderDetActivity.class);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Robo.click(waitForText(cancelled, "取消订单"));
+        clickInDialog("立即联系");
+        clickInDialog("确定");
+        Robo.waitUntil(() -> {
+            Intent call = Robo.nextStarted();
+            return call != null && "tel:13900000702".equals(String.valueOf(call.getData()));
+        });
+        Robo.click(cancelled.findViewById(R.id.btn_order_3));
+        clickInDialog("确定");
+        Robo.waitUntil(() -> cancelled.findViewById(R.id.btn_order_3).getVisibility() == View.GONE);
+        String sold = Robo.call(backend, "app/goods/order_list?status=0&user_id=" + AuthManager.getAuth().getId());
+        assertTrue(sold, sold.contains("\"status\":5") && sold.contains("\"status\":4"));
     }
 
     @Test
