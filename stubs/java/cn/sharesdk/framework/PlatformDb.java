@@ -1,7 +1,7 @@
 /**
  * Stand-in for ShareSDK (cn.sharesdk), a sign-in and sharing service not rebuilt here: the signed-in
- * platform user, filled from what ShareSDK.setSignInUser gave. Name, icon and gender are read from the
- * info map ("nickname"/"name", "headimgurl"/"iconurl"/"figureurl_qq_2", "sex" 1/2 or "gender").
+ * platform user, filled from what ShareSDK.setSignInUser gave. Name and gender are read from the
+ * info map ("nickname"/"name", "sex" 1/2 or "gender").
  */
 package cn.sharesdk.framework;
 
@@ -9,19 +9,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PlatformDb {
-    private final String platformName;
     private final HashMap<String, String> data = new HashMap<>();
 
-    PlatformDb(String platformName) {
-        this.platformName = platformName;
-    }
-
-    void fill(String userId, String token, Map<String, Object> info) {
+    void fill(String token, Map<String, Object> info) {
         data.clear();
-        data.put("userID", userId);
         data.put("token", token);
         data.put("nickname", first(info, "nickname", "name", "screen_name"));
-        data.put("icon", first(info, "headimgurl", "iconurl", "figureurl_qq_2", "figureurl_qq_1", "icon"));
         String sex = first(info, "sex", "gender");
         if ("1".equals(sex) || "m".equals(sex) || "男".equals(sex)) {
             data.put("gender", "m");
@@ -42,48 +35,16 @@ public class PlatformDb {
         return null;
     }
 
-    public String getPlatformNname() {
-        return platformName;
-    }
-
     public String getToken() {
         return data.get("token");
-    }
-
-    public String getUserId() {
-        return data.get("userID");
     }
 
     public String getUserName() {
         return data.get("nickname");
     }
 
-    public String getUserIcon() {
-        return data.get("icon");
-    }
-
     /** "m", "f" or null. */
     public String getUserGender() {
         return data.get("gender");
-    }
-
-    public long getExpiresIn() {
-        return isValid() ? 7200L : 0L;
-    }
-
-    public String get(String key) {
-        return data.get(key);
-    }
-
-    public void put(String key, String value) {
-        data.put(key, value);
-    }
-
-    public boolean isValid() {
-        return data.get("token") != null;
-    }
-
-    public void removeAccount() {
-        data.clear();
     }
 }
