@@ -33,6 +33,8 @@ import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarManageActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.CarTypeActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.car.DriverActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.order.AgreeActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrderInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.order.OrdersActivity;
 import com.drametor.mucktransportapp.widget.MyItemEditText;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -320,18 +322,70 @@ public class TruckTest {
         return null;
     }
 
+    /** 车主登记一辆车, 经由后台替身的接口用它申请这条货源 (20 方); 返回申请的 id */
+    private static String applyWithATruck(int task, int driver, String plate) throws Exception {
+        addCar(driver, plate);
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id="
+                + first("app/car/car_list?pageNumber=1&userId=" + driver, "id")
+                + "&pay_type=1&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + driver);
+        return first("app/goods/side_apply_list?state=0&goods_side_task_id=" + task, "applyId");
+    }
+
+    /** 后台替身答的列表里第一项的这个字段 */
+    private static String first(String path, String field) throws Exception {
+        return new Gson().<BaseBean<java.util.List<java.util.Map<String, Object>>>>fromJson(Robo.call(backend, path),
+                new TypeToken<BaseBean<java.util.List<java.util.Map<String, Object>>>>() { }.getType())
+                .getData().get(0).get(field).toString().replace(".0", "");
+    }
+
+    @Test
+    public void theGoodsOwnerConfirmsLoadingThenReceiptOfAnAgreedTruck() throws Exception {
+        int goodsOwner = signInAs("13900000031", "is_goods=1");
+        int task = publishGoods(goodsOwner);
+        String apply = applyWithATruck(task, owner("13900000032", "孙车主"), "川A77777");
+        Robo.call(backend, "app/goods/agree?state=0&applyId=" + apply + "&user_id=" + goodsOwner);
+
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.waitUntil(() -> shows(main, "我的订单"));
+        Robo.click(main.findViewById(R.id.ll_home_two));
+        Activity orders = Robo.open(OrdersActivity.class, waitForStart(OrdersActivity.class));
+        String number = "订单号 " + first("app/goods/order_list?status=0&user_id=" + goodsOwner, "order_number");
+        OrderInfoActivity info = orderInfo(orders, number);
+        Robo.click(text(info.getWindow().getDecorView(), "确认发货"));
+        java.util.List<String> shown = Robo.visibleTexts(Robo.inDialog(R.id.ll_sure).getRootView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("川A77777", "20方", "渣土")));
+        ((EditText) Robo.inDialog(R.id.et_come_volume)).setText("");
+        Robo.click(Robo.inDialog(R.id.tv_sure_goods));
+        assertEquals("输入总数不能为空", Robo.toast());
+        ((EditText) Robo.inDialog(R.id.et_come_volume)).setText("18");
+        Robo.click(Robo.inDialog(R.id.tv_sure_goods));
+        Robo.waitUntil(info::isFinishing);
+        EventBus.getDefault().unregister(info);   // 它的 onDestroy 所做的: 关掉的详情页不再收确认的事件
+        assertTrue(Robo.call(backend, "app/goods/order_list?status=2&user_id=" + goodsOwner).contains("川A77777"));
+
+        OrderInfoActivity receive = orderInfo(orders, number);   // 车辆送达后收货
+        Robo.click(text(receive.getWindow().getDecorView(), "收货确认"));
+        ((EditText) Robo.inDialog(R.id.et_out_volume)).setText("18");
+        Robo.click(Robo.inDialog(R.id.tv_sure_goods));
+        Robo.waitUntil(receive::isFinishing);
+        assertTrue(Robo.call(backend, "app/goods/order_list?status=3&user_id=" + goodsOwner).contains("川A77777"));
+    }
+
+    /** 在订单列表里点开这一单 */
+    private static OrderInfoActivity orderInfo(Activity orders, String number) {
+        View order = text(orders.getWindow().getDecorView(), number);
+        while (!(order.getParent() instanceof RecyclerView)) {
+            order = (View) order.getParent();
+        }
+        Robo.click(order);
+        return Robo.open(OrderInfoActivity.class, waitForStart(OrderInfoActivity.class));
+    }
+
     @Test
     public void theGoodsOwnerSeesAnApplyingTruckThenRefusesIt() throws Exception {
         int goodsOwner = signInAs("13900000021", "is_goods=1");
         int task = publishGoods(goodsOwner);
-        int driver = owner("13900000022", "钱车主");
-        addCar(driver, "川A66666");
-        String car = new Gson().<BaseBean<java.util.List<java.util.Map<String, Object>>>>fromJson(
-                Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + driver),
-                new TypeToken<BaseBean<java.util.List<java.util.Map<String, Object>>>>() { }.getType())
-                .getData().get(0).get("id").toString().replace(".0", "");
-        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=" + car
-                + "&pay_type=1&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + driver);
+        applyWithATruck(task, owner("13900000022", "钱车主"), "川A66666");
 
         MainActivity main = Robo.open(MainActivity.class, new Intent());
         Robo.waitUntil(() -> shows(main, "我的订单"));
