@@ -236,7 +236,11 @@ final class HomeRules {
         by.put("user_id", call.get("user_id"));
         List<Map<String, Object>> staff = backend.find("app/staff/staff", by);
         if (!staff.isEmpty()) {
-            return staff.get(0);
+            // 团队的履约保证金是老板缴的 (成员记录上没有时取老板的)
+            Map<String, Object> member = new LinkedHashMap<>(staff.get(0));
+            Map<String, Object> boss = backend.byId(Rules.USERS, member.get("p_id"));
+            member.putIfAbsent("is_cash_pledge", boss == null || boss.get("is_cash_pledge") == null ? 0 : boss.get("is_cash_pledge"));
+            return member;
         }
         Map<String, Object> user = user(backend, call);
         List<String> positions = new ArrayList<>();

@@ -8,12 +8,14 @@ import java.util.Map;
 /**
  * Part of the backend stand-in (see {@link Backend}): the paths of this area whose work is more than storing.
  * Dumping sites live in the table "app/consumtive/site" (add_site / edit_site), their tasks in
- * "app/consumtive/task" (publish_task, with consumptive_site_id); a task is answered with its site's name,
- * address and place joined in.
+ * "app/consumtive/task" (publish_task, with consumptive_site_id; status 2 once shelved); a task is answered with
+ * its site's name, address and place joined in, and its pending truck applications (car_number) and the goods tasks
+ * sent to it that are still published (goods_number) counted.
  */
 final class SiteRules {
     static final String SITES = "app/consumtive/site";
     static final String TASKS = "app/consumtive/task";
+    private static final String CAR_APPLIES = "app/order/car_apply_con";
 
     private SiteRules() {
     }
@@ -24,8 +26,8 @@ final class SiteRules {
         backend.handle("app/consumtive/task_list", SiteRules::taskList);
         backend.handle("app/consumtive/site_task_list", (b, c) -> firstPage(c)
                 ? tasks(b, by("consumptive_site_id", c.get("consumptive_site_id"))) : null);
-        backend.handle("app/consumtive/my_task_list", (b, c) -> firstPage(c)
-                ? tasks(b, by("user_id", c.get("userId"))) : null);
+        backend.handle("app/consumtive/my_task_list", SiteRules::myTasks);
+        backend.handle("app/consumtive/shelves", SiteRules::shelves);
         backend.handle("app/consumtive/task_details", (b, c) -> {
             Map<String, Object> task = b.byId(TASKS, c.get("taskId"));
             return task == null ? null : withSite(b, task);
@@ -81,6 +83,28 @@ final class SiteRules {
         return found;
     }
 
+    /** 我发布的消纳任务: type 1 发布中, 0 历史 (已下架, status 2) */
+    private static Object myTasks(Backend backend, Backend.Call call) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        boolean history = "0".equals(call.get("type"));
+        for (Map<String, Object> task : firstPage(call) ? tasks(backend, by("user_id", call.get("userId"))) : found) {
+            if (history == "2".equals(String.valueOf(task.get("status")))) {
+                found.add(task);
+            }
+        }
+        return found;
+    }
+
+    /** 下架自己的消纳任务 */
+    private static Object shelves(Backend backend, Backend.Call call) {
+        Map<String, Object> task = backend.byId(TASKS, call.get("consumtive_task_id"));
+        if (task == null || !String.valueOf(task.get("user_id")).equals(call.get("user_id"))) {
+            throw new Backend.Failure("任务不存在");
+        }
+        task.put("status", 2);
+        return null;
+    }
+
     private static List<Map<String, Object>> tasks(Backend backend, Map<String, String> by) {
         List<Map<String, Object>> tasks = new ArrayList<>();
         for (Map<String, Object> task : backend.find(TASKS, by)) {
@@ -100,21 +124,33 @@ final class SiteRules {
             answer.put("latitude", site.get("latitude"));
             answer.put("consumptiveSite", site);
         }
+        int cars = 0;
+        int goods = 0;
+        for (Map<String, Object> apply : backend.find(CAR_APPLIES, by("consumptive_task_id", String.valueOf(task.get("id"))))) {
+            cars += apply.get("state") == null ? 1 : 0;
+        }
+        for (Map<String, Object> sent : backend.find(GoodsRules.GOODS, by("state", "1"))) {
+            goods += String.valueOf(task.get("id")).equals(String.valueOf(sent.get("consumptive_task_id"))) ? 1 : 0;
+        }
+        answer.put("car_number", cars);
+        answer.put("goods_number", goods);
         return answer;
     }
 
-    /** 申请接这个消纳任务的车辆 (car_apply_con 存下的申请, 车辆取自 "app/car/car") */
+    /** 待同意的接这个消纳任务的车辆 (car_apply_con 存下的申请, 车辆取自 "app/car/car"), 带上申请的货物与预计数量 */
     private static Object appliedCars(Backend backend, Backend.Call call) {
         List<Map<String, Object>> cars = new ArrayList<>();
         if (!firstPage(call)) {
             return cars;
         }
-        for (Map<String, Object> apply : backend.find("app/order/car_apply_con",
+        for (Map<String, Object> apply : backend.find(CAR_APPLIES,
                 by("consumptive_task_id", call.get("consumptive_task_id")))) {
             Map<String, Object> car = backend.byId("app/car/car", apply.get("car_id"));
-            if (car != null) {
+            if (car != null && apply.get("state") == null) {
                 Map<String, Object> answer = new LinkedHashMap<>(car);
                 answer.put("applyId", apply.get("id"));
+                answer.put("goods_id", apply.get("goods_id"));
+                answer.put("expected_amount", apply.get("expected_amount"));
                 cars.add(answer);
             }
         }

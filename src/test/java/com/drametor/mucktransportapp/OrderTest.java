@@ -373,6 +373,19 @@ public class OrderTest {
         assertEquals("预付运费：", ((android.widget.TextView) sure.findViewById(R.id.tv_sub_name)).getText().toString());
         Robo.click(sure.findViewById(R.id.btn_sure_agree));
         assertEquals("暂无货方支付权限", Robo.toast());
+
+        // 货方团队里记下老板本人, 带货方支付权限 (13); 成员的履约保证金是老板缴的. 再同意一次, 用余额支付
+        Robo.call(backend, "app/staff/add?staff.phone=13910000071&staff.p_id=" + owner
+                + "&staff.check_position_id=2&staff.personnel_ids=13&staff.type=0");
+        AgreeActivity again = agreeList();
+        android.support.v7.widget.RecyclerView applies = again.findViewById(R.id.lv_agreee);
+        Robo.waitUntil(() -> applies.getChildCount() > 0 && applies.getChildAt(0).findViewById(R.id.cb_agree).getVisibility() == View.VISIBLE);
+        Robo.click(applies.getChildAt(0).findViewById(R.id.cb_agree));
+        Robo.click(again.findViewById(R.id.tv_agree_employ));
+        SureAgreeActivity pay = Robo.open(SureAgreeActivity.class, waitForStart(SureAgreeActivity.class));
+        Robo.click(pay.findViewById(R.id.btn_sure_agree));
+        Robo.waitUntil(pay::isFinishing);
+        Robo.waitUntil(() -> orders(owner, 11).contains("\"car_user_id\":\"" + car + "\""));
     }
 
     @Test
@@ -411,14 +424,13 @@ public class OrderTest {
         Robo.call(backend, "app/consumtive/add_site?site.consumptive_id=0&site.user_id=" + owner + "&site.site_name="
                 + enc(site) + "&site.receive=" + enc("渣土") + "&site.areas=" + enc("南山区"));
         com.google.gson.JsonArray sites = json(call("app/consumtive/site_list?userId=" + owner)).getAsJsonArray("data");
-        // 列表按任务的待处理车辆数 (car_number) 与货运单数 (goods_number) 显示 "待处理" 与 "下架"
         Robo.call(backend, "app/consumtive/publish_task?task.user_id=" + owner + "&task.areas=" + enc("南山区")
                 + "&task.consumptive_site_id=" + sites.get(sites.size() - 1).getAsJsonObject().get("id").getAsString()
                 + "&task.money_type=" + moneyType + "&task.goods_list=" + enc("{\"goodsList\":[{\"goodsId\":\"1\","
                 + "\"goodsName\":\"渣土\",\"price\":\"20\",\"unit\":\"方\",\"unitId\":\"1\"}]}")
                 + "&task.receiving_contact=" + enc("{\"contactList\":[]}") + "&task.open_time=" + enc("2030-01-01 08:00:00")
-                + "&task.end_time=" + enc("2030-01-02 18:00:00") + "&task.goods_number=0&task.car_number=1");
-        com.google.gson.JsonArray tasks = json(call("app/consumtive/my_task_list?pageNumber=1&userId=" + owner)).getAsJsonArray("data");
+                + "&task.end_time=" + enc("2030-01-02 18:00:00"));
+        com.google.gson.JsonArray tasks = json(call("app/consumtive/my_task_list?pageNumber=1&type=1&userId=" + owner)).getAsJsonArray("data");
         return tasks.get(tasks.size() - 1).getAsJsonObject().get("id").getAsString();
     }
 
@@ -432,16 +444,18 @@ public class OrderTest {
         return Robo.open(OrdersActivity.class, intent);
     }
 
-    @Test
-    public void theSiteAgreesToATrucksApplication() throws Exception {
-        String task = siteTask("13910000091", "南环消纳场", "processingFee");
-        int car = user("13910000092", 2);
+    /** 车主的车申请接这个消纳任务 (12 方渣土); 返回车主的 id */
+    private static int truckApplies(String task, String phone) throws Exception {
+        int car = user(phone, 2);
         Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + enc("粤B54321"));
         String carId = json(call("app/car/car_list?userId=" + car)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         Robo.call(backend, "app/order/car_apply_con?consumptive_task_id=" + task + "&car_id=" + carId
                 + "&staff_id=0&goods_id=1&pay_type=1&isinvoice=0&expected_amount=12");
-        signIn("13910000091");
+        return car;
+    }
 
+    /** 消纳场主在 "发布中" 按任务的待处理车辆数打开待同意列表, 点第一个申请的 "同意" */
+    private static ConAgreeActivity agreeFirstTruck() {
         OrdersActivity orders = siteOrders();
         ((android.support.design.widget.TabLayout) orders.findViewById(R.id.tab_order)).getTabAt(1).select();
         Robo.click(button(orders, "待处理(1)"));
@@ -449,6 +463,16 @@ public class OrderTest {
         android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
         Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_agree_employ) != null);
         Robo.click(list.getChildAt(0).findViewById(R.id.tv_agree_employ));
+        return agree;
+    }
+
+    @Test
+    public void theSiteAgreesToATrucksApplication() throws Exception {
+        String task = siteTask("13910000091", "南环消纳场", "processingFee");
+        int car = truckApplies(task, "13910000092");
+        signIn("13910000091");
+
+        ConAgreeActivity agree = agreeFirstTruck();
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(agree::isFinishing);
         assertEquals(true, orders(json(Robo.call(backend, "app/user/login?phone=13910000091&password=pw"))
@@ -456,11 +480,31 @@ public class OrderTest {
     }
 
     @Test
-    public void theSitePublishesAgainFromItsHistory() throws Exception {
+    public void theSiteAgreesToAFreightApplicationAndComesToPay() throws Exception {
+        String task = siteTask("13910000141", "西环消纳场", "freight");
+        truckApplies(task, "13910000142");
+        signIn("13910000141");
+
+        agreeFirstTruck();
+        // 运费任务同意时先去确认支付: 申请的货物与预计数量
+        SureOrdersActivity sure = Robo.open(SureOrdersActivity.class, waitForStart(SureOrdersActivity.class));
+        assertEquals("¥240.00", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money)).getText().toString());
+        assertEquals("预付运费：", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money_title)).getText().toString());
+        Robo.click(sure.findViewById(R.id.btn_sure_agree));
+        assertEquals("暂无消纳方支付权限", Robo.toast());
+    }
+
+    @Test
+    public void theSiteShelvesATaskAndPublishesItAgainFromItsHistory() throws Exception {
         siteTask("13910000101", "东环消纳场", "freight");
         signIn("13910000101");
 
         OrdersActivity orders = siteOrders();
+        ((android.support.design.widget.TabLayout) orders.findViewById(R.id.tab_order)).getTabAt(1).select();
+        // 没有待处理的车辆与货源单时可以下架
+        Robo.click(button(orders, "下架"));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        Robo.waitUntil(() -> !shows(orders, "东环消纳场"));
         Robo.click(orders.findViewById(R.id.tv_right));
         ConHistoryActivity history = Robo.open(ConHistoryActivity.class, waitForStart(ConHistoryActivity.class));
         Robo.waitUntil(() -> shows(history, "东环消纳场"));
