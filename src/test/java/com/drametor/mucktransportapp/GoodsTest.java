@@ -168,11 +168,24 @@ public class GoodsTest {
                     && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() <= position) {
                 return false;
             }
+            list.scrollToPosition(position);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         Robo.click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** 等列表里出现这个单价的货源, 点它 */
+    private static void clickLoad(RecyclerView list, double price) {
+        com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?> adapter =
+                (com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?>) list.getAdapter();
+        Robo.waitUntil(() -> adapter.getData().stream().anyMatch(load -> load.getUnit_price() == price));
+        int position = 0;
+        while (adapter.getData().get(position).getUnit_price() != price) {
+            position++;
+        }
+        clickItem(list, position);
     }
 
     @Test
@@ -308,6 +321,41 @@ public class GoodsTest {
 
         Robo.click(manifest.findViewById(R.id.btn_sure_post));
         assertEquals("请输入收货地点名称", Robo.toast());
+    }
+
+    @Test
+    public void theElectronicManifestOfAPaymentLoadFoundInTheListStopsAtTheDistance() throws Exception {
+        int shipper = signIn("13900000013", 1);
+        seedGoods(shipper, "河沙", "吨", "50", 1, "&money_type=payment");
+        seedGoods(shipper, "河沙", "车", "20", 2, "&purpose_title=" + URLEncoder.encode("宝安回填场", "UTF-8")
+                + "&purpose_address=" + URLEncoder.encode("宝安大道9号", "UTF-8"));
+        int owner = signIn("13900000014", 1);
+        Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("isAgree", true); // 启动页上同意了隐私协议
+        MainActivity host = Robo.open(MainActivity.class, new Intent());
+        Robo.click(host.findViewById(R.id.rb_goods));
+        clickLoad(host.findViewById(R.id.lv_find), 50);
+        FindGoodsInfoActivity info = Robo.open(FindGoodsInfoActivity.class, waitForStart(FindGoodsInfoActivity.class));
+        Robo.waitUntil(() -> Robo.visibleTexts(info.getWindow().getDecorView()).contains("立即购买"));
+
+        // 货主买货款货源: 带着它开电子联单, 装货地是它的
+        Robo.click(info.findViewById(R.id.tv_order_reminder));
+        PostSupplierActivity manifest = Robo.open(PostSupplierActivity.class, waitForStart(PostSupplierActivity.class));
+        assertEquals("河沙装货点", ((TextView) manifest.findViewById(R.id.tv_position_name)).getText().toString());
+        assertEquals("河沙", ((com.drametor.mucktransportapp.widget.MyItemTextView) manifest.findViewById(R.id.tv_goods_name)).getMsg());
+
+        // 收货地址: 从收同种货的回填货源里选一条
+        Robo.click(manifest.findViewById(R.id.rl_receiving_address));
+        Intent cargoIntent = waitForStart(CargoActivity.class);
+        assertEquals(2, cargoIntent.getIntExtra("type", 0));
+        CargoActivity cargo = Robo.open(CargoActivity.class, cargoIntent);
+        clickLoad(cargo.findViewById(R.id.lv_find), 20);
+        returnResult(manifest, cargoIntent, cargo);
+        assertEquals("宝安回填场", ((TextView) manifest.findViewById(R.id.tv_come_position_name)).getText().toString());
+
+        // 运距由高德的距离搜索算出, 这里连不上
+        Robo.click(manifest.findViewById(R.id.btn_sure_post));
+        assertEquals("请输入运距", Robo.toast());
     }
 
     @Test
