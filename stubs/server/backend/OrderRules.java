@@ -32,7 +32,7 @@ final class OrderRules {
         backend.handle("app/goods/order_details", OrderRules::details);
         backend.handle("app/order/cancel", (b, c) -> status(b, c.get("id"), 4));
         backend.handle("app/order/is_call", OrderRules::isCall);
-        backend.handle("app/goods/order_delivery", (b, c) -> status(b, c.get("id"), 2));
+        backend.handle("app/goods/order_delivery", OrderRules::delivery);
         backend.handle("app/goods/order_confirm", (b, c) -> status(b, c.get("id"), 3));
         backend.handle("app/order/evalute", OrderRules::evaluate);
         backend.handle("app/order/check_evaluate", OrderRules::checkEvaluate);
@@ -210,6 +210,13 @@ final class OrderRules {
         details.put("goodsSideTask", backend.byId(GoodsRules.GOODS, order.get("goods_side_task_id")));
         details.put("userReceiveAddress", order.get("userReceiveAddress"));
         return details;
+    }
+
+    /** 发货: 记下发货数量, 订单待收货 */
+    private static Object delivery(Backend backend, Backend.Call call) {
+        status(backend, call.get("id"), 2);
+        backend.byId(ORDERS, call.get("id")).put("amount", call.get("amount"));
+        return null;
     }
 
     private static Object status(Backend backend, String id, int status) {

@@ -461,9 +461,21 @@ public class OrderTest {
         Robo.click(button(orders, "待处理(1)"));
         ConAgreeActivity agree = Robo.open(ConAgreeActivity.class, waitForStart(ConAgreeActivity.class));
         android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
-        Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_agree_employ) != null);
+        Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_agree_employ) != null
+                && cashPledgePaid(agree));
         Robo.click(list.getChildAt(0).findViewById(R.id.tv_agree_employ));
         return agree;
+    }
+
+    /** 待同意列表已读到团队的履约保证金 (getJurisdiction 与列表各自返回) */
+    private static boolean cashPledgePaid(ConAgreeActivity agree) {
+        try {
+            java.lang.reflect.Field paid = ConAgreeActivity.class.getDeclaredField("is_cash_pledge");
+            paid.setAccessible(true);
+            return paid.getBoolean(agree);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

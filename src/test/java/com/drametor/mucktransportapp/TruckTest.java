@@ -365,6 +365,7 @@ public class TruckTest {
 
         OrderInfoActivity receive = orderInfo(orders, number);   // 车辆送达后收货
         Robo.click(text(receive.getWindow().getDecorView(), "收货确认"));
+        assertEquals("18", ((EditText) Robo.inDialog(R.id.et_come_volume)).getText().toString());   // 发货时的数量
         ((EditText) Robo.inDialog(R.id.et_out_volume)).setText("18");
         Robo.click(Robo.inDialog(R.id.tv_sure_goods));
         Robo.waitUntil(receive::isFinishing);
