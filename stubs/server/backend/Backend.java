@@ -22,10 +22,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -119,6 +121,8 @@ public final class Backend {
     private final Gson gson = new Gson();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
+    /** 不带用户参数的路径: 用户由请求头 token (登录时给的 login_token) 认出, 作为 user_id 交给处理 */
+    private final Set<String> bySession = new HashSet<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1);
@@ -170,6 +174,10 @@ public final class Backend {
 
     public void handle(String path, Handler handler) {
         handlers.put(path, handler);
+    }
+
+    public void bySession(String path) {
+        bySession.add(path);
     }
 
     public synchronized List<Map<String, Object>> table(String name) {
@@ -314,6 +322,14 @@ public final class Backend {
             status = 404;
             body = "{\"code\":\"404\",\"msg\":\"no such path: " + path + "\"}";
         } else {
+            String token = exchange.getRequestHeaders().getFirst("token");
+            if (bySession.contains(path) && token != null) {
+                for (Map<String, Object> user : table(Rules.USERS)) {
+                    if (token.equals(user.get("login_token"))) {
+                        params.put("user_id", String.valueOf(user.get("id")));
+                    }
+                }
+            }
             Call call = new Call(route, params);
             Map<String, Object> answer = new LinkedHashMap<>();
             try {

@@ -12,8 +12,9 @@ import java.util.Map;
  * Part of the backend stand-in (see {@link Backend}): the paths of this area whose work is more than storing.
  * Recruitments live in "app/recruitment/recruitment", job searches in "app/recruitment/apply" (used trucks: CarRules).
  * Mall: delivery addresses live in "app/user/address"; an order placed from a store's goods (送货上门的货源) is a
- * mall order (order_type 2) in "app/order", user_id the seller (the goods owner): create_order's json body names
- * no buyer (the App sends no user with it), so the order has none. A team member's own trucks (user_car) are the
+ * mall order (order_type 2) in "app/order", user_id the seller (the goods owner), buyer_id the user whose login
+ * token came with create_order (its json body names no buyer); addresses are kept under the token's user too. A
+ * team member's own trucks (user_car) are the
  * trucks in CarRules' table under his user id.
  */
 final class MarketRules {
@@ -28,13 +29,18 @@ final class MarketRules {
         backend.handle("app/recruitment/publish_apply_job", (b, c) -> b.insert(APPLIES, c.params));
         backend.handle("app/user/default_address", MarketRules::defaultAddress);
         backend.handle("app/order/create_order", MarketRules::createOrder);
+        for (String path : new String[]{"app/user/address_add", "app/user/address_list", "app/user/default_address",
+                "app/order/create_order"}) {
+            backend.bySession(path);
+        }
         backend.handle("app/order/car_change", MarketRules::delivered);
         backend.handle("app/staff/user_car", (b, c) -> b.find(CarRules.CARS, Map.of("user_id", String.valueOf(c.get("userId")))));
     }
 
-    /** 最近设为默认的收货地址 */
+    /** 用户最近设为默认的收货地址 */
     private static Object defaultAddress(Backend backend, Backend.Call call) {
-        List<Map<String, Object>> addresses = backend.find("app/user/address", Map.of("isDefault", "1"));
+        List<Map<String, Object>> addresses = backend.find("app/user/address",
+                Map.of("isDefault", "1", "user_id", String.valueOf(call.get("user_id"))));
         return addresses.isEmpty() ? null : addresses.get(addresses.size() - 1);
     }
 
@@ -62,6 +68,7 @@ final class MarketRules {
             String amount = store.getAsJsonObject().get("expectedAmount").getAsString();
             Map<String, Object> order = new LinkedHashMap<>();
             order.put("user_id", task.get("user_id"));
+            order.put("buyer_id", call.get("user_id"));
             order.put("goods_side_task_id", task.get("id"));
             order.put("user_receive_address_id", body.get("userReceiveAddressId").getAsInt());
             order.put("userReceiveAddress", address);

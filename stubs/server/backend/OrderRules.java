@@ -162,7 +162,7 @@ final class OrderRules {
         return detail;
     }
 
-    /** 某用户 (货主或车方) 的订单, status 0 为全部 */
+    /** 某用户 (货主或车方) 的订单, status 0 为全部; 商城订单 (order_type 2) 按 type 分买家 (1) 与卖家 (2) */
     private static Object orders(Backend backend, Backend.Call call) {
         String user = call.get("user_id", "userId");
         String status = call.get("status");
@@ -171,8 +171,9 @@ final class OrderRules {
         }
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> order : backend.table(ORDERS)) {
-            boolean mine = user.equals(String.valueOf(order.get("user_id")))
-                    || user.equals(String.valueOf(order.get("car_user_id")));
+            boolean mine = "1".equals(call.get("type")) ? user.equals(String.valueOf(order.get("buyer_id")))
+                    : user.equals(String.valueOf(order.get("user_id"))) || user.equals(String.valueOf(order.get("car_user_id")));
+            mine &= call.get("order_type") == null || call.get("order_type").equals(String.valueOf(order.get("order_type")));
             if (mine && (status == null || "0".equals(status) || status.equals(String.valueOf(order.get("status"))))) {
                 found.add(withTask(backend, order));
             }

@@ -426,10 +426,18 @@ public class MarketTest {
         waitForText(sure, "收货人:赵工  13900000402");
         assertEquals("合计：￥100.00", ((TextView) sure.findViewById(R.id.tv_total_price)).getText().toString());
         Robo.click(sure.findViewById(R.id.tv_pay));
-        waitForStart(MeOrderActivity.class);
+        Intent bought = waitForStart(MeOrderActivity.class);
         String sold = Robo.call(backend, "app/goods/order_list?status=1&user_id=" + seller);
         assertTrue(sold, sold.contains("\"goods_side_task_id\":" + goods) && sold.contains("\"expected_amount\":\"2\"")
                 && sold.contains("\"expected_money\":100.0") && sold.contains("\"order_type\":2"));
+
+        // 卖家发货后, 买家 (由登录的 token 认出) 在购买订单里确认收货
+        Robo.call(backend, "app/order/car_change?id=" + lastId(sold));
+        MeOrderActivity orders = Robo.open(MeOrderActivity.class, bought);
+        Robo.click(item(orders, "数量:2.0吨").findViewById(R.id.btn_order_1));
+        clickInDialog("确定");
+        Robo.waitUntil(() -> ((TextView) item(orders, "数量:2.0吨").findViewById(R.id.tv_status)).getText().toString().equals("已完成"));
+        assertTrue(Robo.call(backend, "app/goods/order_list?status=3&user_id=" + seller).contains("\"expected_amount\":\"2\""));
     }
 
     @Test

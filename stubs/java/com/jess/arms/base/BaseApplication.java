@@ -41,10 +41,13 @@ public class BaseApplication extends Application {
         }
         GlobalConfigModule config = builder.build();
         Gson gson = new Gson();
-        OkHttpClient client = new OkHttpClient.Builder()
+        OkHttpClient.Builder http = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
-                .readTimeout(10, TimeUnit.SECONDS)
-                .build();
+                .readTimeout(10, TimeUnit.SECONDS);
+        if (config.globalHttpHandler != null) {
+            http.addInterceptor(chain -> chain.proceed(config.globalHttpHandler.onHttpRequestBefore(chain, chain.request())));
+        }
+        OkHttpClient client = http.build();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(config.baseUrl)
                 .client(client)

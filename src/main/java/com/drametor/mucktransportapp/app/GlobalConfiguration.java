@@ -9,6 +9,8 @@ import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.drametor.mucktransportapp.R;
+import com.drametor.mucktransportapp.constants.AppConstants;
+import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.model.api.Api;
 import com.google.gson.JsonParseException;
 import com.jess.arms.di.module.GlobalConfigModule;
@@ -33,6 +35,11 @@ public final class GlobalConfiguration implements ConfigModule {
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder.baseurl(System.getProperty(DOMAIN_PROPERTY, Api.APP_DOMAIN))
+                // 登录后每个请求带上登录时得到的 token, 服务器由它认出用户 (收货地址、商城下单不另传用户)
+                .globalHttpHandler((chain, request) -> {
+                    String token = AuthManager.isLogin() ? AuthManager.getAuth().getLogin_token() : null;
+                    return token == null ? request : request.newBuilder().header(AppConstants.TOKEN, token).build();
+                })
                 .responseErrorListener((ctx, t) -> {
                     String msg = "未知错误";
                     if (t instanceof UnknownHostException) {

@@ -1,5 +1,7 @@
 package com.jess.arms.di.module;
 
+import com.jess.arms.http.GlobalHttpHandler;
+
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 /** Stand-in for MVPArms (me.jessyan:arms), not served on Maven Central: only the members this app calls. */
@@ -9,10 +11,12 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 public final class GlobalConfigModule {
     public final String baseUrl;
     public final ResponseErrorListener responseErrorListener;
+    public final GlobalHttpHandler globalHttpHandler;
 
     private GlobalConfigModule(Builder builder) {
         this.baseUrl = builder.baseUrl;
         this.responseErrorListener = builder.responseErrorListener;
+        this.globalHttpHandler = builder.globalHttpHandler;
     }
 
     public static Builder builder() {
@@ -22,6 +26,7 @@ public final class GlobalConfigModule {
     public static final class Builder {
         private String baseUrl;
         private ResponseErrorListener responseErrorListener;
+        private GlobalHttpHandler globalHttpHandler;
 
         public Builder baseurl(String baseUrl) {
             this.baseUrl = baseUrl;
@@ -30,6 +35,11 @@ public final class GlobalConfigModule {
 
         public Builder responseErrorListener(ResponseErrorListener listener) {
             this.responseErrorListener = listener;
+            return this;
+        }
+
+        public Builder globalHttpHandler(GlobalHttpHandler handler) {
+            this.globalHttpHandler = handler;
             return this;
         }
 
