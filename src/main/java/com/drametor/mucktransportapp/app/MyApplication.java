@@ -1,5 +1,7 @@
 package com.drametor.mucktransportapp.app;
 
+import com.amap.api.services.core.ServiceSettings;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.drametor.mucktransportapp.bean.LocusLogBean;
 import com.jess.arms.base.BaseApplication;
@@ -27,6 +29,9 @@ public class MyApplication extends BaseApplication {
     public void onCreate() {
         application = this;
         Utils.init(this);
+        //高德搜索 SDK 的隐私合规: 用户在启动页同意过才可以搜索
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, SPUtils.getInstance().getBoolean("isAgree"));
         super.onCreate();
     }
 }

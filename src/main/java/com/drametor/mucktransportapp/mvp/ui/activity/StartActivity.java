@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.amap.api.services.core.ServiceSettings;
 import com.blankj.utilcode.util.SPUtils;
 import com.drametor.mucktransportapp.R;
 import com.drametor.mucktransportapp.manage.AuthManager;
@@ -53,6 +54,7 @@ public class StartActivity extends BaseActivity {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.sure) {
             SPUtils.getInstance().put("isAgree", true);
+            ServiceSettings.updatePrivacyAgree(this, true);
             next();
         } else {
             finish();
