@@ -86,6 +86,7 @@ public class AccountTest {
 
         MainActivity main = Robo.open(MainActivity.class, waitForStart(MainActivity.class));
         assertTrue(AuthManager.isLogin());
+        Robo.settle(backend);
         Robo.click(main.findViewById(R.id.rb_my));
         Robo.waitUntil(() -> Robo.visibleTexts(main.getWindow().getDecorView()).contains("13800000001"));
     }

@@ -112,6 +112,7 @@ public class CertTest {
     /** 从主界面 "我的" 头部的认证状态打开身份认证页 */
     private static AuthActivity auth() {
         MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.settle(backend);
         Robo.click(main.findViewById(R.id.rb_my));
         Robo.click(main.findViewById(R.id.tv_score_count));
         return Robo.open(AuthActivity.class, waitForStart(AuthActivity.class));
@@ -120,6 +121,7 @@ public class CertTest {
     /** 从主界面 "我的" 打开选择身份页 */
     private static RoleActivity roles() {
         MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.settle(backend);
         Robo.click(main.findViewById(R.id.rb_my));
         Robo.click(main.findViewById(R.id.ll_auth));
         return Robo.open(RoleActivity.class, waitForStart(RoleActivity.class));

@@ -251,6 +251,7 @@ public class GoodsTest {
         seedGoods(shipper, "砂石", "吨", "30");
         signIn("13900000003", 2);
         MainActivity host = Robo.open(MainActivity.class, new Intent());
+        Robo.settle(backend);
         Robo.click(host.findViewById(R.id.rb_goods));
         Robo.waitUntil(() -> Robo.visibleTexts(host.getWindow().getDecorView()).contains("广东省深圳市南山区→"));
 
@@ -333,6 +334,7 @@ public class GoodsTest {
         Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
         com.blankj.utilcode.util.SPUtils.getInstance().put("isAgree", true); // 启动页上同意了隐私协议
         MainActivity host = Robo.open(MainActivity.class, new Intent());
+        Robo.settle(backend);
         Robo.click(host.findViewById(R.id.rb_goods));
         clickLoad(host.findViewById(R.id.lv_find), 50);
         FindGoodsInfoActivity info = Robo.open(FindGoodsInfoActivity.class, waitForStart(FindGoodsInfoActivity.class));
@@ -377,6 +379,7 @@ public class GoodsTest {
         seedGoods(shipper, "石粉", "方", "80");
         signIn("13900000008", 2);
         MainActivity host = Robo.open(MainActivity.class, new Intent());
+        Robo.settle(backend);
         Robo.click(host.findViewById(R.id.rb_goods));
         RecyclerView list = host.findViewById(R.id.lv_find);
         com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?> adapter =

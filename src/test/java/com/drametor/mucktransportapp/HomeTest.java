@@ -232,6 +232,7 @@ public class HomeTest {
         Auth auth = signIn("my1");
         Robo.call(backend, "app/user/user_edit?id=" + auth.getId() + "&name=" + enc("老王"));
         MainActivity main = main();
+        Robo.settle(backend);
         Robo.click(main.findViewById(R.id.rb_my));
         Robo.waitUntil(() -> texts(main).contains("老王") && texts(main).contains(auth.getPhone()));
         RecyclerView lvMy = main.findViewById(R.id.lv_my);
@@ -371,6 +372,8 @@ public class HomeTest {
         Robo.click(intro.findViewById(R.id.tv_contact_owner));
         Robo.click(Robo.inDialog(R.id.tv_right));
 
+        Robo.settle(backend);
+
         Robo.click(main.findViewById(R.id.rb_contact));
         Robo.waitUntil(() -> texts(main).contains("李总"));
         Robo.click(main.findViewById(R.id.tv_top));
@@ -427,6 +430,7 @@ public class HomeTest {
         Robo.call(backend, "app/user/user_edit?id=" + friend.getId() + "&name=" + enc("小李")
                 + "&recommend_phone=" + auth.getPhone());
         MainActivity main = main();
+        Robo.settle(backend);
         Robo.click(main.findViewById(R.id.rb_my));
         Robo.waitUntil(() -> texts(main).contains("我的奖励"));
         clickRowWith(main.findViewById(R.id.lv_my), "我的奖励");

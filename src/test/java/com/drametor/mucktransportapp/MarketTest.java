@@ -295,6 +295,8 @@ public class MarketTest {
         Robo.click(post.findViewById(R.id.btn_now_post));
         Robo.waitUntil(post::isFinishing);
 
+        Robo.settle(backend);
+
         Robo.click(main.findViewById(R.id.rb_my));
         clickItem(main, "招聘/应聘管理");
         RecruitManageActivity manage = openNext(RecruitManageActivity.class);
@@ -337,6 +339,8 @@ public class MarketTest {
         Robo.click(publish.findViewById(R.id.tv_right));
         Robo.waitUntil(publish::isFinishing);
 
+        Robo.settle(backend);
+
         Robo.click(main.findViewById(R.id.rb_my));
         clickItem(main, "二手车管理");
         UsedCarActivity used = openNext(UsedCarActivity.class);
@@ -371,6 +375,8 @@ public class MarketTest {
         pickPhoto(post, R.id.iv_upload_identity_the, "upload_identity_the");
         Robo.click(post.findViewById(R.id.btn_now_post));
         Robo.waitUntil(post::isFinishing);
+
+        Robo.settle(backend);
 
         Robo.click(main.findViewById(R.id.rb_my));
         clickItem(main, "招聘/应聘管理");
@@ -434,6 +440,7 @@ public class MarketTest {
         // 卖家发货后, 买家 (由登录的 token 认出) 在购买订单里确认收货
         Robo.call(backend, "app/order/car_change?id=" + lastId(sold));
         MeOrderActivity orders = Robo.open(MeOrderActivity.class, bought);
+        Robo.settle(backend);   // 各页签的列表都已取到
         Robo.click(item(orders, "数量:2.0吨").findViewById(R.id.btn_order_1));
         clickInDialog("确定");
         Robo.waitUntil(() -> ((TextView) item(orders, "数量:2.0吨").findViewById(R.id.tv_status)).getText().toString().equals("已完成"));
@@ -448,9 +455,11 @@ public class MarketTest {
         String address = addAddress("钱工", "13900000502");
         placeOrder(goods, address, "3");
         placeOrder(goods, address, "4");
+        Robo.settle(backend);
         Robo.click(main.findViewById(R.id.rb_my));
         clickItem(main, "送货管理");
         MeOrderActivity orders = openNext(MeOrderActivity.class);
+        Robo.settle(backend);   // 各页签的列表都已取到
         Robo.click(item(orders, "数量:3.0吨").findViewById(R.id.btn_order_1));
         clickInDialog("确定");
         Robo.waitUntil(() -> ((TextView) item(orders, "数量:3.0吨").findViewById(R.id.tv_status)).getText().toString().equals("待收货"));
@@ -474,9 +483,11 @@ public class MarketTest {
         String address = addAddress("孙工", "13900000702");
         placeOrder(goods, address, "5");
         placeOrder(goods, address, "6");
+        Robo.settle(backend);
         Robo.click(main.findViewById(R.id.rb_my));
         clickItem(main, "送货管理");
         MeOrderActivity orders = openNext(MeOrderActivity.class);
+        Robo.settle(backend);   // 各页签的列表都已取到
         clickItem(orders, "数量:5.0吨");
         MallOrderDetActivity shipped = openNext(MallOrderDetActivity.class);
         waitForText(shipped, "收货人:孙工  13900000702");

@@ -536,6 +536,7 @@ public class OrderTest {
 
         // 主页面的 "找活儿" (消纳任务)
         MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.settle(backend);
         Robo.click(main.findViewById(R.id.rb_find_absorptive));
         Robo.click(laidOut(main, "北环消纳场"));
         Activity task = Robo.open(com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity.class,

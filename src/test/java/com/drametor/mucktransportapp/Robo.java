@@ -96,6 +96,21 @@ public final class Robo {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * 等后台替身空闲半秒, 其间运行主线程的消息: 已发出的请求都已答复并交给界面
+     * (例如车主的首页取到身份后会切到找车, 点别的页签之前先等它)
+     */
+    public static void settle(Backend backend) {
+        long[] quietSince = {System.currentTimeMillis()};
+        waitUntil(() -> {
+            long now = System.currentTimeMillis();
+            if (!backend.idle()) {
+                quietSince[0] = now;
+            }
+            return now - quietSince[0] > 500;
+        });
+    }
+
     /** 最近显示的、含有这个 id 的对话框里的这个 view (等它出现) */
     public static View inDialog(int id) {
         View[] found = new View[1];

@@ -156,6 +156,7 @@ public class SiteTest {
     /** 主页面的 "找活儿" (消纳任务 / 消纳场) */
     private static MainActivity findAbsorptive() {
         MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.settle(backend);
         Robo.click(main.findViewById(R.id.rb_find_absorptive));
         return main;
     }

@@ -222,6 +222,7 @@ public class TeamTest {
                 + "&salary=6000");
 
         MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.settle(backend);
         Robo.click(main.findViewById(R.id.rb_my));
         Robo.click(rowWith(main.findViewById(R.id.lv_my), "招聘/应聘管理"));
         RecruitManageActivity manage = Robo.open(RecruitManageActivity.class, waitForStart(RecruitManageActivity.class));

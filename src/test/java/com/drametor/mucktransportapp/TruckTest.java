@@ -266,6 +266,7 @@ public class TruckTest {
 
         signIn("13900000005");   // 卖家: 「我的」→ 二手车管理
         MainActivity sellers = Robo.open(MainActivity.class, new Intent());
+        Robo.settle(backend);
         Robo.click(sellers.findViewById(R.id.rb_my));
         View entry = text(sellers.getWindow().getDecorView(), "二手车管理");
         while (!(entry.getParent() instanceof RecyclerView)) {

@@ -93,6 +93,7 @@ public class WalletTest {
     /** 从启动后的主界面进入 "我的" */
     private static MainActivity myTab() {
         MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.settle(backend);
         Robo.click(main.findViewById(R.id.rb_my));
         return main;
     }
