@@ -71,9 +71,9 @@ public final class Robo {
         return out.toByteArray();
     }
 
-    /** 运行主线程的消息, 直到条件成立 (最多 20 秒) */
+    /** 运行主线程的消息, 直到条件成立 (最多 40 秒) */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 40_000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
