@@ -22,6 +22,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.FindRecordActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PublishActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.StartActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.CargoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.PostSupplierActivity;
@@ -332,8 +333,8 @@ public class GoodsTest {
                 + "&purpose_address=" + URLEncoder.encode("宝安大道9号", "UTF-8"));
         int owner = signIn("13900000014", 1);
         Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
-        com.blankj.utilcode.util.SPUtils.getInstance().put("isAgree", true); // 启动页上同意了隐私协议
-        MainActivity host = Robo.open(MainActivity.class, new Intent());
+        Robo.click(Robo.open(StartActivity.class, new Intent()).findViewById(R.id.sure));   // 启动页: 同意隐私协议
+        MainActivity host = Robo.open(MainActivity.class, waitForStart(MainActivity.class));
         Robo.settle(backend);
         Robo.click(host.findViewById(R.id.rb_goods));
         clickLoad(host.findViewById(R.id.lv_find), 50);

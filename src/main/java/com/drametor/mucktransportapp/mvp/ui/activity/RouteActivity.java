@@ -22,14 +22,12 @@ import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.view.RouteOverLay;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
 import com.amap.api.services.route.DriveRouteResult;
 import com.amap.api.services.route.RideRouteResult;
 import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkRouteResult;
-import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.permissions.XXPermissions;
 import com.drametor.mucktransportapp.R;
@@ -148,9 +146,6 @@ public class RouteActivity extends FragmentActivity implements AMap.InfoWindowAd
 
 
         try {
-            //搜索 SDK 的隐私合规, 同定位服务
-            ServiceSettings.updatePrivacyShow(this, true, true);
-            ServiceSettings.updatePrivacyAgree(this, SPUtils.getInstance().getBoolean("isAgree"));
             routeSearch = new RouteSearch(this);
             routeSearch.setRouteSearchListener(this);
         } catch (AMapException e) {

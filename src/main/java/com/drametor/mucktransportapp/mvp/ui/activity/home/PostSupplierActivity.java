@@ -21,11 +21,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.route.DistanceItem;
 import com.amap.api.services.route.DistanceResult;
 import com.amap.api.services.route.DistanceSearch;
-import com.blankj.utilcode.util.SPUtils;
 import com.drametor.mucktransportapp.R;
 import com.drametor.mucktransportapp.adapter.GridImageAdapter;
 import com.drametor.mucktransportapp.bean.AbsorptiveTaskBean;
@@ -204,9 +202,6 @@ public class PostSupplierActivity extends BaseActivity<PostSupplierPresenter> im
         AndroidBug5497Workaround.assistActivity(this);
         useEventBus();
         try {
-            //搜索 SDK 的隐私合规, 同定位服务
-            ServiceSettings.updatePrivacyShow(this, true, true);
-            ServiceSettings.updatePrivacyAgree(this, SPUtils.getInstance().getBoolean("isAgree"));
             distanceSearch = new DistanceSearch(this);
             distanceSearch.setDistanceSearchListener(this);
         } catch (AMapException e) {
