@@ -87,6 +87,12 @@ public final class Backend {
             return null;
         }
 
+        /** 分页的列表只在第一页答出全部记录, 其后的页为空 */
+        public boolean firstPage() {
+            String page = get("pageNumber", "page");
+            return page == null || "1".equals(page);
+        }
+
         public String action() {
             return route.path.substring(route.path.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
         }

@@ -18,7 +18,7 @@ final class CarRules {
     }
 
     static void install(Backend backend) {
-        backend.handle("app/car/car_list", (b, c) -> firstPage(c) ? carsOf(b, c.get("userId")) : null);
+        backend.handle("app/car/car_list", (b, c) -> c.firstPage() ? carsOf(b, c.get("userId")) : null);
         backend.handle("app/car/free_car_list", CarRules::freeCars);
         backend.handle("app/car/add_edit", CarRules::edit);
         backend.handle("app/car/delete", CarRules::delete);
@@ -29,7 +29,7 @@ final class CarRules {
         backend.handle("app/used_car/add", (b, c) -> b.insert(USED, c.params));
         backend.handle("app/used_car/delete", (b, c) -> b.table(USED).remove(b.byId(USED, c.get("id"))) ? null : null);
         backend.handle("app/used_car/car_list", CarRules::usedCars);
-        backend.handle("app/call/list", (b, c) -> firstPage(c) ? b.find("app/call/meeting", byUser(c)) : null);
+        backend.handle("app/call/list", (b, c) -> c.firstPage() ? b.find("app/call/meeting", byUser(c)) : null);
     }
 
     private static Map<String, String> byUser(Backend.Call call) {
@@ -39,11 +39,6 @@ final class CarRules {
     }
 
     /** 只有第一页有数据 */
-    private static boolean firstPage(Backend.Call call) {
-        String page = call.get("pageNumber", "page");
-        return page == null || "1".equals(page);
-    }
-
     private static List<Map<String, Object>> carsOf(Backend backend, String userId) {
         Map<String, String> by = new LinkedHashMap<>();
         by.put("user_id", userId == null ? "-1" : userId);
@@ -53,7 +48,7 @@ final class CarRules {
     /** 空闲车辆: 不在工作中 (state 不为 1) */
     private static Object freeCars(Backend backend, Backend.Call call) {
         List<Map<String, Object>> free = new ArrayList<>();
-        for (Map<String, Object> car : firstPage(call) ? carsOf(backend, call.get("userId")) : free) {
+        for (Map<String, Object> car : call.firstPage() ? carsOf(backend, call.get("userId")) : free) {
             if (!"1".equals(String.valueOf(car.get("state")))) {
                 free.add(car);
             }
@@ -103,7 +98,7 @@ final class CarRules {
         List<Map<String, Object>> list = new ArrayList<>();
         Map<String, String> by = new LinkedHashMap<>();
         by.put("areas", call.get("areas"));
-        for (Map<String, Object> used : firstPage(call) ? backend.find(USED, by) : list) {
+        for (Map<String, Object> used : call.firstPage() ? backend.find(USED, by) : list) {
             String title = call.get("title");
             if (title != null && !String.valueOf(used.get("title")).contains(title)) {
                 continue;
@@ -154,7 +149,7 @@ final class CarRules {
         by.put("areas", call.get("areas"));
         by.put("type_id", call.get("type_id"));
         Map<Object, Map<String, Object>> owners = new LinkedHashMap<>();
-        for (Map<String, Object> car : firstPage(call) ? backend.find(CARS, by) : new ArrayList<Map<String, Object>>()) {
+        for (Map<String, Object> car : call.firstPage() ? backend.find(CARS, by) : new ArrayList<Map<String, Object>>()) {
             Map<String, Object> owner = owner(backend, car.get("user_id"));
             if (owner != null) {
                 owners.putIfAbsent(owner.get("id"), owner);
@@ -172,7 +167,7 @@ final class CarRules {
         List<Map<String, Object>> cars = carsOf(backend, call.get("car_owner_id"));
         Map<String, Object> list = new LinkedHashMap<>();
         list.put("totalRow", cars.size());
-        list.put("list", firstPage(call) ? cars : new ArrayList<>());
+        list.put("list", call.firstPage() ? cars : new ArrayList<>());
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("user_message", owner);
         message.put("car_list", list);

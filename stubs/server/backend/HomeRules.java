@@ -36,15 +36,10 @@ final class HomeRules {
     }
 
     /** 只有第一页有数据 */
-    private static boolean firstPage(Backend.Call call) {
-        String page = call.get("pageNumber", "page");
-        return page == null || "1".equals(page);
-    }
-
     /** 运输企业: 填了公司名的车主认证 (表 "app/user/car_apply"), 法人是认证的用户, 车辆数是他名下的车 */
     private static Object companies(Backend backend, Backend.Call call) {
         List<Map<String, Object>> companies = new ArrayList<>();
-        for (Map<String, Object> apply : firstPage(call) ? backend.table("app/user/car_apply") : companies) {
+        for (Map<String, Object> apply : call.firstPage() ? backend.table("app/user/car_apply") : companies) {
             Map<String, Object> owner = backend.byId(Rules.USERS, apply.get("user_id"));
             if (owner == null || apply.get("company_name") == null || "".equals(apply.get("company_name"))) {
                 continue;
@@ -195,7 +190,7 @@ final class HomeRules {
     private static Object recommends(Backend backend, Backend.Call call) {
         Map<String, Object> user = user(backend, call);
         List<Map<String, Object>> invited = new ArrayList<>();
-        for (Map<String, Object> other : firstPage(call) ? backend.find(Rules.USERS, by("recommend_phone", String.valueOf(user.get("phone")))) : invited) {
+        for (Map<String, Object> other : call.firstPage() ? backend.find(Rules.USERS, by("recommend_phone", String.valueOf(user.get("phone")))) : invited) {
             if (other.get("recommend_phone") != null) {
                 Map<String, Object> entity = new LinkedHashMap<>();
                 entity.put("name", other.get("name"));

@@ -166,7 +166,7 @@ final class OrderRules {
     private static Object orders(Backend backend, Backend.Call call) {
         String user = call.get("user_id", "userId");
         String status = call.get("status");
-        if (backend.byId(Rules.USERS, user) == null) {
+        if (backend.byId(Rules.USERS, user) == null || !call.firstPage()) {
             return new ArrayList<>();
         }
         List<Map<String, Object>> found = new ArrayList<>();

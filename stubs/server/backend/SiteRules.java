@@ -24,7 +24,7 @@ final class SiteRules {
         backend.handle("app/consumtive/site_list", (b, c) -> b.find(SITES, by("user_id", c.get("userId"))));
         backend.handle("app/consumtive/all_site_list", SiteRules::allSites);
         backend.handle("app/consumtive/task_list", SiteRules::taskList);
-        backend.handle("app/consumtive/site_task_list", (b, c) -> firstPage(c)
+        backend.handle("app/consumtive/site_task_list", (b, c) -> c.firstPage()
                 ? tasks(b, by("consumptive_site_id", c.get("consumptive_site_id"))) : null);
         backend.handle("app/consumtive/my_task_list", SiteRules::myTasks);
         backend.handle("app/consumtive/shelves", SiteRules::shelves);
@@ -43,15 +43,10 @@ final class SiteRules {
         return by;
     }
 
-    private static boolean firstPage(Backend.Call call) {
-        String page = call.get("pageNumber", "page");
-        return page == null || "1".equals(page);
-    }
-
     /** 找消纳场: 按地区, 可接受的货物含有所选货物 */
     private static Object allSites(Backend backend, Backend.Call call) {
         List<Map<String, Object>> found = new ArrayList<>();
-        if (!firstPage(call)) {
+        if (!call.firstPage()) {
             return found;
         }
         Map<String, String> by = new LinkedHashMap<>();
@@ -67,7 +62,7 @@ final class SiteRules {
 
     /** 找消纳任务: 按地区、交易类型, 货物清单含有所选货物 */
     private static Object taskList(Backend backend, Backend.Call call) {
-        if (!firstPage(call)) {
+        if (!call.firstPage()) {
             return null;
         }
         Map<String, String> by = new LinkedHashMap<>();
@@ -87,7 +82,7 @@ final class SiteRules {
     private static Object myTasks(Backend backend, Backend.Call call) {
         List<Map<String, Object>> found = new ArrayList<>();
         boolean history = "0".equals(call.get("type"));
-        for (Map<String, Object> task : firstPage(call) ? tasks(backend, by("user_id", call.get("userId"))) : found) {
+        for (Map<String, Object> task : call.firstPage() ? tasks(backend, by("user_id", call.get("userId"))) : found) {
             if (history == "2".equals(String.valueOf(task.get("status")))) {
                 found.add(task);
             }
@@ -140,7 +135,7 @@ final class SiteRules {
     /** 待同意的接这个消纳任务的车辆 (car_apply_con 存下的申请, 车辆取自 "app/car/car"), 带上申请的货物与预计数量 */
     private static Object appliedCars(Backend backend, Backend.Call call) {
         List<Map<String, Object>> cars = new ArrayList<>();
-        if (!firstPage(call)) {
+        if (!call.firstPage()) {
             return cars;
         }
         for (Map<String, Object> apply : backend.find(CAR_APPLIES,

@@ -30,12 +30,7 @@ final class TeamRules {
         backend.handle("app/staff/delete", TeamRules::delete);
         backend.handle("app/staff/position_list", TeamRules::positions);
         backend.handle("app/staff/personnel_list", TeamRules::permissions);
-        backend.handle("app/recruitment/my_apply_list", (b, c) -> firstPage(c) ? b.find(APPLIES, by("user_id", c.get("user_id"))) : null);
-    }
-
-    private static boolean firstPage(Backend.Call call) {
-        String page = call.get("pageNumber", "page");
-        return page == null || "1".equals(page);
+        backend.handle("app/recruitment/my_apply_list", (b, c) -> c.firstPage() ? b.find(APPLIES, by("user_id", c.get("user_id"))) : null);
     }
 
     private static Map<String, String> by(String name, Object value) {
