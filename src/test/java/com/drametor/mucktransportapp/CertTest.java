@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.alibaba.security.realidentity.RPResult;
 import com.alibaba.security.realidentity.RPVerify;
 import com.drametor.mucktransportapp.bean.Auth;
@@ -284,12 +282,6 @@ public class CertTest {
         return waitForStart(screen);
     }
 
-    private static PoiItem place() {
-        PoiItem poi = new PoiItem("p1", new LatLonPoint(22.5, 113.9), "科技园工地", "南山区");
-        poi.setAdName("南山区");
-        return poi;
-    }
-
     /** 认证页提交后关闭, 身份认证页收到结果后该项显示审核中 */
     private static void submitted(AuthActivity auth, Intent started, Activity screen, int item) {
         Robo.click(screen.findViewById(R.id.btn_apply_auth));
@@ -313,15 +305,14 @@ public class CertTest {
 
         type(goods, R.id.et_side_name, "科技园工地");
         Robo.click(goods.findViewById(R.id.tv_select_address));
-        Shadows.shadowOf(goods).receiveResult(waitForStart(SearchActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra("extra", place()));
+        Robo.pickPlace(goods, waitForStart(SearchActivity.class), "科技园工地");
         type(goods, R.id.et_work, "90天");
         type(goods, R.id.et_goods_info, "基坑土方");
         pickPhoto(goods, R.id.iv_work_img, "workImg");
         submitted(auth[0], started, goods, R.id.tv_cargo_owner);
         JsonObject record = stored("is_goods", user);
         assertEquals("科技园工地", record.get("side_name").getAsString());
-        assertEquals("南山区", record.get("area").getAsString());
+        assertEquals("科技园工地", record.get("address").getAsString());
     }
 
     @Test
@@ -353,8 +344,7 @@ public class CertTest {
 
         type(enter, R.id.tv_goods_address, "东湾消纳场");
         Robo.click(enter.findViewById(R.id.tv_select_address));
-        Shadows.shadowOf(enter).receiveResult(waitForStart(MapActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra("extra", place()));
+        Robo.pickPlace(enter, waitForStart(MapActivity.class), "东湾");
         Robo.click(enter.findViewById(R.id.et_work));
         Shadows.shadowOf(enter).receiveResult(waitForStart(TimeActivity.class), Activity.RESULT_OK,
                 new Intent().putExtra("start", "2026-01-01").putExtra("end", "2026-06-30"));
@@ -366,6 +356,7 @@ public class CertTest {
         JsonObject record = stored("is_consumptive", user);
         assertEquals("东湾消纳场", record.get("venue_name").getAsString());
         assertEquals("2026-01-01~2026-06-30", record.get("duration").getAsString());
+        assertEquals("东湾", record.get("address").getAsString());
     }
 
     @Test

@@ -13,8 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
@@ -202,15 +200,22 @@ public class GoodsTest {
         Robo.click(publish.findViewById(R.id.btn_sure_post));
         assertEquals("请输入装货地点名称", Robo.toast());
 
-        // 出场: 只要发货地点
-        clickItem(publish.findViewById(R.id.lv_post_type), 1);
+        // 连场: 装货和收货地点都在搜索地址里输入名称选出, 运距由距离搜索算出
+        Robo.locate(22.5, 113.9, "深圳市");
         Robo.click(publish.findViewById(R.id.rl_deliver_address));
-        PoiItem poi = new PoiItem("p1", new LatLonPoint(22.5, 113.9), "科技园工地", "南山区");
-        poi.setProvinceName("广东省");
-        poi.setCityName("深圳市");
-        poi.setAdName("南山区");
-        Shadows.shadowOf(publish).receiveResult(waitForStart(SearchActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra("extra", poi));
+        Intent searchIntent = waitForStart(SearchActivity.class);
+        Robo.click(Robo.open(SearchActivity.class, searchIntent).findViewById(R.id.tv_search));
+        assertEquals("请输入地址", Robo.toast());
+        Robo.pickPlace(publish, searchIntent, "科技园工地");
+        Robo.click(publish.findViewById(R.id.rl_receiving_address));
+        Robo.pickPlace(publish, waitForStart(SearchActivity.class), "宝安消纳场");
+        com.drametor.mucktransportapp.widget.MyItemTextView distance = publish.findViewById(R.id.et_distance);
+        Robo.waitUntil(() -> "0公里".equals(distance.getMsg()));
+        for (int id : new int[]{R.id.ll_contact, R.id.ll_contact_come}) {
+            View contact = publish.findViewById(id);
+            ((TextView) contact.findViewById(R.id.et_contact_name)).setText("张三");
+            ((TextView) contact.findViewById(R.id.et_contact_phone)).setText("13900000000");
+        }
 
         Robo.click(publish.findViewById(R.id.ll_select_time));
         Intent timeIntent = waitForStart(TimeActivity.class);
@@ -243,7 +248,8 @@ public class GoodsTest {
 
         String mine = Robo.call(backend, "app/goods/my_task_list?pageNumber=1&pageSize=10&state=1&user_id=" + owner);
         assertTrue(mine, mine.contains("\"goods_name\":\"渣土\"") && mine.contains("\"unit_price\":\"25\"")
-                && mine.contains("科技园工地") && mine.contains("\"car_claim\":\"车型不限/长度不限/方量不限/证件不限\""));
+                && mine.contains("\"outset_address\":\"科技园工地\"") && mine.contains("\"purpose_address\":\"宝安消纳场\"")
+                && mine.contains("\"distance\":\"0\"") && mine.contains("\"car_claim\":\"车型不限/长度不限/方量不限/证件不限\""));
     }
 
     @Test
@@ -326,11 +332,12 @@ public class GoodsTest {
     }
 
     @Test
-    public void theElectronicManifestOfAPaymentLoadFoundInTheListStopsAtTheDistance() throws Exception {
+    public void theElectronicManifestOfAPaymentLoadFoundInTheListIsPublishedWithItsDistance() throws Exception {
         int shipper = signIn("13900000013", 1);
-        seedGoods(shipper, "河沙", "吨", "50", 1, "&money_type=payment");
+        seedGoods(shipper, "河沙", "吨", "50", 1, "&money_type=payment&outset_latitude=22.5&outset_longitude=113.9");
         seedGoods(shipper, "河沙", "车", "20", 2, "&purpose_title=" + URLEncoder.encode("宝安回填场", "UTF-8")
-                + "&purpose_address=" + URLEncoder.encode("宝安大道9号", "UTF-8"));
+                + "&purpose_address=" + URLEncoder.encode("宝安大道9号", "UTF-8") + "&purpose_latitude=22.6&purpose_longitude=113.9"
+                + "&receiving_contact=" + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"李四\",\"phone\":\"13900000011\",\"id\":\"0\"}]}", "UTF-8"));
         int owner = signIn("13900000014", 1);
         Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
         Robo.click(Robo.open(StartActivity.class, new Intent()).findViewById(R.id.sure));   // 启动页: 同意隐私协议
@@ -356,9 +363,21 @@ public class GoodsTest {
         returnResult(manifest, cargoIntent, cargo);
         assertEquals("宝安回填场", ((TextView) manifest.findViewById(R.id.tv_come_position_name)).getText().toString());
 
-        // 运距由高德的距离搜索算出, 这里连不上
+        // 运距由距离搜索算出: 两地相距约 11 公里
+        com.drametor.mucktransportapp.widget.MyItemTextView distance = manifest.findViewById(R.id.et_distance);
+        Robo.waitUntil(() -> "11公里".equals(distance.getMsg()));
+        timeAndTrucks(manifest, manifest.getWindow().getDecorView());
+        Robo.click(manifest.findViewById(R.id.ll_car_condition));
+        Intent conditionIntent = waitForStart(CarConditionActivity.class);
+        CarConditionActivity condition = Robo.open(CarConditionActivity.class, conditionIntent);
+        Robo.click(condition.findViewById(R.id.btn_sure_condition));
+        returnResult(manifest, conditionIntent, condition);
+        ((EditText) manifest.findViewById(R.id.et_input_money)).setText("18");
         Robo.click(manifest.findViewById(R.id.btn_sure_post));
-        assertEquals("请输入运距", Robo.toast());
+        Robo.waitUntil(manifest::isFinishing);
+        JSONObject load = published(owner);
+        assertEquals("11", load.getString("distance"));
+        assertEquals("宝安大道9号", load.getString("purpose_address"));
     }
 
     @Test
@@ -427,7 +446,7 @@ public class GoodsTest {
     }
 
     /** 选时间 (TimeActivity), 填车辆数 */
-    private static void timeAndTrucks(PostGoodsActivityActivity post, View page) {
+    private static void timeAndTrucks(Activity post, View page) {
         Robo.click(page.findViewById(R.id.ll_select_time));
         Intent timeIntent = waitForStart(TimeActivity.class);
         TimeActivity time = Robo.open(TimeActivity.class, timeIntent);
@@ -515,13 +534,9 @@ public class GoodsTest {
         PostGoodsActivityActivity post = againFromTheHistory(owner);
         ((android.support.v4.view.ViewPager) post.findViewById(R.id.vp_goods)).setCurrentItem(2);
         View arrive = page(post, ArriveFragment.class);
+        Robo.locate(22.6, 113.8, "深圳市");
         Robo.click(arrive.findViewById(R.id.rl_deliver_address));
-        PoiItem poi = new PoiItem("p2", new LatLonPoint(22.6, 113.8), "宝安回填场", "宝安区");
-        poi.setProvinceName("广东省");
-        poi.setCityName("深圳市");
-        poi.setAdName("宝安区");
-        Shadows.shadowOf(post).receiveResult(waitForStart(SearchActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra("extra", poi));
+        Robo.pickPlace(post, waitForStart(SearchActivity.class), "宝安回填场");
         Robo.click(arrive.findViewById(R.id.tv_goods_name));
         Intent goodsIntent = waitForStart(GoodsActivity.class);
         GoodsActivity goods = Robo.open(GoodsActivity.class, goodsIntent);
@@ -537,7 +552,7 @@ public class GoodsTest {
         PostGoodsActivityActivity again = againFromTheHistory(owner);
         ((android.support.v4.view.ViewPager) again.findViewById(R.id.vp_goods)).setCurrentItem(2);
         View draft = page(again, ArriveFragment.class);
-        assertEquals("广东省深圳市宝安区", ((TextView) draft.findViewById(R.id.tv_position_name)).getText().toString());
+        assertEquals("深圳市深圳市", ((TextView) draft.findViewById(R.id.tv_position_name)).getText().toString());
         assertEquals("宝安回填场", ((TextView) draft.findViewById(R.id.tv_position_address)).getText().toString());
         Robo.click(draft.findViewById(R.id.btn_sure_post));
         assertEquals("请选择开始时间", Robo.toast());
@@ -554,7 +569,7 @@ public class GoodsTest {
         Robo.waitUntil(again::isFinishing);
         JSONObject load = published(owner);
         assertEquals("2", load.getString("task_type"));
-        assertEquals("广东省深圳市宝安区", load.getString("purpose_title"));
+        assertEquals("深圳市深圳市", load.getString("purpose_title"));
         assertEquals(goodsName, load.getString("goods_name"));
         assertEquals("15", load.getString("unit_price"));
         assertEquals(images.get(0), load.getString("receiving_img"));

@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.amap.api.location.AMapLocation;
 import com.drametor.mucktransportapp.app.GlobalConfiguration;
+import com.drametor.mucktransportapp.mvp.ui.activity.MapActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
+import com.drametor.mucktransportapp.service.LocationService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -129,6 +134,40 @@ public final class Robo {
     /** 下一个被启动的 Activity 的 Intent */
     public static Intent nextStarted() {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** 设备的定位 (定位 SDK 回调 LocationService) */
+    public static void locate(double lat, double lng, String city) {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setCity(city);
+        Robolectric.buildService(LocationService.class).create().get().onLocationChanged(fix);
+    }
+
+    /**
+     * 在打开的选点界面 (SearchActivity 或 MapActivity) 里输入关键字, 点搜到的第一个地点 (地图选点再点 "确定"),
+     * 结果交回给启动它的界面 (SearchActivity 带 type 时它自己发 EventBus 事件)
+     */
+    public static void pickPlace(Activity caller, Intent started, String keyword) {
+        boolean onMap = started.getComponent().getClassName().equals(MapActivity.class.getName());
+        Activity picker = onMap ? open(MapActivity.class, started) : open(SearchActivity.class, started);
+        ((TextView) picker.findViewById(R.id.et_search)).setText(keyword);
+        RecyclerView list = picker.findViewById(R.id.lv_address);
+        waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            return first != null && visibleTexts(first.itemView).contains(keyword);
+        });
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        if (onMap) {
+            click(picker.findViewById(R.id.tv_right));
+        }
+        if (!started.getBooleanExtra("type", false)) {
+            Shadows.shadowOf(caller).receiveResult(started, Shadows.shadowOf(picker).getResultCode(),
+                    Shadows.shadowOf(picker).getResultIntent());
+        }
     }
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();

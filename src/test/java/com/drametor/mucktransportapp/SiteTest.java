@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.drametor.mucktransportapp.adapter.AbsorptiveParkAdapter;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.event.UploadEvent;
@@ -237,9 +235,8 @@ public class SiteTest {
         ((EditText) add.findViewById(R.id.et_goods_info)).setText("渣土");
         ((EditText) add.findViewById(R.id.et_refued_goods)).setText("垃圾");
         Robo.click(add.findViewById(R.id.tv_position_address));
-        PoiItem poi = new PoiItem("1", new LatLonPoint(22.5, 113.9), "东门路8号", "");
-        poi.setAdName("南山区");
-        Shadows.shadowOf(add).receiveResult(startedForResult(add, 1001), Activity.RESULT_OK, new Intent().putExtra("extra", poi));
+        Robo.locate(22.5, 113.9, "深圳市");
+        Robo.pickPlace(add, startedForResult(add, 1001), "东门路8号");
         Robo.click(add.findViewById(R.id.tv_contact_phone));
         Shadows.shadowOf(add).receiveResult(startedForResult(add, 1002), Activity.RESULT_OK,
                 new Intent().putExtra("extra", "13600000004"));

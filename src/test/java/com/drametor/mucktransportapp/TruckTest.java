@@ -426,6 +426,9 @@ public class TruckTest {
         RouteActivity route = Robo.open(RouteActivity.class, waitForStart(RouteActivity.class));
         assertEquals("科技园一路", ((TextView) route.findViewById(R.id.tv_start)).getText().toString());
         assertEquals("西丽大道", ((TextView) route.findViewById(R.id.tv_end)).getText().toString());
+        // 驾车路线搜索答出后画上路线, 方案栏列出它的一条路径
+        android.support.v7.widget.RecyclerView routes = route.findViewById(R.id.lv_type);
+        Robo.waitUntil(() -> routes.getAdapter().getItemCount() == 1);
 
         Robo.click(route.findViewById(R.id.btn_nav));
         assertEquals(View.GONE, Robo.inDialog(R.id.tv_baidu_navi).getVisibility());
