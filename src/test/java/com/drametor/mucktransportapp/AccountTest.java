@@ -78,6 +78,8 @@ public class AccountTest {
     public void signInWithPasswordReachesTheMainScreen() throws Exception {
         Robo.register(backend, "13800000001", "secret1");
         LoginActivity activity = login();
+        assertEquals("手机号", ((EditText) activity.findViewById(R.id.et_username)).getHint().toString());
+        assertEquals("验证码", ((EditText) activity.findViewById(R.id.et_password)).getHint().toString());
         Robo.click(activity.findViewById(R.id.tv_phone_login));
         type(activity, R.id.et_username, "13800000001");
         type(activity, R.id.et_password, "secret1");
