@@ -194,9 +194,9 @@ public class GoodsTest {
         int owner = signIn("13900000001", 1);
         seedGoods(owner + 1000, "渣土", "车", "100");
         MainActivity main = Robo.open(MainActivity.class, new Intent());
-        TextView one = main.findViewById(R.id.tv_home_one);
-        Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
-        Robo.click(main.findViewById(R.id.ll_home_one));
+        View one = main.findViewById(R.id.ll_home_one);   // 点的那一格里写着 发布货源
+        Robo.waitUntil(() -> Robo.visibleTexts(one).contains("发布货源"));
+        Robo.click(one);
         PublishActivity publish = Robo.open(PublishActivity.class, waitForStart(PublishActivity.class));
 
         Robo.click(publish.findViewById(R.id.btn_sure_post));
