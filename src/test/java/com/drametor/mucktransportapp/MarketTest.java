@@ -17,6 +17,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.AddressActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.AddressEditActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.AdvertiseActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
@@ -24,6 +26,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.GoodsDetActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.LoginActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MallSureOrderActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.MapActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PostJobActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PostRecruitActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RecruitActivity;
@@ -411,8 +414,23 @@ public class MarketTest {
         assertEquals("tel:13900000301", call.getData().toString());
     }
 
+    /** 在我的地址里新增一个收货地址, 所在地区在地图上搜这个地点选出 */
+    private static void addAddressOnScreen(AddressActivity addresses, String name, String phone, String place) {
+        Robo.click(addresses.findViewById(R.id.ll_add_address));
+        AddressEditActivity edit = openNext(AddressEditActivity.class);
+        type(edit, R.id.et_consignee, name);
+        type(edit, R.id.et_phone, phone);
+        Robo.click(edit.findViewById(R.id.tv_select_area));
+        Robo.pickPlace(edit, waitForStart(MapActivity.class), place);
+        type(edit, R.id.et_address, "1号");
+        Robo.click(edit.findViewById(R.id.tv_right));
+        Robo.waitUntil(edit::isFinishing);
+        returnResult(addresses, edit);
+        waitForText(addresses, name);
+    }
+
     @Test
-    public void aBuyerPlacesAMallOrderToTheDefaultAddress() throws Exception {
+    public void aBuyerAddsTwoAddressesAndPlacesAMallOrderToTheOneHePicks() throws Exception {
         signIn("13900000401");
         int seller = AuthManager.getAuth().getId();
         String goods = publishMallGoods(seller, "碎石");
@@ -423,19 +441,28 @@ public class MarketTest {
         waitForText(sure, "收货人:点击选择地址");
         Robo.click(sure.findViewById(R.id.tv_pay));
         assertEquals("请选择地址!", Robo.toast());
-        sure.finish();
 
-        addAddress("赵工", "13900000402");
-        Robo.click(detail.findViewById(R.id.iv_cart_add));
-        Robo.click(detail.findViewById(R.id.tv_order_reminder));
-        sure = openNext(MallSureOrderActivity.class);
-        waitForText(sure, "收货人:赵工  13900000402");
+        Robo.locate(30.6, 104.0, "成都市");   // 本机的定位: 地图选点的城市
+        Robo.click(sure.findViewById(R.id.ll_address));
+        AddressActivity addresses = openNext(AddressActivity.class);
+        Robo.click(addresses.findViewById(R.id.ll_add_address));
+        AddressEditActivity empty = openNext(AddressEditActivity.class);
+        Robo.click(empty.findViewById(R.id.tv_right));
+        assertEquals("收货人不能为空!", Robo.toast());
+        empty.finish();
+        addAddressOnScreen(addresses, "赵工", "13900000402", "东湾工地");
+        addAddressOnScreen(addresses, "钱工", "13900000403", "西湾工地");
+        clickItem(addresses, "钱工");
+        returnResult(sure, addresses);
+        waitForText(sure, "收货地址:成都市成都市西湾工地1号");
+        Robo.click(sure.findViewById(R.id.iv_cart_add));
         assertEquals("合计：￥100.00", ((TextView) sure.findViewById(R.id.tv_total_price)).getText().toString());
         Robo.click(sure.findViewById(R.id.tv_pay));
         Intent bought = waitForStart(MeOrderActivity.class);
         String sold = Robo.call(backend, "app/goods/order_list?status=1&user_id=" + seller);
         assertTrue(sold, sold.contains("\"goods_side_task_id\":" + goods) && sold.contains("\"expected_amount\":\"2\"")
-                && sold.contains("\"expected_money\":100.0") && sold.contains("\"order_type\":2"));
+                && sold.contains("\"expected_money\":100.0") && sold.contains("\"order_type\":2")
+                && sold.contains("\"receiveName\":\"钱工\"") && !sold.contains("赵工"));
 
         // 卖家发货后, 买家 (由登录的 token 认出) 在购买订单里确认收货
         Robo.call(backend, "app/order/car_change?id=" + lastId(sold));

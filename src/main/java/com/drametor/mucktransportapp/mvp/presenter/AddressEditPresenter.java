@@ -44,7 +44,7 @@ public class AddressEditPresenter extends BasePresenter<AddressEditContract.Mode
     public void addAddress(String detailedAddress, String street, String district, String city, String country,
                            String latitude, String longitude, String phone, String province, String consignee, int isDefault) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.add(province, city, district, street, consignee, phone, null, detailedAddress, null, null, isDefault))
+                .apply(mModel.add(detailedAddress, street, district, city, country, latitude, longitude, phone, province, consignee, isDefault))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean result) {
