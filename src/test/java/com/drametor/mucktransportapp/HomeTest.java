@@ -302,7 +302,7 @@ public class HomeTest {
     public void aboutShowsTheVersionAndSettingsSignOut() throws Exception {
         signIn("set1");
         AboutActivity about = Robo.open(AboutActivity.class, new Intent());
-        assertTrue(text(about, R.id.tv_version).startsWith("当前版本 V"));
+        assertEquals("当前版本 V1.0.0", text(about, R.id.tv_version));
         Robo.click(about.findViewById(R.id.tv_update));
         Robo.waitUntil(() -> "已是最新版本".equals(Robo.toast()));
 
