@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * 订单: 按状态的订单列表、订单详情与取消、评价
@@ -228,6 +229,7 @@ public class OrderTest {
     @Test
     public void theOwnerRatesADoneOrderAndTheDriverReadsIt() throws Exception {
         int owner = user("13910000021", 1);
+        Robo.call(backend, "app/user/user_edit?id=" + owner + "&name=" + java.net.URLEncoder.encode("王老板", "UTF-8"));
         int car = user("13910000022", 2);
         String number = order(owner, car, 103);
         String id = json(orders(owner, 0)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
@@ -249,9 +251,12 @@ public class OrderTest {
 
         signIn("13910000022");
         MyEvaluteActivity mine = Robo.open(MyEvaluteActivity.class, new Intent());
-        Robo.waitUntil(() -> shows(mine, "收到的评价 1 条"));
-        assertEquals(json(Robo.call(backend, "app/order/evaluate_list?pageNumber=1&pageSize=10&user_id=" + car))
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString(), "准时送达");
+        Robo.waitUntil(() -> shows(mine, "收到的评价 1 条") && shows(mine, "准时送达"));
+        // 列出谁评的、几分、评价的话和时间
+        java.util.List<String> shown = Robo.visibleTexts(mine.getWindow().getDecorView());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        assertTrue(shown.toString(), shown.contains("王老板") && shown.contains("4分")
+                && shown.stream().anyMatch(text -> text.startsWith(today)));
     }
 
     /** 经由替身的发布接口发一条货源 (连场, 货款), 返回它的 id */

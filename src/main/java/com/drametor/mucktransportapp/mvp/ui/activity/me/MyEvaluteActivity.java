@@ -4,14 +4,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.drametor.mucktransportapp.R;
+import com.drametor.mucktransportapp.adapter.EvaluteAdapter;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.EvaluteBean;
 import com.drametor.mucktransportapp.di.component.DaggerMyEvaluteComponent;
 import com.drametor.mucktransportapp.mvp.contract.MyEvaluteContract;
 import com.drametor.mucktransportapp.mvp.presenter.MyEvalutePresenter;
+import com.drametor.mucktransportapp.utils.RefreshUtils;
 import com.drametor.mucktransportapp.utils.UIUtils;
 import com.drametor.mucktransportapp.widget.MyStarView;
 import com.jess.arms.base.BaseActivity;
@@ -33,6 +36,10 @@ public class MyEvaluteActivity extends BaseActivity<MyEvalutePresenter> implemen
     TextView tvScore;
     @BindView(R.id.tv_evalute_count)
     TextView tvEvaluteCount;
+    @BindView(R.id.lv_evalute)
+    RecyclerView lvEvalute;
+
+    private EvaluteAdapter adapter;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -52,6 +59,9 @@ public class MyEvaluteActivity extends BaseActivity<MyEvalutePresenter> implemen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的评价");
+        RefreshUtils.initList(lvEvalute, 1);
+        adapter = new EvaluteAdapter();
+        lvEvalute.setAdapter(adapter);
         mPresenter.getAuth();
         mPresenter.getEvalute(1);
     }
@@ -86,6 +96,7 @@ public class MyEvaluteActivity extends BaseActivity<MyEvalutePresenter> implemen
     @Override
     public void sucess(List<EvaluteBean> data) {
         tvEvaluteCount.setText(String.format("收到的评价 %s 条", data == null ? 0 : data.size()));
+        adapter.setNewData(data);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.drametor.mucktransportapp.mvp.ui.activity.me;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ public class MyEvaluteActivity_ViewBinding implements Unbinder {
     target.star = Utils.findRequiredViewAsType(source, R.id.star, "field 'star'", MyStarView.class);
     target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
     target.tvEvaluteCount = Utils.findRequiredViewAsType(source, R.id.tv_evalute_count, "field 'tvEvaluteCount'", TextView.class);
+    target.lvEvalute = Utils.findRequiredViewAsType(source, R.id.lv_evalute, "field 'lvEvalute'", RecyclerView.class);
   }
 
   @Override
@@ -38,5 +40,6 @@ public class MyEvaluteActivity_ViewBinding implements Unbinder {
     target.star = null;
     target.tvScore = null;
     target.tvEvaluteCount = null;
+    target.lvEvalute = null;
   }
 }
