@@ -446,10 +446,15 @@ public class WalletTest {
         Robo.click(apply.findViewById(R.id.btn_apply));
         assertEquals("请选择开卡地区", Robo.toast());
         Robo.click(apply.findViewById(R.id.tv_area));
+        View mianyang = dialogText("绵阳市");   // 四川省下的城市一列里选绵阳
+        android.widget.ListView cities = (android.widget.ListView) mianyang.getParent();
+        cities.performItemClick(mianyang, cities.getPositionForView(mianyang), 0);
         Robo.click(dialogText("确定"));
-        Robo.waitUntil(() -> !text(apply, R.id.tv_area).isEmpty());
+        assertEquals("四川省 绵阳市", text(apply, R.id.tv_area));
         Robo.click(apply.findViewById(R.id.btn_apply));
         Robo.waitUntil(apply::isFinishing);
+        String applied = Robo.call(backend, "app/oil/oil_card_list?pageNumber=1&user_id=" + id);
+        assertTrue(applied, applied.contains("\"province_id\":\"510000\"") && applied.contains("\"city_id\":\"510700\""));
 
         OilCardActivity list = Robo.open(OilCardActivity.class, cards.getIntent());
         View card = row(list, R.id.lv_oil_card, 0);

@@ -4,10 +4,16 @@ package cn.addapp.pickers.entity;
 /** One city of a picked address. */
 public class City {
 
+    private final String areaId;
     private final String areaName;
 
-    public City(String areaName) {
+    public City(String areaId, String areaName) {
+        this.areaId = areaId;
         this.areaName = areaName;
+    }
+
+    public String getAreaId() {
+        return areaId;
     }
 
     public String getAreaName() {

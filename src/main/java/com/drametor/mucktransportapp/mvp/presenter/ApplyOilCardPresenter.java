@@ -31,6 +31,7 @@ public class ApplyOilCardPresenter extends BasePresenter<ApplyOilCardContract.Mo
     ImageLoader mImageLoader;
     @Inject
     AppManager mAppManager;
+    private int provinceId, cityId;//选择的开卡省份、城市 id
 
     @Inject
     public ApplyOilCardPresenter(ApplyOilCardContract.Model model, ApplyOilCardContract.View rootView) {
@@ -61,6 +62,8 @@ public class ApplyOilCardPresenter extends BasePresenter<ApplyOilCardContract.Mo
 
             @Override
             public void onAddressPicked(Province province, City city, County county) {
+                provinceId = Integer.parseInt(province.getAreaId());
+                cityId = Integer.parseInt(city.getAreaId());
                 mRootView.loadAreas(province.getAreaName() + " " + city.getAreaName());
             }
         });
@@ -68,9 +71,9 @@ public class ApplyOilCardPresenter extends BasePresenter<ApplyOilCardContract.Mo
     }
 
     /**
-     * 申请油卡
+     * 申请油卡, 办卡地区为选择的省、市
      */
-    public void addOilCard(String name, String phone, String cardNumber, String number, int provinceId, int cityId) {
+    public void addOilCard(String name, String phone, String cardNumber, String number) {
         RxUtils.applySchedulers(mRootView)
                 .apply(mModel.addOilCard(name, phone, cardNumber, number, provinceId, cityId))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {

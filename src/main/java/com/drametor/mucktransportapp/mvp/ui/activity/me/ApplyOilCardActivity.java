@@ -97,8 +97,7 @@ public class ApplyOilCardActivity extends BaseActivity<ApplyOilCardPresenter> im
             MyToast.show("请选择开卡地区");
             return;
         }
-        //选择的省市只有名称(assets/city.json 没有 id), 办卡省份、城市 id 暂传 0
-        mPresenter.addOilCard(name, phone, cardNumber, number, 0, 0);
+        mPresenter.addOilCard(name, phone, cardNumber, number);
     }
 
     @Override
