@@ -322,6 +322,10 @@ public final class Backend {
             parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
         }
         Route route = routes.get(path);
+        if (route == null && (path.startsWith("app/home/") || "app/info/details".equals(path))) {
+            page(exchange, path, params);
+            return;
+        }
         int status = 200;
         String body;
         if (route == null) {
@@ -364,6 +368,23 @@ public final class Backend {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * 协议、合同、说明与资讯的网页 (App 以 H5Activity 打开): 一个朴素的 HTML 页, 有标题和正文;
+     * 资讯 (details?id=) 取存下的那一条, 其余网页以它的名字为标题
+     */
+    private void page(HttpExchange exchange, String path, Map<String, String> params) throws IOException {
+        Map<String, Object> info = params.get("id") == null ? null : byId("app/info/know", params.get("id"));
+        String title = info == null ? path.substring(path.lastIndexOf('/') + 1) : String.valueOf(info.get("title"));
+        String text = info == null ? "" : String.valueOf(info.get("content"));
+        byte[] bytes = ("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(info == null && params.get("id") != null ? 404 : 200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -204,12 +204,15 @@ public class AccountTest {
     }
 
     @Test
-    public void theUserAgreementOpensWithItsTitle() {
+    public void theUserAgreementOpensFromTheConfiguredServer() throws Exception {
         Robo.click(login().findViewById(R.id.tv_user_agreement));
         Intent intent = waitForStart(H5Activity.class);
         assertEquals("用户协议", intent.getStringExtra("extra"));
-        intent.putExtra("contact", backend.url() + "/app/home/user_agreement");
         H5Activity h5 = Robo.open(H5Activity.class, intent);
         assertEquals("用户协议", ((TextView) h5.findViewById(R.id.tv_title)).getText().toString());
+        // 网页从设置的服务器 (后台替身) 取, 不去代码里写死的地址
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) h5.findViewById(R.id.web)).getLastLoadedUrl();
+        assertEquals(backend.url() + "/app/home/user_agreement", url);
+        assertTrue(Robo.call(backend, url.substring(backend.url().length() + 1)).contains("<h1>user_agreement</h1>"));
     }
 }

@@ -20,6 +20,7 @@ import com.drametor.mucktransportapp.bean.PledgeLog;
 import com.drametor.mucktransportapp.di.component.DaggerBalanceComponent;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.BalanceContract;
+import com.drametor.mucktransportapp.mvp.model.api.Api;
 import com.drametor.mucktransportapp.mvp.presenter.BalancePresenter;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.WithdrawStyleActivity;
 import com.drametor.mucktransportapp.utils.RefreshUtils;
@@ -176,7 +177,7 @@ public class BalanceActivity extends BaseActivity<BalancePresenter> implements B
 
                     Bundle bundle = new Bundle();
                     bundle.putString("extra", "履约保证金说明");
-                    bundle.putString("contact", "http://203.0.113.1:8080/app/home/deposit_instructions");
+                    bundle.putString("contact", Api.APP_DOMAIN + "/app/home/deposit_instructions");
                     UIUtils.jumpToPage(H5Activity.class, bundle);
                 }
 

@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.drametor.mucktransportapp.R;
+import com.drametor.mucktransportapp.app.GlobalConfiguration;
+import com.drametor.mucktransportapp.mvp.model.api.Api;
 import com.drametor.mucktransportapp.utils.UIUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -45,6 +47,9 @@ public class H5Activity extends BaseActivity {
         web.setVerticalScrollBarEnabled(false);
         web.setHorizontalScrollBarEnabled(false);
         String value = getIntent().getStringExtra("contact");
+        //本服务器的网页同接口一样, 从设置的服务器地址取
+        if (value != null && value.startsWith(Api.APP_DOMAIN))
+            value = System.getProperty(GlobalConfiguration.DOMAIN_PROPERTY, Api.APP_DOMAIN) + value.substring(Api.APP_DOMAIN.length());
         web.loadUrl(value);
         web.setWebViewClient(new WebViewClient() {
 
