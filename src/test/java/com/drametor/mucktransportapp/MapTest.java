@@ -24,6 +24,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.LocusOrderActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MapActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MapCarActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.StartActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.CarLocationActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.LocationLogActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.LocusActivity;
@@ -43,7 +44,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
@@ -233,9 +236,16 @@ public class MapTest {
         addCar(me.getId(), "川A20003");
         report(me.getId(), 30.57, 104.06, "成都市高新区");
 
-        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.click(Robo.open(StartActivity.class, new Intent()).findViewById(R.id.sure));   // 启动页: 同意隐私协议
+        MainActivity main = Robo.open(MainActivity.class, waitForStart(MainActivity.class));
         Robo.click(main.findViewById(R.id.tv_home_location));
         CarLocationActivity location = Robo.open(CarLocationActivity.class, waitForStart(CarLocationActivity.class));
+        assertTrue(field(location, "locationClient") != null);   // 地图上自己的位置: 定位客户端建立了
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(30.65);
+        fix.setLongitude(104.08);
+        location.onLocationChanged(fix);   // 定位 SDK 的回调
+        assertEquals(104.08, ((Marker) field(location, "mMyMarker")).getPosition().longitude, 0.01);
         pickCar(location, "川A20001");
         Robo.waitUntil(() -> "位置信息：成都市高新区".equals(text(location, R.id.tv_location_info)));
         assertEquals("川A20001", text(location, R.id.tv_car_number));
@@ -282,10 +292,13 @@ public class MapTest {
     }
 
     @Test
-    public void myOwnPositionIsReportedWhenTheMainScreenShows() throws Exception {
+    public void myOwnPositionIsTakenWhenTheMainScreenOpensAndReportedWhenItShowsAgain() throws Exception {
         Auth me = signIn("13700000004");
         addCar(me.getId(), "川A40001");
-        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(LocationService.class.getName(), started.getComponent().getClassName());   // 主界面开始定位
+        LocationService service = Robolectric.buildService(LocationService.class, started).create().get();
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(30.65);
         fix.setLongitude(104.08);
@@ -293,7 +306,7 @@ public class MapTest {
         fix.setDistrict("锦江区");
         service.onLocationChanged(fix);   // 定位 SDK 的回调
 
-        Robo.open(MainActivity.class, new Intent());
+        main.pause().resume();   // 回到主界面
         Robo.waitUntil(backend::idle);
         Robo.waitUntil(() -> {
             try {
@@ -303,5 +316,6 @@ public class MapTest {
                 throw new AssertionError(e);
             }
         });
+        main.pause().stop().destroy();
     }
 }

@@ -1,5 +1,7 @@
 package com.drametor.mucktransportapp.app;
 
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.MapsInitializer;
 import com.amap.api.services.core.ServiceSettings;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -29,7 +31,11 @@ public class MyApplication extends BaseApplication {
     public void onCreate() {
         application = this;
         Utils.init(this);
-        //高德搜索 SDK 的隐私合规: 用户在启动页同意过才可以搜索
+        //高德地图、定位和搜索 SDK 的隐私合规: 用户在启动页同意过才可以使用
+        MapsInitializer.updatePrivacyShow(this, true, true);
+        MapsInitializer.updatePrivacyAgree(this, SPUtils.getInstance().getBoolean("isAgree"));
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, SPUtils.getInstance().getBoolean("isAgree"));
         ServiceSettings.updatePrivacyShow(this, true, true);
         ServiceSettings.updatePrivacyAgree(this, SPUtils.getInstance().getBoolean("isAgree"));
         super.onCreate();

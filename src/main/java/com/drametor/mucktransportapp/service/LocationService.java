@@ -8,7 +8,6 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.blankj.utilcode.util.SPUtils;
 import com.drametor.mucktransportapp.manage.LocationManeger;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,9 +27,6 @@ public class LocationService extends Service implements AMapLocationListener {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (locationClient == null) {
-            // 隐私合规：用户在启动页同意协议（isAgree）后才可使用定位
-            AMapLocationClient.updatePrivacyShow(this, true, true);
-            AMapLocationClient.updatePrivacyAgree(this, SPUtils.getInstance().getBoolean("isAgree"));
             try {
                 locationClient = new AMapLocationClient(getApplicationContext());
             } catch (Exception e) {

@@ -25,6 +25,7 @@ import com.drametor.mucktransportapp.mvp.ui.fragment.FindAbsorptiveFragment;
 import com.drametor.mucktransportapp.mvp.ui.fragment.FindGoodsFragment;
 import com.drametor.mucktransportapp.mvp.ui.fragment.HomeFragment;
 import com.drametor.mucktransportapp.mvp.ui.fragment.MyFragment;
+import com.drametor.mucktransportapp.service.LocationService;
 import com.drametor.mucktransportapp.widget.ConfirmDialog;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -94,6 +95,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         });
         rgMain.check(R.id.rb_home);
         mPresenter.update();
+        startService(new Intent(this, LocationService.class));//定位自己的位置, 同 UIUtils.getPosition
     }
 
     @Override

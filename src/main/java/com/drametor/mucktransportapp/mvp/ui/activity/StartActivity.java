@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.MapsInitializer;
 import com.amap.api.services.core.ServiceSettings;
 import com.blankj.utilcode.util.SPUtils;
 import com.drametor.mucktransportapp.R;
@@ -54,6 +56,8 @@ public class StartActivity extends BaseActivity {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.sure) {
             SPUtils.getInstance().put("isAgree", true);
+            MapsInitializer.updatePrivacyAgree(this, true);
+            AMapLocationClient.updatePrivacyAgree(this, true);
             ServiceSettings.updatePrivacyAgree(this, true);
             next();
         } else {
