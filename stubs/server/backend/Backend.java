@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -17,6 +18,8 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +55,8 @@ public final class Backend {
             "update", "modify", "set", "change", "delete", "del", "remove", "list", "page", "info", "details", "detail",
             "get", "query", "my", "all", "search", "by");
     private static final String SERVICES = "com/drametor/mucktransportapp/mvp/model/api/service";
+    /** 平台自己的目录: 与规则同在的数据文件 (从项目目录运行) */
+    private static final String PLATFORM = "stubs/server/backend/platform.txt";
 
     /** 返回形状: 无数据, 对象, 列表, 单个值 (字符串/数字), 整个回答是字符串 */
     public enum Kind { NONE, OBJECT, LIST, VALUE, STRING }
@@ -89,7 +94,7 @@ public final class Backend {
 
         /** 分页的列表只在第一页答出全部记录, 其后的页为空 */
         public boolean firstPage() {
-            String page = get("pageNumber", "page");
+            String page = get("pageNumber", "page", "pageNum", "page_num");
             return page == null || "1".equals(page);
         }
 
@@ -223,6 +228,21 @@ public final class Backend {
         return found;
     }
 
+    /** 平台目录里这一类的行 (类别|id|名称|...), 去掉类别后按 | 分开 */
+    public static List<String[]> platform(String kind) {
+        List<String[]> rows = new ArrayList<>();
+        try {
+            for (String line : Files.readAllLines(Paths.get(PLATFORM), StandardCharsets.UTF_8)) {
+                if (line.startsWith(kind + "|")) {
+                    rows.add(line.substring(kind.length() + 1).split("\\|"));
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return rows;
+    }
+
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
@@ -252,10 +272,7 @@ public final class Backend {
             return null;
         }
         if (call.route.kind == Kind.LIST) {
-            if (pageOf(call) > 1) {
-                return new ArrayList<>();
-            }
-            return find(table, call.params);
+            return call.firstPage() ? find(table, call.params) : new ArrayList<>();
         }
         if (has(action, "add", "publish", "save", "create", "insert", "apply", "post", "register", "feedback", "edit",
                 "update", "modify", "set", "change", "bind") || call.route.kind != Kind.OBJECT) {
@@ -279,15 +296,6 @@ public final class Backend {
         Map<String, String> fields = new LinkedHashMap<>(params);
         fields.remove("id");
         return fields;
-    }
-
-    private static int pageOf(Call call) {
-        String page = call.get("page", "pageNum", "page_num");
-        try {
-            return page == null ? 1 : Integer.parseInt(page);
-        } catch (NumberFormatException e) {
-            return 1;
-        }
     }
 
     private static boolean has(String action, String... words) {

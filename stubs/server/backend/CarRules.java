@@ -128,19 +128,16 @@ final class CarRules {
         return info;
     }
 
-    /** 车辆类型: 已登记车辆所用的类型 */
+    /** 车辆类型: 平台的 (platform.txt) */
     private static Object types(Backend backend, Backend.Call call) {
-        Map<String, Map<String, Object>> types = new LinkedHashMap<>();
-        for (Map<String, Object> car : backend.table(CARS)) {
-            String id = String.valueOf(car.get("type_id"));
-            if (car.get("type_name") != null && !types.containsKey(id)) {
-                Map<String, Object> type = new LinkedHashMap<>();
-                type.put("id", car.get("type_id"));
-                type.put("type_name", car.get("type_name"));
-                types.put(id, type);
-            }
+        List<Map<String, Object>> types = new ArrayList<>();
+        for (String[] row : Backend.platform("car")) {
+            Map<String, Object> type = new LinkedHashMap<>();
+            type.put("id", Integer.parseInt(row[0]));
+            type.put("type_name", row[1]);
+            types.add(type);
         }
-        return new ArrayList<>(types.values());
+        return types;
     }
 
     /** 找车主: 在该地区、有该类型车辆的车主 */

@@ -49,6 +49,9 @@ final class CertRules {
         }
         record.put("status", 0);
         user.put(flag, 3);
+        if ("is_driver".equals(flag)) {
+            user.put("is_drive", 3);   // Auth 的两个驾驶认证字段: 身份认证页读 is_drive
+        }
         return null;
     }
 

@@ -27,6 +27,7 @@ final class HomeRules {
         backend.handle("app/user/area_list", (b, c) -> regions(b, "district", null, c.get("parent_id")));
         backend.handle("app/user/recommend_list", HomeRules::recommends);
         backend.handle("app/user/rebate_list", HomeRules::rebates);
+        backend.handle("app/user/get_link", (b, c) -> b.url() + "/app/user/register?recommend_phone=" + user(b, c).get("phone"));
     }
 
     private static Map<String, String> by(String field, String value) {
@@ -101,11 +102,17 @@ final class HomeRules {
         return meeting;
     }
 
-    /** 可选城市 (唯一的调用者 type 6 是二手车): 已发布的二手车的地区, 去重 */
+    /** 可选城市: 该列表所筛选的记录的地区 (type 1 找车: 车辆, 2 找活儿: 消纳场与消纳任务, 3 找货: 货源, 6 二手车), 去重 */
     private static Object areas(Backend backend, Backend.Call call) {
         List<Map<String, Object>> areas = new ArrayList<>();
         List<String> seen = new ArrayList<>();
-        for (Map<String, Object> car : backend.table(CarRules.USED)) {
+        String type = String.valueOf(call.get("type"));
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (String table : "1".equals(type) ? new String[]{CarRules.CARS} : "2".equals(type) ? new String[]{SiteRules.SITES,
+                SiteRules.TASKS} : "3".equals(type) ? new String[]{GoodsRules.GOODS} : new String[]{CarRules.USED}) {
+            records.addAll(backend.table(table));
+        }
+        for (Map<String, Object> car : records) {
             Object name = car.get("areas");
             if (name != null && !"".equals(name) && !seen.contains(String.valueOf(name))) {
                 seen.add(String.valueOf(name));
@@ -118,14 +125,14 @@ final class HomeRules {
     }
 
     /**
-     * 省市区: 由存下的收货地址 (表 "app/user/address") 的 province / city / district 算出, 去重;
+     * 省市区 (找货、找车选地区): 由货源 (表 "app/goods") 的 province / city / areas 算出, 去重;
      * 省的 id 是序号, 市是 省id*100+序号, 区是 市id*100+序号
      */
     private static Object regions(Backend backend, String level, String provinceId, String cityId) {
         List<String> provinces = new ArrayList<>();
         List<List<String>> cities = new ArrayList<>();
         List<List<List<String>>> districts = new ArrayList<>();
-        for (Map<String, Object> address : backend.table("app/user/address")) {
+        for (Map<String, Object> address : backend.table(GoodsRules.GOODS)) {
             int p = indexOf(provinces, address.get("province"));
             if (p < 0) {
                 continue;
@@ -141,7 +148,7 @@ final class HomeRules {
             if (districts.get(p).size() <= c) {
                 districts.get(p).add(new ArrayList<>());
             }
-            indexOf(districts.get(p).get(c), address.get("district"));
+            indexOf(districts.get(p).get(c), address.get("areas"));
         }
         List<String> names = new ArrayList<>();
         int base = 0;
@@ -225,23 +232,25 @@ final class HomeRules {
         return user;
     }
 
-    /** 员工权限: 有员工记录 (表 "app/staff/staff") 用它, 否则老板本人的职位由身份算出 (2 货主, 6 车主, 9 消纳场主) */
+    /**
+     * 员工权限: 有员工记录 (表 "app/staff/staff") 用它, 否则老板本人的职位由身份算出 (2 货主, 6 车主, 9 消纳场主),
+     * 他持有这些团队的权限 (TeamRules); 履约保证金是否缴足 (is_cash_pledge) 按老板的缴纳记录, 同 check_cash_pledge
+     */
     private static Object jurisdiction(Backend backend, Backend.Call call) {
         Map<String, String> by = new LinkedHashMap<>();
         by.put("user_id", call.get("user_id"));
         List<Map<String, Object>> staff = backend.find("app/staff/staff", by);
         if (!staff.isEmpty()) {
-            // 团队的履约保证金是老板缴的 (成员记录上没有时取老板的)
+            // 团队的履约保证金是老板缴的
             Map<String, Object> member = new LinkedHashMap<>(staff.get(0));
-            Map<String, Object> boss = backend.byId(Rules.USERS, member.get("p_id"));
-            member.putIfAbsent("is_cash_pledge", boss == null || boss.get("is_cash_pledge") == null ? 0 : boss.get("is_cash_pledge"));
+            member.put("is_cash_pledge", WalletRules.pledge(backend, String.valueOf(member.get("p_id"))).get("is_cash_pledge"));
             return member;
         }
         Map<String, Object> user = user(backend, call);
         List<String> positions = new ArrayList<>();
-        String[][] flags = {{"is_goods", "2"}, {"is_car", "6"}, {"is_consumptive", "9"}};
+        String[][] flags = {{"is_goods", "2"}, {"is_car", "6"}, {"is_consumptive", "9"}, {"is_con", "9"}};
         for (String[] flag : flags) {
-            if ("1".equals(String.valueOf(user.get(flag[0])))) {
+            if ("1".equals(String.valueOf(user.get(flag[0]))) && !positions.contains(flag[1])) {
                 positions.add(flag[1]);
             }
         }
@@ -249,8 +258,8 @@ final class HomeRules {
         permission.put("id", user.get("id"));
         permission.put("p_id", user.get("id"));
         permission.put("position_id", String.join(",", positions));
-        permission.put("personnel_ids", "");
-        permission.put("is_cash_pledge", user.get("is_cash_pledge") == null ? 0 : user.get("is_cash_pledge"));
+        permission.put("personnel_ids", TeamRules.ownerPermissions(positions));
+        permission.put("is_cash_pledge", WalletRules.pledge(backend, String.valueOf(user.get("id"))).get("is_cash_pledge"));
         return permission;
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,8 @@ final class MarketRules {
                 "app/order/create_order"}) {
             backend.bySession(path);
         }
-        backend.handle("app/order/car_change", MarketRules::delivered);
+        backend.handle("app/recruitment/recruitment_search", (b, c) -> search(b, RECRUITMENTS, c, "position_name"));
+        backend.handle("app/recruitment/apply_search", (b, c) -> search(b, APPLIES, c, "name"));
         backend.handle("app/staff/user_car", (b, c) -> b.find(CarRules.CARS, Map.of("user_id", String.valueOf(c.get("userId")))));
     }
 
@@ -87,16 +89,15 @@ final class MarketRules {
         return null;
     }
 
-    /** 商城订单确认发货: 待发货 (1) 变为待收货 (5); 别的订单不在此改变 */
-    private static Object delivered(Backend backend, Backend.Call call) {
-        Map<String, Object> order = backend.byId("app/order", call.get("id"));
-        if (order == null) {
-            throw new Backend.Failure("订单不存在");
+    /** 搜索招聘 / 求职: 名称含有所搜的字 */
+    private static Object search(Backend backend, String table, Backend.Call call, String field) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> record : call.firstPage() ? backend.table(table) : found) {
+            if (call.get(field) == null || String.valueOf(record.get(field)).contains(call.get(field))) {
+                found.add(record);
+            }
         }
-        if ("2".equals(String.valueOf(order.get("order_type"))) && "1".equals(String.valueOf(order.get("status")))) {
-            order.put("status", 5);
-        }
-        return null;
+        return found;
     }
 
     private static Object delete(Backend backend, String table, Backend.Call call) {

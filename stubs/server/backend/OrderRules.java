@@ -1,5 +1,10 @@
 package backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,7 +14,8 @@ import java.util.Map;
  * Part of the backend stand-in (see {@link Backend}): the paths of this area whose work is more than storing.
  * Applications for a goods task live in "app/order/apply" (state 0 待同意, 1 已同意, 2 已拒绝); agreeing makes an
  * order in "app/order" (user_id the goods owner who agreed, car_user_id the applicant, status as the App's
- * OrderStatus); evaluations live in "app/order/evaluate".
+ * OrderStatus, order_type the load's task_type; mall orders, MarketRules, carry their delivery address); evaluations live in
+ * "app/order/evaluate". Paying from the balance (pay_type 1) debits the team owner's balance and leaves a bill (WalletRules).
  */
 final class OrderRules {
     private static final String APPLIES = "app/order/apply";
@@ -22,6 +28,8 @@ final class OrderRules {
 
     static void install(Backend backend) {
         backend.handle("app/order/car_apply_goods", OrderRules::apply);
+        backend.handle("app/order/car_apply_con", OrderRules::applyCon);
+        backend.handle("app/order/car_change", OrderRules::carChange);
         backend.handle("app/goods/side_apply_list", OrderRules::applications);
         backend.handle("app/goods/agree", OrderRules::agree);
         backend.handle("app/goods/apply_detail", OrderRules::applyDetail);
@@ -46,9 +54,38 @@ final class OrderRules {
         }
     }
 
-    /** 车辆申请接货源单 */
+    /** 余额支付 (pay_type 1): 从团队老板的余额扣这笔钱, 记一笔账 (带上货源的货物与单价); 返回这笔账, 不是余额支付时 null */
+    private static Map<String, Object> pay(Backend backend, String payType, String userId, double money, Map<String, Object> task) {
+        if (!"1".equals(payType)) {
+            return null;
+        }
+        Map<String, Object> owner = backend.byId(Rules.USERS, TeamRules.owner(backend, userId));
+        if (owner == null) {
+            throw new Backend.Failure("用户不存在");
+        }
+        WalletRules.pay(owner, money);
+        Map<String, Object> bill = WalletRules.bill(backend, owner.get("id"), 1, money, "订单支付",
+                task == null ? null : (String) task.get("money_type"));
+        for (String field : new String[]{"goods_name", "unit_price", "unit_name"}) {
+            bill.put(field, task == null ? null : task.get(field));
+        }
+        return bill;
+    }
+
+    /** 车辆申请接货源单 (余额支付的付货款) */
     private static Object apply(Backend backend, Backend.Call call) {
         unpaid(call.get("pay_type"));
+        Map<String, Object> task = backend.byId(GoodsRules.GOODS, call.get("goods_side_task_id"));
+        if (task == null) {
+            throw new Backend.Failure("货源不存在");
+        }
+        Map<String, Object> bill = pay(backend, call.get("pay_type"), call.get("user_id"),
+                WalletRules.number(task.get("unit_price")) * WalletRules.number(call.get("expected_amount")), task);
+        if (bill != null) {
+            Map<String, Object> car = backend.byId(CarRules.CARS, call.get("car_id"));
+            bill.put("car_number", car == null ? null : car.get("car_number"));
+            bill.put("expected_amount", call.get("expected_amount"));
+        }
         Map<String, Object> fields = new LinkedHashMap<>(call.params);
         fields.put("state", 0);
         Map<String, Object> apply = backend.insert(APPLIES, fields);
@@ -71,7 +108,7 @@ final class OrderRules {
         return cars;
     }
 
-    /** 同意 (state 0) 或拒绝 (state 1) 申请, 可以多个 id 以逗号隔开; 同意的生成待发货的订单 */
+    /** 同意 (state 0) 或拒绝 (state 1) 申请, 可以多个 id 以逗号隔开; 同意的生成待到达的订单, 余额支付的运费由同意的人付 */
     private static Object agree(Backend backend, Backend.Call call) {
         unpaid(call.get("pay_type"));
         boolean agree = "0".equals(call.get("state"));
@@ -80,6 +117,9 @@ final class OrderRules {
             if (apply == null || !"0".equals(String.valueOf(apply.get("state")))) {
                 throw new Backend.Failure("该申请已处理");
             }
+            Map<String, Object> task = backend.byId(GoodsRules.GOODS, apply.get("goods_side_task_id"));
+            Map<String, Object> bill = pay(backend, agree ? call.get("pay_type") : null, call.get("user_id"), WalletRules.number(
+                    task == null ? null : task.get("unit_price")) * WalletRules.number(apply.get("expected_amount")), task);
             apply.put("state", agree ? 1 : 2);
             if (agree) {
                 Map<String, Object> car = backend.byId("app/car/car", apply.get("car_id"));
@@ -95,25 +135,32 @@ final class OrderRules {
                     order.put(field, car == null ? null : car.get(field));
                 }
                 order.put("phone", applicant == null ? null : applicant.get("phone"));
-                Map<String, Object> task = backend.byId(GoodsRules.GOODS, apply.get("goods_side_task_id"));
-                for (String field : new String[]{"unit_id", "unit_name", "unit_price"}) {
+                // 货源的货物、单位、费用类型与起点终点
+                for (String field : new String[]{"goods_id", "goods_name", "unit_id", "unit_name", "unit_price", "money_type",
+                        "outset_title", "outset_address", "outset_longitude", "outset_latitude", "purpose_title",
+                        "purpose_address", "purpose_longitude", "purpose_latitude"}) {
                     order.put(field, task == null ? null : task.get(field));
                 }
                 order.put("amount", "0");
                 order.put("expected_amount", apply.get("expected_amount"));
                 order.put("pay_type", apply.get("pay_type"));
-                order.put("order_type", 0);
-                order.put("money_type", "payment");
-                order.put("status", 11);
+                order.put("order_type", task == null ? 0 : Integer.parseInt(String.valueOf(task.get("task_type"))));
+                order.put("status", 1);
                 order.put("apply_time", apply.get("create_time"));
                 Map<String, Object> made = backend.insert(ORDERS, order);
                 made.put("order_number", String.format("DD%08d", (Integer) made.get("id")));
+                if (bill != null) {
+                    bill.put("order_id", made.get("id"));
+                    bill.put("order_number", made.get("order_number"));
+                    bill.put("car_number", made.get("car_number"));
+                    bill.put("expected_amount", made.get("expected_amount"));
+                }
             }
         }
         return null;
     }
 
-    /** 消纳场同意 (type 0) 或拒绝 (type 1) 车辆接消纳任务的申请; 同意的生成消纳场的待装货订单 */
+    /** 消纳场同意 (type 0) 或拒绝 (type 1) 车辆接消纳任务的申请; 同意的生成消纳场的待到达订单 */
     private static Object agreeCar(Backend backend, Backend.Call call) {
         unpaid(call.get("payType"));
         boolean agree = "0".equals(call.get("type"));
@@ -122,10 +169,12 @@ final class OrderRules {
             if (apply == null || apply.get("state") != null) {
                 throw new Backend.Failure("该申请已处理");
             }
+            Map<String, Object> task = backend.byId(SiteRules.TASKS, apply.get("consumptive_task_id"));
+            pay(backend, agree ? call.get("payType") : null, call.get("userId"), price(task, apply.get("goods_id"))
+                    * WalletRules.number(apply.get("expected_amount")), task);
             apply.put("state", agree ? 1 : 2);
             if (agree) {
                 Map<String, Object> car = backend.byId("app/car/car", apply.get("car_id"));
-                Map<String, Object> task = backend.byId(SiteRules.TASKS, apply.get("consumptive_task_id"));
                 Map<String, Object> order = new LinkedHashMap<>();
                 order.put("user_id", call.get("userId"));
                 order.put("car_user_id", car == null ? null : car.get("user_id"));
@@ -137,11 +186,46 @@ final class OrderRules {
                 order.put("pay_type", call.get("payType"));
                 order.put("money_type", task == null ? null : task.get("money_type"));
                 order.put("order_stage", 1);
-                order.put("status", 11);
+                order.put("status", 1);
                 order.put("apply_time", apply.get("create_time"));
                 Map<String, Object> made = backend.insert(ORDERS, order);
                 made.put("order_number", String.format("DD%08d", (Integer) made.get("id")));
             }
+        }
+        return null;
+    }
+
+    /** 车辆申请接消纳任务 (余额支付的预付消纳费) */
+    private static Object applyCon(Backend backend, Backend.Call call) {
+        unpaid(call.get("pay_type"));
+        Map<String, Object> task = backend.byId(SiteRules.TASKS, call.get("consumptive_task_id"));
+        pay(backend, call.get("pay_type"), call.get("user_id"), price(task, call.get("goods_id"))
+                * WalletRules.number(call.get("expected_amount")), task);
+        backend.insert(CAR_APPLIES, call.params);
+        return null;
+    }
+
+    /** 消纳任务的货物清单 (goods_list: {"goodsList":[{"goodsId", "price", ...}]}) 里这种货物的单价 */
+    private static double price(Map<String, Object> task, Object goodsId) {
+        JsonObject list = task == null ? null : new Gson().fromJson(String.valueOf(task.get("goods_list")), JsonObject.class);
+        for (JsonElement goods : list == null || !list.has("goodsList") ? new JsonArray() : list.getAsJsonArray("goodsList")) {
+            if (String.valueOf(goodsId).equals(goods.getAsJsonObject().get("goodsId").getAsString())) {
+                return goods.getAsJsonObject().get("price").getAsDouble();
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * 通知发货 (order/car_change): 车辆到了, 待到达 (1) 的订单待装货 (11); 商城订单是卖家发货, 待发货 (1) 变为待收货 (5)
+     */
+    private static Object carChange(Backend backend, Backend.Call call) {
+        Map<String, Object> order = backend.byId(ORDERS, call.get("id"));
+        if (order == null) {
+            throw new Backend.Failure("订单不存在");
+        }
+        if ("1".equals(String.valueOf(order.get("status")))) {
+            order.put("status", order.get("userReceiveAddress") != null ? 5 : 11);
         }
         return null;
     }
@@ -173,7 +257,8 @@ final class OrderRules {
         for (Map<String, Object> order : backend.table(ORDERS)) {
             boolean mine = "1".equals(call.get("type")) ? user.equals(String.valueOf(order.get("buyer_id")))
                     : user.equals(String.valueOf(order.get("user_id"))) || user.equals(String.valueOf(order.get("car_user_id")));
-            mine &= call.get("order_type") == null || call.get("order_type").equals(String.valueOf(order.get("order_type")));
+            mine &= call.get("order_type") == null || order.get("userReceiveAddress") != null
+                    && call.get("order_type").equals(String.valueOf(order.get("order_type")));
             if (mine && (status == null || "0".equals(status) || status.equals(String.valueOf(order.get("status"))))) {
                 found.add(withTask(backend, order));
             }
@@ -239,12 +324,13 @@ final class OrderRules {
         return null;
     }
 
-    /** 评价订单: 评的是订单的另一方 */
+    /** 评价订单: 评的是订单的另一方, 每人一次; 被评的人的 avg_score 是他收到的评分的平均 */
     private static Object evaluate(Backend backend, Backend.Call call) {
         Map<String, Object> order = backend.byId(ORDERS, call.get("order_id"));
         if (order == null) {
             throw new Backend.Failure("订单不存在");
         }
+        checkEvaluate(backend, call);
         String user = call.get("user_id");
         Map<String, Object> evaluate = new LinkedHashMap<>(call.params);
         evaluate.put("to_user_id", user.equals(String.valueOf(order.get("user_id")))
@@ -252,13 +338,27 @@ final class OrderRules {
         evaluate.put("order_number", order.get("order_number"));
         Map<String, Object> from = backend.byId(Rules.USERS, user);
         evaluate.put("name", from == null ? null : from.get("name"));
-        return backend.insert(EVALUATES, evaluate);
+        Map<String, Object> stored = backend.insert(EVALUATES, evaluate);
+        List<Map<String, Object>> received = backend.find(EVALUATES, by("to_user_id", String.valueOf(evaluate.get("to_user_id"))));
+        double sum = 0;
+        for (Map<String, Object> one : received) {
+            sum += WalletRules.number(one.get("score"));
+        }
+        Map<String, Object> rated = backend.byId(Rules.USERS, evaluate.get("to_user_id"));
+        if (rated != null) {
+            rated.put("avg_score", sum / received.size());
+        }
+        return stored;
     }
 
+    /** 可以评价 (成功) 或已评价过 (失败) */
     private static Object checkEvaluate(Backend backend, Backend.Call call) {
         Map<String, String> by = by("order_id", call.get("order_id"));
         by.put("user_id", call.get("user_id"));
-        return backend.find(EVALUATES, by).isEmpty() ? 0 : 1;
+        if (!backend.find(EVALUATES, by).isEmpty()) {
+            throw new Backend.Failure("该订单已评价");
+        }
+        return null;
     }
 
     /** 我收到的评价 */

@@ -192,7 +192,8 @@ final class Rules {
         if (user == null) {
             throw new Backend.Failure("用户不存在");
         }
-        user.put("third_token", call.get("openid"));
+        // 注册时以 save_wx 绑定第三方账户; 已由 bind_third 绑定的不改
+        user.putIfAbsent("third_token", call.get("openid"));
         return backend.insert("app/order/wx", call.params);
     }
 

@@ -1,6 +1,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,15 +11,12 @@ import java.util.TreeSet;
  * Part of the backend stand-in (see {@link Backend}): the paths of this area whose work is more than storing.
  * Team members live in "app/staff/staff" (p_id the owner's user id, type the team: 0 货方 1 车方 2 消纳方, user_id the
  * member's account found by phone, position_id as read by query_staff). The owner is no record: the list puts the
- * owner first with p_id 0. Positions and permissions are the ones the team's members hold; the position list starts
+ * owner first with p_id 0. Positions and permissions are the platform's own (platform.txt); the position list starts
  * with the owner's own position (the one the App does not offer). Job searches live in "app/recruitment/apply".
  */
 final class TeamRules {
     static final String STAFF = "app/staff/staff";
     private static final String APPLIES = "app/recruitment/apply";
-    /** 团队类型 → 老板的职位 (与 query_staff 的 2 货主, 6 车主, 9 消纳场主 相同) */
-    private static final int[] OWNER_POSITIONS = {2, 6, 9};
-    private static final String[] OWNER_NAMES = {"货主", "车队长", "消纳场主"};
 
     private TeamRules() {
     }
@@ -74,7 +72,7 @@ final class TeamRules {
     }
 
     /** 这个用户所在团队的老板: 是成员时为他的 p_id, 否则他自己 */
-    private static String owner(Backend backend, String userId) {
+    static String owner(Backend backend, String userId) {
         List<Map<String, Object>> staff = backend.find(STAFF, by("user_id", userId));
         return staff.isEmpty() ? userId : String.valueOf(staff.get(0).get("p_id"));
     }
@@ -116,45 +114,56 @@ final class TeamRules {
         return type == null ? 0 : Math.max(0, Math.min(2, Integer.parseInt(type)));
     }
 
-    /** 职位: 老板的职位在前, 然后是这类团队的成员担任过的职位 */
-    private static Object positions(Backend backend, Backend.Call call) {
-        Map<String, Map<String, Object>> positions = new LinkedHashMap<>();
-        Map<String, Object> boss = new LinkedHashMap<>();
-        boss.put("id", OWNER_POSITIONS[team(call)]);
-        boss.put("role_name", OWNER_NAMES[team(call)]);
-        boss.put("type", team(call));
-        positions.put(String.valueOf(boss.get("id")), boss);
-        for (Map<String, Object> staff : backend.find(STAFF, by("type", call.get("type")))) {
-            String id = String.valueOf(staff.get("check_position_id"));
-            if (staff.get("position_name") != null && !positions.containsKey(id)) {
-                Map<String, Object> position = new LinkedHashMap<>();
-                position.put("id", staff.get("check_position_id"));
-                position.put("role_name", staff.get("position_name"));
-                position.put("personnel_ids", staff.get("personnel_ids"));
-                position.put("type", team(call));
-                positions.put(id, position);
+    /** 平台目录里属于这类团队 (附加的团队类型含有它) 的职位或权限 */
+    private static List<String[]> ofTeam(String kind, String type) {
+        List<String[]> rows = new ArrayList<>();
+        for (String[] row : Backend.platform(kind)) {
+            if (Arrays.asList(row[2].split(",")).contains(type)) {
+                rows.add(row);
             }
         }
-        return new ArrayList<>(positions.values());
+        return rows;
     }
 
-    /** 权限: 这类团队的成员拥有过的权限 (以编号为名) */
-    private static Object permissions(Backend backend, Backend.Call call) {
-        TreeSet<Integer> ids = new TreeSet<>();
-        for (Map<String, Object> staff : backend.find(STAFF, by("type", call.get("type")))) {
-            for (String id : String.valueOf(staff.get("personnel_ids")).split(",")) {
-                if (id.trim().matches("\\d+")) {
-                    ids.add(Integer.parseInt(id.trim()));
-                }
-            }
+    /** 职位: 老板的职位在前, 然后是这类团队的其它职位 */
+    private static Object positions(Backend backend, Backend.Call call) {
+        List<Map<String, Object>> positions = new ArrayList<>();
+        for (String[] row : ofTeam("position", String.valueOf(team(call)))) {
+            Map<String, Object> position = new LinkedHashMap<>();
+            position.put("id", Integer.parseInt(row[0]));
+            position.put("role_name", row[1]);
+            position.put("type", team(call));
+            positions.add(position);
         }
+        return positions;
+    }
+
+    /** 权限: 这类团队的 */
+    private static Object permissions(Backend backend, Backend.Call call) {
         List<Map<String, Object>> permissions = new ArrayList<>();
-        for (int id : ids) {
+        for (String[] row : ofTeam("permission", String.valueOf(team(call)))) {
             Map<String, Object> permission = new LinkedHashMap<>();
-            permission.put("id", id);
-            permission.put("description", String.valueOf(id));
+            permission.put("id", Integer.parseInt(row[0]));
+            permission.put("description", row[1]);
             permissions.add(permission);
         }
         return permissions;
+    }
+
+    /** 老板本人的权限: 他的职位 (2 货主, 6 车主, 9 消纳场主) 所在团队的全部权限, 职位已代表的除外 */
+    static String ownerPermissions(List<String> positions) {
+        TreeSet<Integer> ids = new TreeSet<>();
+        for (String[] team : Backend.platform("position")) {
+            for (String[] row : positions.contains(team[0]) ? ofTeam("permission", team[2]) : new ArrayList<String[]>()) {
+                if (row.length < 4) {
+                    ids.add(Integer.parseInt(row[0]));
+                }
+            }
+        }
+        StringBuilder joined = new StringBuilder();
+        for (int id : ids) {
+            joined.append(joined.length() == 0 ? "" : ",").append(id);
+        }
+        return joined.toString();
     }
 }

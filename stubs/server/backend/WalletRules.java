@@ -25,7 +25,7 @@ final class WalletRules {
     }
 
     static void install(Backend backend) {
-        backend.handle("app/bank/check_cash_pledge", WalletRules::checkCashPledge);
+        backend.handle("app/bank/check_cash_pledge", (b, c) -> pledge(b, c.get("userId")));
         backend.handle("app/bank/pay_cash_pledge", WalletRules::payCashPledge);
         backend.handle("app/user/return_money", WalletRules::returnMoney);
         backend.handle("app/bank/bank_list", (b, c) -> b.find("app/bank/bank", by("user_id", c.get("userId"))));
@@ -79,11 +79,11 @@ final class WalletRules {
     }
 
     /** 保证金: 已缴 = 未退还的缴纳记录之和; 状态 0 未缴足, 1 已缴足, 2 退还审核中 */
-    private static Object checkCashPledge(Backend backend, Backend.Call call) {
-        Map<String, Object> user = user(backend, call.get("userId"));
+    static Map<String, Object> pledge(Backend backend, String userId) {
+        Map<String, Object> user = user(backend, userId);
         double paid = 0;
         boolean returning = false;
-        for (Map<String, Object> log : backend.find(PLEDGES, by("user_id", call.get("userId")))) {
+        for (Map<String, Object> log : backend.find(PLEDGES, by("user_id", userId))) {
             int status = (int) number(log.get("status"));
             if (status == 1 || status == 2) {
                 paid += number(log.get("money"));
@@ -215,16 +215,23 @@ final class WalletRules {
         return answer;
     }
 
-    /** 记一笔账 */
-    private static void bill(Backend backend, Object user, int type, double money, String description, String moneyType) {
+    /** 记一笔账 (账单明细读的付款人与金额也记上; 订单的账由 OrderRules 再添上订单的字段) */
+    static Map<String, Object> bill(Backend backend, Object user, int type, double money, String description, String moneyType) {
         Map<String, Object> bill = new LinkedHashMap<>();
         bill.put("user_id", Integer.valueOf(String.valueOf(user)));
         bill.put("type", type);
         bill.put("money", money);
         bill.put("description", description);
         bill.put("money_type", moneyType);
+        Map<String, Object> payer = user(backend, String.valueOf(user));
+        bill.put("pay_user_name", payer.get("name"));
+        bill.put("pay_user_phone", payer.get("phone"));
+        bill.put("expected_money", money);
+        bill.put("actual_money", money);
+        bill.put("unit_name", "");
         Map<String, Object> stored = backend.insert(BILLS, bill);
         stored.put("pay_number", String.format("LS%08d", (Integer) stored.get("id")));
+        return stored;
     }
 
     /** 交易账单: 该用户在时间段 [startTime, entTime) 内的账 (按日期), 收入与支出的合计; 分类合计按 money_type */

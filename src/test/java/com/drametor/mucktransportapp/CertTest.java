@@ -372,9 +372,12 @@ public class CertTest {
     public void receiptPhotosAreUploadedOntoTheOrder() throws Exception {
         int owner = signIn("13900000007", 1);
         int car = signIn("13900000008", 2);
-        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=201&car_id=1&pay_type=1"
+        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=0&state=1&money_type=freight&unit_price=10");
+        String task = json(Robo.call(backend, "app/goods/user_task_list?user_id=" + owner)).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type="
                 + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
-        String apply = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=201"))
+        String apply = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("applyId").getAsString();
         Robo.call(backend, "app/goods/agree?state=0&applyId=" + apply + "&user_id=" + owner);
         int order = json(Robo.call(backend, "app/goods/order_list?status=0&user_id=" + owner))

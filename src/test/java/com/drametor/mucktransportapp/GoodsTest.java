@@ -189,10 +189,30 @@ public class GoodsTest {
         clickItem(list, position);
     }
 
+    /** 弹出窗 (PopupWindow) 里写着这些字的那一行: 排好弹出窗, 等它出现 */
+    private static View inPopup(String text) {
+        View[] found = new View[1];
+        Robo.waitUntil(() -> {
+            for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+                if (android.widget.PopupWindow.class.equals(root.getClass().getEnclosingClass()) && found[0] == null) {
+                    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                    root.layout(0, 0, 1080, 1920);
+                    found[0] = withText(root, text);
+                }
+            }
+            return found[0] != null;
+        });
+        View row = found[0];
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     @Test
     public void publishALoadFromTheHomeScreen() throws Exception {
         int owner = signIn("13900000001", 1);
-        seedGoods(owner + 1000, "渣土", "车", "100");
         MainActivity main = Robo.open(MainActivity.class, new Intent());
         TextView one = main.findViewById(R.id.tv_home_one);
         Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
@@ -230,11 +250,17 @@ public class GoodsTest {
         Robo.click(condition.findViewById(R.id.btn_sure_condition));
         returnResult(publish, conditionIntent, condition);
 
+        // 货物类型与单位从平台的列表里选
         Robo.click(publish.findViewById(R.id.tv_goods_name));
         Intent goodsIntent = waitForStart(GoodsActivity.class);
         GoodsActivity goods = Robo.open(GoodsActivity.class, goodsIntent);
         clickItem(goods.findViewById(R.id.lv_goods), 0);
         returnResult(publish, goodsIntent, goods);
+        TextView units = publish.findViewById(R.id.tv_units);
+        Robo.waitUntil(() -> "车".contentEquals(units.getText()));
+        Robo.click(units);
+        Robo.click(inPopup("方"));
+        assertEquals("方", units.getText().toString());
 
         ((EditText) publish.findViewById(R.id.et_input_money)).setText("25");
         Robo.click(publish.findViewById(R.id.cb_check));
@@ -242,7 +268,7 @@ public class GoodsTest {
         Robo.waitUntil(publish::isFinishing);
 
         String mine = Robo.call(backend, "app/goods/my_task_list?pageNumber=1&pageSize=10&state=1&user_id=" + owner);
-        assertTrue(mine, mine.contains("\"goods_name\":\"渣土\"") && mine.contains("\"unit_price\":\"25\"")
+        assertTrue(mine, mine.contains("\"goods_name\":\"渣土\"") && mine.contains("\"unit_name\":\"方\"") && mine.contains("\"unit_price\":\"25\"")
                 && mine.contains("科技园工地") && mine.contains("\"car_claim\":\"车型不限/长度不限/方量不限/证件不限\""));
     }
 
@@ -271,7 +297,7 @@ public class GoodsTest {
         seedGoods(owner, "渣土", "车", "40");
         String mine = Robo.call(backend, "app/goods/my_task_list?pageNumber=1&state=1&user_id=" + owner);
         String task = JSONObject.parseObject(mine).getJSONArray("data").getJSONObject(0).getString("id");
-        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type="
                 + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + (owner + 1000));
 
         MainActivity main = Robo.open(MainActivity.class, new Intent());
@@ -331,8 +357,7 @@ public class GoodsTest {
         seedGoods(shipper, "河沙", "吨", "50", 1, "&money_type=payment");
         seedGoods(shipper, "河沙", "车", "20", 2, "&purpose_title=" + URLEncoder.encode("宝安回填场", "UTF-8")
                 + "&purpose_address=" + URLEncoder.encode("宝安大道9号", "UTF-8"));
-        int owner = signIn("13900000014", 1);
-        Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
+        signIn("13900000014", 1);
         Robo.click(Robo.open(StartActivity.class, new Intent()).findViewById(R.id.sure));   // 启动页: 同意隐私协议
         MainActivity host = Robo.open(MainActivity.class, waitForStart(MainActivity.class));
         Robo.settle(backend);
@@ -482,7 +507,7 @@ public class GoodsTest {
         JSONObject load = published(owner);
         assertEquals("碎石", load.getString("goods_name"));
         assertEquals("1", load.getString("task_type"));
-        assertEquals("4", load.getString("car_count"));
+        assertEquals("4", load.getString("car_number"));
         assertEquals(images.get(0), load.getString("delivery_img"));
     }
 

@@ -39,7 +39,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.me.FeedListActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.InviteActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.PersionActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.UpdatePasswordActivity;
-import com.drametor.mucktransportapp.mvp.ui.fragment.FindCarFragment;
+import com.drametor.mucktransportapp.mvp.ui.fragment.FindGoodsFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -401,15 +401,18 @@ public class HomeTest {
     }
 
     @Test
-    public void chooseAProvinceCityAndDistrictForFindingTrucks() throws Exception {
-        Auth auth = signIn("area1");
-        Robo.call(backend, "app/user/address_add?province=" + enc("广东省") + "&city=" + enc("深圳市")
-                + "&district=" + enc("南山区") + "&phone=" + auth.getPhone() + "&isDefault=0");
-        Robo.call(backend, "app/user/choose_role?user_id=" + auth.getId() + "&role_type=2");
+    public void chooseAProvinceCityAndDistrictForFindingGoods() throws Exception {
+        Auth shipper = newUser("area0");
+        Robo.call(backend, "app/goods/publish?user_id=" + shipper.getId() + "&state=1&task_type=0&money_type=freight"
+                + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59&province=" + enc("广东省")
+                + "&city=" + enc("深圳市") + "&areas=" + enc("南山区"));
+        signIn("area1");
         MainActivity main = main();
-        Robo.waitUntil(() -> fragment(main.getSupportFragmentManager(), FindCarFragment.class) != null);
-        View findCar = fragment(main.getSupportFragmentManager(), FindCarFragment.class).getView();
-        Robo.click(findCar.findViewById(R.id.ll_find_city));
+        Robo.settle(backend);
+        Robo.click(main.findViewById(R.id.rb_goods));
+        Robo.waitUntil(() -> fragment(main.getSupportFragmentManager(), FindGoodsFragment.class) != null);
+        View findGoods = fragment(main.getSupportFragmentManager(), FindGoodsFragment.class).getView();
+        Robo.click(findGoods.findViewById(R.id.ll_find_city));
         AreaSelectActivity area = Robo.open(AreaSelectActivity.class, waitForStart(AreaSelectActivity.class));
         Robo.waitUntil(() -> texts(area).contains("广东省"));
         clickRowShowing(area.getWindow().getDecorView(), "广东省");
@@ -418,7 +421,7 @@ public class HomeTest {
         Robo.waitUntil(() -> texts(area).contains("南山区"));
         clickRowShowing(area.getWindow().getDecorView(), "南山区");
         assertTrue(area.isFinishing());
-        Robo.waitUntil(() -> "南山区".equals(((TextView) findCar.findViewById(R.id.tv_find_city)).getText().toString()));
+        Robo.waitUntil(() -> "南山区".equals(((TextView) findGoods.findViewById(R.id.tv_find_city)).getText().toString()));
     }
 
     // ---------------------------------------------------------------- 9. 推荐与奖励
@@ -458,7 +461,7 @@ public class HomeTest {
         AdvertiseActivity advertise = Robo.open(AdvertiseActivity.class, waitForStart(AdvertiseActivity.class));
         Robo.waitUntil(() -> texts(advertise).containsAll(Arrays.asList("渣土车司机", "调度员")));
 
-        type(advertise, R.id.et_search, "调度员");
+        type(advertise, R.id.et_search, "调度");
         Robo.click(advertise.findViewById(R.id.tv_search));
         Robo.waitUntil(() -> !texts(advertise).contains("渣土车司机"));
         assertTrue(texts(advertise).contains("调度员"));

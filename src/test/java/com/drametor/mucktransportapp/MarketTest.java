@@ -416,7 +416,7 @@ public class MarketTest {
         signIn("13900000401");
         int seller = AuthManager.getAuth().getId();
         String goods = publishMallGoods(seller, "碎石");
-        signIn("13900000402", "is_goods=1", "is_cash_pledge=1");
+        signIn("13900000402", "is_goods=1");
         GoodsDetActivity detail = goodsDetail(goods, "碎石");
         Robo.click(detail.findViewById(R.id.tv_order_reminder));
         MallSureOrderActivity sure = openNext(MallSureOrderActivity.class);
@@ -519,21 +519,25 @@ public class MarketTest {
     public void theSuppliersOfAPublishedLoadOpenFromTheShipments() throws Exception {
         MainActivity main = signIn("13900000601", "is_goods=1", "is_real=1");
         int owner = AuthManager.getAuth().getId();
-        // 一条发布中的出场货源, 有供应商申请
+        // 一条发布中的出场货源, 另一个用户以它为出场货源发了电子联单 (供应商)
         Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=1&transport_type=1&money_type=freight&state=1"
                 + "&goods_id=1&goods_name=" + URLEncoder.encode("渣土", "UTF-8") + "&unit_id=1&unit_name=" + URLEncoder.encode("车", "UTF-8")
-                + "&unit_price=70&car_number=3&car_count=0&supplier_count=1&car_claim=" + URLEncoder.encode("车型不限", "UTF-8")
+                + "&unit_price=70&car_count=3&car_claim=" + URLEncoder.encode("车型不限", "UTF-8")
                 + "&areas=" + URLEncoder.encode("武侯区", "UTF-8") + "&outset_title=" + URLEncoder.encode("科技园工地", "UTF-8")
                 + "&outset_address=" + URLEncoder.encode("科技园一路", "UTF-8") + "&outset_latitude=30.6&outset_longitude=104.0"
                 + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59&delivery_contact="
                 + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"王工\",\"phone\":\"13900000601\"}]}", "UTF-8"));
+        Robo.register(backend, "13900000602", "pw");
+        String supplier = Robo.call(backend, "app/user/login?phone=13900000602&password=pw").replaceAll(".*\"id\":(\\d+).*", "$1");
+        Robo.call(backend, "app/goods/publish?user_id=" + supplier + "&task_type=0&money_type=freight&state=1&appearance_id="
+                + lastId(Robo.call(backend, "app/goods/user_task_list?user_id=" + owner)));
         TextView one = main.findViewById(R.id.tv_home_one);
         Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
         Robo.click(main.findViewById(R.id.ll_home_six));
         ShipmentsActivity shipments = openNext(ShipmentsActivity.class);
         Robo.click(waitForText(shipments, "供应商(1)"));
         SupplierActivityActivity suppliers = openNext(SupplierActivityActivity.class);
-        waitForText(suppliers, "暂无数据");
+        waitForText(suppliers, "13900000602");
     }
 
     @Test
@@ -552,7 +556,7 @@ public class MarketTest {
         int driver = AuthManager.getAuth().getId();
         // 车队老板的成员, 带接单权限 (6), 团队已交履约保证金; 自己名下有一辆车
         Robo.call(backend, "app/staff/add?staff.phone=13900000703&staff.p_id=" + boss
-                + "&staff.check_position_id=7&staff.personnel_ids=6&staff.type=1&staff.is_cash_pledge=1");
+                + "&staff.check_position_id=7&staff.personnel_ids=6&staff.type=1");
         Robo.call(backend, "app/car/add_car?car.user_id=" + driver + "&car.car_number=" + URLEncoder.encode("川A77777", "UTF-8"));
         signIn("13900000703");
 
@@ -591,7 +595,7 @@ public class MarketTest {
         signIn("13900000803");
         int driver = AuthManager.getAuth().getId();
         Robo.call(backend, "app/staff/add?staff.phone=13900000803&staff.p_id=" + boss
-                + "&staff.check_position_id=7&staff.personnel_ids=6&staff.type=1&staff.is_cash_pledge=1");
+                + "&staff.check_position_id=7&staff.personnel_ids=6&staff.type=1");
         Robo.call(backend, "app/car/add_car?car.user_id=" + driver + "&car.car_number=" + URLEncoder.encode("川A88888", "UTF-8"));
         signIn("13900000803");
 

@@ -79,8 +79,8 @@ public class OrderTest {
     }
 
     /** 车主申请货源单, 货主同意: 返回订单号 */
-    private static String order(int owner, int car, int task) throws Exception {
-        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+    private static String order(int owner, int car, String task) throws Exception {
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type="
                 + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
         String applyId = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("applyId").getAsString();
@@ -121,12 +121,13 @@ public class OrderTest {
     public void theOwnersOrdersAreListedByStatus() throws Exception {
         int owner = user("13910000001", 1);
         int car = user("13910000002", 2);
-        String number = order(owner, car, 101);
+        String number = order(owner, car, goods(owner, "渣土庚"));
         signIn("13910000001");
 
+        // 新订单待到达, 带着它的货源的类型与起点
         OrdersActivity orders = ownerOrders();
-        Robo.waitUntil(() -> shows(orders, "订单号 " + number));
-        Robo.waitUntil(() -> shows(orders, "待发货"));
+        View row = item(orders, "订单号 " + number);
+        Robo.waitUntil(() -> Robo.visibleTexts(row).containsAll(java.util.Arrays.asList("待到达", "连场货款", "出发场地：渣土庚")));
     }
 
     private static android.widget.TextView button(Activity activity, String text) {
@@ -205,7 +206,7 @@ public class OrderTest {
     public void theOwnerOpensAnOrderAndCancelsItAfterCallingTheDriver() throws Exception {
         int owner = user("13910000011", 1);
         int car = user("13910000012", 2);
-        String number = order(owner, car, 102);
+        String number = order(owner, car, goods(owner, "渣土辛"));
         signIn("13910000011");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.CALL_PHONE);
@@ -217,7 +218,7 @@ public class OrderTest {
         Robo.click(button(info, "撤单"));
         int shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
         Robo.click(Robo.inDialog(R.id.tv_right));
-        Robo.waitUntil(() -> orders(owner, 11).contains("\"is_call\":1"));
+        Robo.waitUntil(() -> orders(owner, 1).contains("\"is_call\":1"));
         // 联系过对方后出现拨号的对话框, 再撤单
         Robo.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().size() > shown);
         Robo.click(button(info, "撤单"));
@@ -229,7 +230,7 @@ public class OrderTest {
     public void theOwnerRatesADoneOrderAndTheDriverReadsIt() throws Exception {
         int owner = user("13910000021", 1);
         int car = user("13910000022", 2);
-        String number = order(owner, car, 103);
+        String number = order(owner, car, goods(owner, "渣土壬"));
         String id = json(orders(owner, 0)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         Robo.call(backend, "app/goods/order_delivery?amount=20&unit_id=1&id=" + id + "&user_id=" + owner);
         Robo.call(backend, "app/goods/order_confirm?amount=20&unit_id=1&id=" + id + "&user_id=" + owner);
@@ -247,9 +248,15 @@ public class OrderTest {
         Robo.click(comment.findViewById(R.id.btn_commit));
         Robo.waitUntil(comment::isFinishing);
 
+        // 评过的订单不再有 "去评价"
+        OrderInfoActivity rated = Robo.open(OrderInfoActivity.class, info.getIntent());
+        Robo.waitUntil(() -> shows(rated, "订单已完成"));
+        Robo.settle(backend);
+        assertEquals(false, shows(rated, "去评价"));
+
         signIn("13910000022");
         MyEvaluteActivity mine = Robo.open(MyEvaluteActivity.class, new Intent());
-        Robo.waitUntil(() -> shows(mine, "收到的评价 1 条"));
+        Robo.waitUntil(() -> shows(mine, "收到的评价 1 条") && shows(mine, "4分"));
         assertEquals(json(Robo.call(backend, "app/order/evaluate_list?pageNumber=1&pageSize=10&user_id=" + car))
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("content").getAsString(), "准时送达");
     }
@@ -314,13 +321,11 @@ public class OrderTest {
         int owner = user("13910000041", 1);
         int car = user("13910000042", 2);
         String task = goods(owner, "渣土乙");
-        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type="
                 + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
-        // 已缴纳履约保证金
-        Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
         signIn("13910000041");
 
-        AgreeActivity agree = agreeList();
+        AgreeActivity agree = agreeList(1);
         // 打开 100 毫秒后切到 "待处理"
         assertEquals(1, ((android.support.design.widget.TabLayout) agree.findViewById(R.id.tab_agree)).getSelectedTabPosition());
         android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
@@ -333,13 +338,13 @@ public class OrderTest {
         Robo.click(agree.findViewById(R.id.tv_agree_employ));
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(agree::isFinishing);
-        Robo.waitUntil(() -> orders(owner, 11).contains("\"car_user_id\":\"" + car + "\""));
+        Robo.waitUntil(() -> orders(owner, 1).contains("\"car_user_id\":\"" + car + "\""));
     }
 
-    /** 货主从发货管理的 "待处理" 打开处理列表 */
-    private static AgreeActivity agreeList() {
+    /** 货主从发货管理的 "待处理" (待同意的申请数) 打开处理列表 */
+    private static AgreeActivity agreeList(int pending) {
         Activity shipments = shipments();
-        Robo.click(button(shipments, "待处理(1)"));
+        Robo.click(button(shipments, "待处理(" + pending + ")"));
         AgreeActivity agree = Robo.open(AgreeActivity.class, waitForStart(AgreeActivity.class));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         // 打开时与切到 "待同意" 时各取一次列表: 等两次都答完再往下
@@ -357,12 +362,12 @@ public class OrderTest {
         int owner = user("13910000071", 1);
         int car = user("13910000072", 2);
         String task = goods(owner, "渣土丁", "freight", "车");
-        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type="
                 + "&isinvoice=0&expected_amount=1&staff_id=0&user_id=" + car);
-        Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_cash_pledge=1");
+        Robo.call(backend, "app/user/user_edit?id=" + owner + "&account_balance=100");
         signIn("13910000071");
 
-        AgreeActivity agree = agreeList();
+        AgreeActivity agree = agreeList(1);
         android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
         Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.cb_agree).getVisibility() == View.VISIBLE);
         Robo.click(list.getChildAt(0).findViewById(R.id.cb_agree));
@@ -371,21 +376,11 @@ public class OrderTest {
         SureAgreeActivity sure = Robo.open(SureAgreeActivity.class, waitForStart(SureAgreeActivity.class));
         assertEquals("¥30.00", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money)).getText().toString());
         assertEquals("预付运费：", ((android.widget.TextView) sure.findViewById(R.id.tv_sub_name)).getText().toString());
+        // 老板本人持有货方支付权限: 从余额付运费
         Robo.click(sure.findViewById(R.id.btn_sure_agree));
-        assertEquals("暂无货方支付权限", Robo.toast());
-
-        // 货方团队里记下老板本人, 带货方支付权限 (13); 成员的履约保证金是老板缴的. 再同意一次, 用余额支付
-        Robo.call(backend, "app/staff/add?staff.phone=13910000071&staff.p_id=" + owner
-                + "&staff.check_position_id=2&staff.personnel_ids=13&staff.type=0");
-        AgreeActivity again = agreeList();
-        android.support.v7.widget.RecyclerView applies = again.findViewById(R.id.lv_agreee);
-        Robo.waitUntil(() -> applies.getChildCount() > 0 && applies.getChildAt(0).findViewById(R.id.cb_agree).getVisibility() == View.VISIBLE);
-        Robo.click(applies.getChildAt(0).findViewById(R.id.cb_agree));
-        Robo.click(again.findViewById(R.id.tv_agree_employ));
-        SureAgreeActivity pay = Robo.open(SureAgreeActivity.class, waitForStart(SureAgreeActivity.class));
-        Robo.click(pay.findViewById(R.id.btn_sure_agree));
-        Robo.waitUntil(pay::isFinishing);
-        Robo.waitUntil(() -> orders(owner, 11).contains("\"car_user_id\":\"" + car + "\""));
+        Robo.waitUntil(sure::isFinishing);
+        Robo.waitUntil(() -> orders(owner, 1).contains("\"car_user_id\":\"" + car + "\""));
+        assertEquals(true, call("app/user/user_approve?id=" + owner).contains("\"account_balance\":70.0"));
     }
 
     @Test
@@ -393,14 +388,14 @@ public class OrderTest {
         int owner = user("13910000081", 1);
         int car = user("13910000082", 2);
         String task = goods(owner, "渣土戊");
-        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type=1"
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type="
                 + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
         String applyId = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         Robo.call(backend, "app/goods/agree?state=0&applyId=" + applyId + "&user_id=" + owner);
         signIn("13910000081");
 
-        AgreeActivity agree = agreeList();
+        AgreeActivity agree = agreeList(0);
         ((android.support.design.widget.TabLayout) agree.findViewById(R.id.tab_agree)).getTabAt(2).select();
         android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
         Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_see_info) != null
@@ -420,7 +415,7 @@ public class OrderTest {
         Robo.register(backend, phone, "pw");
         int owner = json(Robo.call(backend, "app/user/login?phone=" + phone + "&password=pw"))
                 .getAsJsonObject("data").get("id").getAsInt();
-        Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_real=1&is_consumptive=1&is_cash_pledge=1");
+        Robo.call(backend, "app/user/user_edit?id=" + owner + "&is_real=1&is_consumptive=1");
         Robo.call(backend, "app/consumtive/add_site?site.consumptive_id=0&site.user_id=" + owner + "&site.site_name="
                 + enc(site) + "&site.receive=" + enc("渣土") + "&site.areas=" + enc("南山区"));
         com.google.gson.JsonArray sites = json(call("app/consumtive/site_list?userId=" + owner)).getAsJsonArray("data");
@@ -450,7 +445,7 @@ public class OrderTest {
         Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + enc("粤B54321"));
         String carId = json(call("app/car/car_list?userId=" + car)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         Robo.call(backend, "app/order/car_apply_con?consumptive_task_id=" + task + "&car_id=" + carId
-                + "&staff_id=0&goods_id=1&pay_type=1&isinvoice=0&expected_amount=12");
+                + "&staff_id=0&goods_id=1&pay_type=&isinvoice=0&expected_amount=12");
         return car;
     }
 
@@ -488,7 +483,7 @@ public class OrderTest {
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(agree::isFinishing);
         assertEquals(true, orders(json(Robo.call(backend, "app/user/login?phone=13910000091&password=pw"))
-                .getAsJsonObject("data").get("id").getAsInt(), 11).contains("\"car_user_id\":\"" + car + "\""));
+                .getAsJsonObject("data").get("id").getAsInt(), 1).contains("\"car_user_id\":\"" + car + "\""));
     }
 
     @Test
@@ -502,8 +497,9 @@ public class OrderTest {
         SureOrdersActivity sure = Robo.open(SureOrdersActivity.class, waitForStart(SureOrdersActivity.class));
         assertEquals("¥240.00", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money)).getText().toString());
         assertEquals("预付运费：", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money_title)).getText().toString());
+        // 消纳场主本人持有消纳方支付权限
         Robo.click(sure.findViewById(R.id.btn_sure_agree));
-        assertEquals("暂无消纳方支付权限", Robo.toast());
+        waitForStart(PayStyleActivity.class);
     }
 
     @Test
@@ -530,7 +526,7 @@ public class OrderTest {
     public void theDriverTakesADumpingFeeTaskAndComesToItsConfirmation() throws Exception {
         siteTask("13910000111", "北环消纳场", "processingFee");
         int car = user("13910000112", 2);
-        Robo.call(backend, "app/user/user_edit?id=" + car + "&is_real=1&is_cash_pledge=1");
+        Robo.call(backend, "app/user/user_edit?id=" + car + "&is_real=1");
         Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + enc("粤B11111"));
         signIn("13910000112");
 
@@ -559,14 +555,15 @@ public class OrderTest {
         SureOrdersActivity sure = Robo.open(SureOrdersActivity.class, waitForStart(SureOrdersActivity.class));
         assertEquals("¥240.00", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money)).getText().toString());
         assertEquals("预付消纳费：", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money_title)).getText().toString());
+        // 车主本人持有车方支付权限
         Robo.click(sure.findViewById(R.id.btn_sure_agree));
-        assertEquals("暂无车方支付权限", Robo.toast());
+        waitForStart(PayStyleActivity.class);
     }
 
     /** 车主的车接了货主的出场货款单并已完成: 返回该货源单的 id */
     private static String doneOrder(int owner, int car) throws Exception {
         Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + java.net.URLEncoder.encode("粤B12345", "UTF-8")
-                + "&car.type_name=" + java.net.URLEncoder.encode("自卸车", "UTF-8")
+                + "&car.type_id=2&car.type_name=" + java.net.URLEncoder.encode("三桥", "UTF-8")
                 + "&car.car_long=8&car.car_width=2.5&car.car_high=3&car.volume=20&car.load_capacity=30");
         String carId = json(Robo.call(backend, "app/car/car_list?userId=" + car)).getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("id").getAsString();
@@ -577,7 +574,7 @@ public class OrderTest {
                 + "&start_time=2030-01-01%2008:00:00&end_time=2030-01-02%2018:00:59");
         String task = json(Robo.call(backend, "app/goods/user_task_list?user_id=" + owner)).getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("id").getAsString();
-        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=" + carId + "&pay_type=1"
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=" + carId + "&pay_type="
                 + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
         String applyId = json(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("applyId").getAsString();
@@ -601,28 +598,14 @@ public class OrderTest {
     }
 
     @Test
-    public void theDriverOrdersADoneLoadAgainAndConfirmsThePayment() throws Exception {
-        int owner = user("13910000051", 1);
-        int car = user("13910000052", 2);
-        doneOrder(owner, car);
-        signIn("13910000052");
-
-        SureOrderActivity sure = orderAgain();
-        // 老板本人没有车方支付的员工权限
-        Robo.click(sure.findViewById(R.id.btn_sure_agree));
-        assertEquals("暂无车方支付权限", Robo.toast());
-    }
-
-    @Test
     public void theDriverPaysFromHisBalance() throws Exception {
         int owner = user("13910000061", 1);
         int car = user("13910000062", 2);
         String task = doneOrder(owner, car);
-        // 车方团队里记下老板本人, 带车方支付权限 (14)
-        Robo.call(backend, "app/staff/add?staff.phone=13910000062&staff.p_id=" + car
-                + "&staff.check_position_id=6&staff.personnel_ids=14&staff.type=1");
+        Robo.call(backend, "app/user/user_edit?id=" + car + "&account_balance=1000");
         signIn("13910000062");
 
+        // 车主本人持有车方支付权限
         SureOrderActivity sure = orderAgain();
         Robo.click(sure.findViewById(R.id.btn_sure_agree));
         PayStyleActivity pay = Robo.open(PayStyleActivity.class, waitForStart(PayStyleActivity.class));
@@ -632,6 +615,19 @@ public class OrderTest {
         // 余额支付 (1) 的新申请等货主处理
         Robo.waitUntil(() -> json(call("app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
                 .getAsJsonArray("data").size() == 1);
+        // 余额少了 600, 交易账单里有这笔, 明细带着货源的货物与数量
+        assertEquals(true, call("app/user/user_approve?id=" + car).contains("\"account_balance\":400.0"));
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        Robo.settle(backend);
+        Robo.click(main.findViewById(R.id.rb_my));
+        Robo.click(laidOut(main, "交易账单"));
+        Activity bills = Robo.open(com.drametor.mucktransportapp.mvp.ui.activity.FinanceActivity.class,
+                waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.FinanceActivity.class));
+        Robo.click(laidOut(bills, "-600.00"));
+        Activity bill = Robo.open(com.drametor.mucktransportapp.mvp.ui.activity.FinanceInfoActivity.class,
+                waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.FinanceInfoActivity.class));
+        assertEquals("渣土丙", ((com.drametor.mucktransportapp.widget.MyItemTextView) bill.findViewById(R.id.tv_goods_name)).getMsg());
+        assertEquals("20方", ((com.drametor.mucktransportapp.widget.MyItemTextView) bill.findViewById(R.id.tv_sub_num)).getMsg());
     }
 
     @Test
@@ -639,8 +635,6 @@ public class OrderTest {
         int owner = user("13910000121", 1);
         int car = user("13910000122", 2);
         String task = doneOrder(owner, car);
-        Robo.call(backend, "app/staff/add?staff.phone=13910000122&staff.p_id=" + car
-                + "&staff.check_position_id=6&staff.personnel_ids=14&staff.type=1");
         signIn("13910000122");
 
         SureOrderActivity sure = orderAgain();

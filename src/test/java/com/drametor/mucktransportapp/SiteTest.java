@@ -165,7 +165,7 @@ public class SiteTest {
     public void findASiteOpenItsTaskAndApplyWithATruck() throws Exception {
         int siteOwner = signIn("13700000001", "is_consumptive=1");
         int task = seedSiteWithTask(siteOwner, "北环消纳场");
-        int carOwner = signIn("13700000002", "is_car=1&is_cash_pledge=1");
+        int carOwner = signIn("13700000002", "is_car=1");
         Robo.call(backend, "app/car/add_car?car.user_id=" + carOwner + "&car.car_number=" + enc("粤B12345"));
 
         MainActivity main = findAbsorptive();

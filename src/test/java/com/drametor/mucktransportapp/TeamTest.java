@@ -138,13 +138,13 @@ public class TeamTest {
     @Test
     public void listTheTeamThenDeleteAMember() throws Exception {
         int owner = signIn("13700000001", 1);
-        seedMember(owner, "张三", "13700000011", 11, "司机", "2");
-        seedMember(owner, "李四", "13700000012", 12, "调度员", "1");
+        seedMember(owner, "张三", "13700000011", 1, "发货员", "2");
+        seedMember(owner, "李四", "13700000012", 4, "收货员", "3");
 
         TeamManageActivity team = openTeam();
         RecyclerView list = team.findViewById(R.id.lv_team);
         rowWith(list, "李四");
-        assertTrue(texts(team).containsAll(Arrays.asList("13700000001", "货主", "张三", "司机", "调度员")));
+        assertTrue(texts(team).containsAll(Arrays.asList("13700000001", "货主", "张三", "发货员", "收货员")));
 
         Robo.click(rowWith(list, "张三").findViewById(R.id.btn_delete));
         Robo.click(Robo.inDialog(R.id.tv_right));
@@ -157,7 +157,6 @@ public class TeamTest {
     @Test
     public void addAMemberWithAPositionAndPermissionsThenEditIt() throws Exception {
         int owner = signIn("13700000002", 1);
-        seedMember(owner, "王五", "13700000021", 11, "司机", "2,3");
         Robo.register(backend, "13700000022", "secret");
         TeamManageActivity team = openTeam();
         Robo.click(team.findViewById(R.id.tv_right));
@@ -172,7 +171,8 @@ public class TeamTest {
         Robo.click(add.findViewById(R.id.tv_employee_position));
         Intent positionIntent = waitForStart(PositionActivity.class);
         PositionActivity position = Robo.open(PositionActivity.class, positionIntent);
-        Robo.click(rowWith(position.findViewById(R.id.lv_position), "司机"));
+        // 职位与权限从平台的列表里选
+        Robo.click(rowWith(position.findViewById(R.id.lv_position), "发货员"));
         returnResult(add, positionIntent, position);
 
         Shadows.shadowOf(add.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -182,7 +182,7 @@ public class TeamTest {
         File photo = File.createTempFile("head", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         Shadows.shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Robo.click(rowWith(add.findViewById(R.id.lv_jurisdiction), "3"));
+        Robo.click(rowWith(add.findViewById(R.id.lv_jurisdiction), "确认收货"));
         // 照片上传完之前保存会提示 "请选择员工照片"
         Robo.waitUntil(() -> {
             ShadowToast.reset();
@@ -197,7 +197,7 @@ public class TeamTest {
         AddEmployeeActivity edit = Robo.open(AddEmployeeActivity.class, editIntent);
         assertEquals("编辑团队成员", edit.getTitle().toString());
         assertFalse(edit.findViewById(R.id.et_employee_phone).isEnabled());
-        Robo.click(rowWith(edit.findViewById(R.id.lv_jurisdiction), "2"));
+        Robo.click(rowWith(edit.findViewById(R.id.lv_jurisdiction), "确认发货"));
         Robo.click(edit.findViewById(R.id.tv_right));
         Robo.waitUntil(edit::isFinishing);
 
@@ -207,7 +207,7 @@ public class TeamTest {
                 member = (JSONObject) one;
             }
         }
-        assertEquals("司机", member.getString("position_name"));
+        assertEquals("发货员", member.getString("position_name"));
         assertEquals("2,3", member.getString("personnel_ids"));
         assertEquals(String.valueOf(owner), member.getString("p_id"));
         assertTrue(member.getString("photo").contains("/mucktransport/app/"));

@@ -9,12 +9,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.event.UploadEvent;
 import com.drametor.mucktransportapp.manage.AuthManager;
+import com.drametor.mucktransportapp.mvp.ui.activity.BalanceActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarDriveInfoActivity;
@@ -23,6 +25,7 @@ import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.LocusMapsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.OwnerCarInfoActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.PayMoneyActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RouteActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.StartActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.UsedCarActivity;
@@ -138,7 +141,7 @@ public class TruckTest {
     /** 经由后台替身的接口登记一辆车 */
     private static void addCar(int userId, String number) throws Exception {
         Robo.call(backend, "app/car/add_car?car.user_id=" + userId + "&car.car_number=" + URLEncoder.encode(number, "UTF-8")
-                + "&car.type_id=1&car.type_name=" + URLEncoder.encode("一类车辆", "UTF-8")
+                + "&car.type_id=2&car.type_name=" + URLEncoder.encode("三桥", "UTF-8")
                 + "&car.car_long=8&car.car_width=2.5&car.car_high=3&car.volume=60&car.load_capacity=30"
                 + "&car.company_name=" + URLEncoder.encode("顺达运输", "UTF-8")
                 + "&car.cover_img=c.jpg&car.driver_license_positive=p.jpg&car.driver_license_reverse=r.jpg"
@@ -232,7 +235,7 @@ public class TruckTest {
 
         Robo.click(edit.findViewById(R.id.tv_car_type));
         CarTypeActivity types = Robo.open(CarTypeActivity.class, waitForStart(CarTypeActivity.class));
-        Robo.click(item(types, R.id.lv_car_type, "一类车辆"));
+        Robo.click(item(types, R.id.lv_car_type, "三桥"));
         Shadows.shadowOf(edit).receiveResult(new Intent(edit, CarTypeActivity.class),
                 Shadows.shadowOf(types).getResultCode(), Shadows.shadowOf(types).getResultIntent());
         company.setMsg("新达运输");
@@ -285,8 +288,20 @@ public class TruckTest {
     @Test
     public void chooseMyTruckToApplyForAGoodsTask() throws Exception {
         int task = publishGoods(signInAs("13900000007", "is_goods=1"));
-        int me = signInAs("13900000008", "is_car=1&is_cash_pledge=1");
+        int me = signInAs("13900000008", "is_car=1&account_balance=500&cash_pledge_money=200");
         addCar(me, "川A22222");
+
+        // 履约保证金未缴足时先去缴纳: 从余额缴纳后可以接单
+        Robo.click(goodsInfo(task).findViewById(R.id.tv_order_reminder));
+        View toPledge = Robo.inDialog(R.id.tv_right);
+        assertTrue(Robo.visibleTexts(toPledge.getRootView()).contains("请缴纳履约保证金"));
+        Robo.click(toPledge);
+        Robo.open(BalanceActivity.class, waitForStart(BalanceActivity.class));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        PayMoneyActivity pay = Robo.open(PayMoneyActivity.class, waitForStart(PayMoneyActivity.class));
+        ((RadioButton) pay.findViewById(R.id.rb_balance)).setChecked(true);
+        Robo.click(pay.findViewById(R.id.btn_pay));
+        Robo.waitUntil(pay::isFinishing);
 
         FindGoodsInfoActivity info = goodsInfo(task);
         Robo.click(info.findViewById(R.id.tv_order_reminder));
@@ -328,7 +343,7 @@ public class TruckTest {
         addCar(driver, plate);
         Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id="
                 + first("app/car/car_list?pageNumber=1&userId=" + driver, "id")
-                + "&pay_type=1&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + driver);
+                + "&pay_type=&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + driver);
         return first("app/goods/side_apply_list?state=0&goods_side_task_id=" + task, "applyId");
     }
 
@@ -343,8 +358,12 @@ public class TruckTest {
     public void theGoodsOwnerConfirmsLoadingThenReceiptOfAnAgreedTruck() throws Exception {
         int goodsOwner = signInAs("13900000031", "is_goods=1");
         int task = publishGoods(goodsOwner);
-        String apply = applyWithATruck(task, owner("13900000032", "孙车主"), "川A77777");
+        int driver = owner("13900000032", "孙车主");
+        String apply = applyWithATruck(task, driver, "川A77777");
         Robo.call(backend, "app/goods/agree?state=0&applyId=" + apply + "&user_id=" + goodsOwner);
+        // 车到了, 车主通知发货 (订单由待到达变为待发货)
+        Robo.call(backend, "app/order/car_change?id=" + first("app/goods/order_list?status=0&user_id=" + goodsOwner, "id")
+                + "&user_id=" + driver);
 
         MainActivity main = Robo.open(MainActivity.class, new Intent());
         Robo.waitUntil(() -> shows(main, "我的订单"));
@@ -393,7 +412,7 @@ public class TruckTest {
         Robo.waitUntil(() -> shows(main, "我的订单"));
         Robo.click(main.findViewById(R.id.ll_home_six));   // 首页「发货」
         ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
-        Robo.click(text(shipments.getWindow().getDecorView(), "待处理(5)"));
+        Robo.click(text(shipments.getWindow().getDecorView(), "待处理(1)"));
         AgreeActivity agree = Robo.open(AgreeActivity.class, waitForStart(AgreeActivity.class));
         Robo.click(item(agree, R.id.lv_agreee, "川A66666 张师傅"));
 
@@ -413,7 +432,7 @@ public class TruckTest {
     @Test
     public void seeTheRouteOfAGoodsTaskThenNavigateWithAMap() throws Exception {
         int task = publishGoods(signInAs("13900000009", "is_goods=1"));
-        signInAs("13900000010", "is_car=1&is_cash_pledge=1");
+        signInAs("13900000010", "is_car=1");
         PackageInfo amap = new PackageInfo();
         amap.packageName = "com.autonavi.minimap";
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
@@ -471,7 +490,6 @@ public class TruckTest {
 
     @Test
     public void addATruckWithItsPlateTypeDriverAndPhotos() throws Exception {
-        addCar(owner("13900000011", "陈车主"), "川A99999");   // 已有的车辆类型
         Auth me = signIn("13900000012");
         Robo.call(backend, "app/staff/add?staff.name=" + URLEncoder.encode("赵师傅", "UTF-8") + "&staff.phone=13900000013"
                 + "&staff.position_name=" + URLEncoder.encode("司机", "UTF-8") + "&staff.p_id=" + me.getId() + "&staff.type=1");
@@ -489,7 +507,7 @@ public class TruckTest {
             Robo.click(binding.findViewById(R.id.tv_sure_goods));
         });
         Robo.click(add.findViewById(R.id.tv_car_type));
-        pickIn(add, CarTypeActivity.class, types -> Robo.click(item(types, R.id.lv_car_type, "一类车辆")));
+        pickIn(add, CarTypeActivity.class, types -> Robo.click(item(types, R.id.lv_car_type, "二桥")));
         Robo.click(add.findViewById(R.id.tv_car_driver));
         pickIn(add, DriverActivity.class, drivers -> Robo.click(item(drivers, R.id.lv_driver, "赵师傅").findViewById(R.id.ll_team)));
         ((EditText) add.findViewById(R.id.et_car_length)).setText("8");
@@ -508,6 +526,6 @@ public class TruckTest {
 
         item(manage, R.id.lv_car, "川A33333  赵师傅");
         String mine = Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me.getId());
-        assertTrue(mine, mine.contains("\"type_name\":\"一类车辆\"") && mine.contains("\"cover_img\":\""));
+        assertTrue(mine, mine.contains("\"type_id\":\"1\"") && mine.contains("\"type_name\":\"二桥\"") && mine.contains("\"cover_img\":\""));
     }
 }

@@ -385,9 +385,12 @@ public class WalletTest {
     public void theShipperAsksForAnInvoiceOfACompletedOrder() throws Exception {
         int car = signIn("13900000016", "is_car=1");
         int owner = signIn("13900000015", "is_goods=1");
-        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=201&car_id=1&pay_type=1"
+        Robo.call(backend, "app/goods/publish?user_id=" + owner + "&task_type=0&state=1&money_type=freight&unit_price=10");
+        String task = new JsonParser().parse(Robo.call(backend, "app/goods/user_task_list?user_id=" + owner))
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        Robo.call(backend, "app/order/car_apply_goods?goods_side_task_id=" + task + "&car_id=1&pay_type="
                 + "&isinvoice=0&expected_amount=20&staff_id=0&user_id=" + car);
-        String apply = new JsonParser().parse(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=201"))
+        String apply = new JsonParser().parse(Robo.call(backend, "app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
                 .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("applyId").getAsString();
         Robo.call(backend, "app/goods/agree?state=0&applyId=" + apply + "&user_id=" + owner);
         String order = new JsonParser().parse(Robo.call(backend, "app/goods/order_list?status=0&user_id=" + owner))
