@@ -452,9 +452,17 @@ public class MarketTest {
         empty.finish();
         addAddressOnScreen(addresses, "赵工", "13900000402", "东湾工地");
         addAddressOnScreen(addresses, "钱工", "13900000403", "西湾工地");
+        // 编辑 钱工 的详细地址: 其余的字段不变
+        Robo.click(item(addresses, "钱工").findViewById(R.id.iv_edit));
+        AddressEditActivity edit = openNext(AddressEditActivity.class);
+        type(edit, R.id.et_address, "2号");
+        Robo.click(edit.findViewById(R.id.tv_right));
+        Robo.waitUntil(edit::isFinishing);
+        returnResult(addresses, edit);
+        waitForText(addresses, "成都市成都市西湾工地2号");
         clickItem(addresses, "钱工");
         returnResult(sure, addresses);
-        waitForText(sure, "收货地址:成都市成都市西湾工地1号");
+        waitForText(sure, "收货地址:成都市成都市西湾工地2号");
         Robo.click(sure.findViewById(R.id.iv_cart_add));
         assertEquals("合计：￥100.00", ((TextView) sure.findViewById(R.id.tv_total_price)).getText().toString());
         Robo.click(sure.findViewById(R.id.tv_pay));

@@ -60,7 +60,7 @@ public class AddressEditPresenter extends BasePresenter<AddressEditContract.Mode
     public void setEdit(int id, String detailedAddress, String oldDetailedAddress, String street, String district, String country,
                         String latitude, String longitude, String phone, String province, String consignee, int isDefault) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.edit(id, province, null, district, street, consignee, phone, null, detailedAddress, null, null, isDefault))
+                .apply(mModel.edit(id, detailedAddress, street, district, null, country, latitude, longitude, phone, province, consignee, isDefault))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean result) {

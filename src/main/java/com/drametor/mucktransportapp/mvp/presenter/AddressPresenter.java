@@ -76,8 +76,8 @@ public class AddressPresenter extends BasePresenter<AddressContract.Model, Addre
     /** 设为默认地址, 成功后刷新列表 */
     public void setDefault(AddressBean bean) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.edit(bean.getId(), bean.getProvince(), bean.getCity(), bean.getDistrict(), bean.getStreet(),
-                        bean.getReceiveName(), bean.getPhone(), null, bean.getDetailedAddress(), null, null, bean.getIsDefault()))
+                .apply(mModel.edit(bean.getId(), bean.getDetailedAddress(), bean.getStreet(), bean.getDistrict(), bean.getCity(),
+                        bean.getCountry(), bean.getLatitude(), bean.getLongitude(), bean.getPhone(), bean.getProvince(), bean.getReceiveName(), bean.getIsDefault()))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean result) {
