@@ -143,6 +143,7 @@ public class AccountTest {
         ((CheckBox) register.findViewById(R.id.cb_user)).setChecked(true);
         Robo.click(register.findViewById(R.id.tv_submit));
         RoleActivity role = Robo.open(RoleActivity.class, waitForStart(RoleActivity.class));
+        assertTrue(Robo.visibleTexts(role.findViewById(R.id.toolbar)).contains("选择身份"));
         MyItemTextView goodsOwner = role.findViewById(R.id.tv_goods_owner);
         Robo.waitUntil(() -> "未选择".equals(goodsOwner.getMsg()));
         Robo.click(goodsOwner);
