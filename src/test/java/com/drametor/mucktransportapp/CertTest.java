@@ -157,6 +157,19 @@ public class CertTest {
         return ((MyItemTextView) activity.findViewById(id)).getMsg();
     }
 
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static Object field(Object target, String name) {
         try {
             Field field = target.getClass().getDeclaredField(name);
@@ -346,8 +359,14 @@ public class CertTest {
         Robo.click(enter.findViewById(R.id.tv_select_address));
         Robo.pickPlace(enter, waitForStart(MapActivity.class), "东湾");
         Robo.click(enter.findViewById(R.id.et_work));
-        Shadows.shadowOf(enter).receiveResult(waitForStart(TimeActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra("start", "2026-01-01").putExtra("end", "2026-06-30"));
+        Intent timeIntent = waitForStart(TimeActivity.class);
+        TimeActivity time = Robo.open(TimeActivity.class, timeIntent);
+        for (int id : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {   // 只选日期: 日期框里点 "确定" (今天)
+            Robo.click(time.findViewById(id));
+            Robo.click(withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        }
+        Robo.click(time.findViewById(R.id.tv_right));
+        Shadows.shadowOf(enter).receiveResult(timeIntent, Shadows.shadowOf(time).getResultCode(), Shadows.shadowOf(time).getResultIntent());
         ((MyItemEditText) enter.findViewById(R.id.et_enter)).setMsg("5000方");
         type(enter, R.id.et_site, "平整场地");
         pickPhoto(enter, R.id.iv_absorptive_allow, "absorptive_allow");
@@ -355,7 +374,9 @@ public class CertTest {
         submitted(auth[0], started, enter, R.id.tv_absorptive_owner);
         JsonObject record = stored("is_consumptive", user);
         assertEquals("东湾消纳场", record.get("venue_name").getAsString());
-        assertEquals("2026-01-01~2026-06-30", record.get("duration").getAsString());
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        String day = today.get(java.util.Calendar.YEAR) + "-" + (today.get(java.util.Calendar.MONTH) + 1) + "-" + today.get(java.util.Calendar.DAY_OF_MONTH);
+        assertEquals(day + "~" + day, record.get("duration").getAsString());
         assertEquals("东湾", record.get("address").getAsString());
     }
 
