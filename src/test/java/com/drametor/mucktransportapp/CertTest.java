@@ -157,19 +157,6 @@ public class CertTest {
         return ((MyItemTextView) activity.findViewById(id)).getMsg();
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static Object field(Object target, String name) {
         try {
             Field field = target.getClass().getDeclaredField(name);
@@ -363,7 +350,7 @@ public class CertTest {
         TimeActivity time = Robo.open(TimeActivity.class, timeIntent);
         for (int id : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {   // 只选日期: 日期框里点 "确定" (今天)
             Robo.click(time.findViewById(id));
-            Robo.click(withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+            Robo.click(Robo.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         }
         Robo.click(time.findViewById(R.id.tv_right));
         Shadows.shadowOf(enter).receiveResult(timeIntent, Shadows.shadowOf(time).getResultCode(), Shadows.shadowOf(time).getResultIntent());

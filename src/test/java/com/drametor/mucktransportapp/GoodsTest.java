@@ -140,24 +140,9 @@ public class GoodsTest {
     private static void pickTime(TimeActivity time, int id) {
         Robo.click(time.findViewById(id));
         Dialog date = ShadowDialog.getLatestDialog();
-        Robo.click(withText(date.getWindow().getDecorView(), "确定"));
+        Robo.click(Robo.withText(date.getWindow().getDecorView(), "确定"));
         TimePickerDialog hour = (TimePickerDialog) ShadowDialog.getLatestDialog();
         Robo.click(hour.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** 点列表的一项 (列表有数据后: 之前第 0 项是空视图) */
@@ -196,7 +181,7 @@ public class GoodsTest {
                     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
                     root.layout(0, 0, 1080, 1920);
-                    found[0] = withText(root, text);
+                    found[0] = Robo.withText(root, text);
                 }
             }
             return found[0] != null;
@@ -314,7 +299,7 @@ public class GoodsTest {
         Robo.waitUntil(() -> Robo.visibleTexts(orders.getWindow().getDecorView()).contains("货物名称：渣土  ¥40.0/车"));
 
         // 取消申请: App 自己的提示
-        Robo.click(withText(orders.getWindow().getDecorView(), "取消申请"));
+        Robo.click(Robo.withText(orders.getWindow().getDecorView(), "取消申请"));
         assertEquals("暂不支持该功能", Robo.toast());
     }
 
@@ -462,7 +447,7 @@ public class GoodsTest {
         ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
         Robo.click(shipments.findViewById(R.id.rb_history));
         Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("再发一单"));
-        Robo.click(withText(shipments.getWindow().getDecorView(), "再发一单"));
+        Robo.click(Robo.withText(shipments.getWindow().getDecorView(), "再发一单"));
         return Robo.open(PostGoodsActivityActivity.class, waitForStart(PostGoodsActivityActivity.class));
     }
 
