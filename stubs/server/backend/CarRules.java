@@ -1,6 +1,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +21,7 @@ final class CarRules {
     static void install(Backend backend) {
         backend.handle("app/car/car_list", (b, c) -> c.firstPage() ? carsOf(b, c.get("userId")) : null);
         backend.handle("app/car/free_car_list", CarRules::freeCars);
+        backend.handle("app/car/add_car", (b, c) -> b.insert(CARS, fields(c)) == null ? null : null);
         backend.handle("app/car/add_edit", CarRules::edit);
         backend.handle("app/car/delete", CarRules::delete);
         backend.handle("app/car/car_details", CarRules::details);
@@ -29,7 +31,14 @@ final class CarRules {
         backend.handle("app/used_car/add", (b, c) -> b.insert(USED, c.params));
         backend.handle("app/used_car/delete", (b, c) -> b.table(USED).remove(b.byId(USED, c.get("id"))) ? null : null);
         backend.handle("app/used_car/car_list", CarRules::usedCars);
-        backend.handle("app/call/list", (b, c) -> c.firstPage() ? b.find("app/call/meeting", byUser(c)) : null);
+        backend.handle("app/call/list", CarRules::contacts);
+    }
+
+    /** 联系记录 (HomeRules): 置顶的 (is_top 1) 在前, 其余按联系的先后 */
+    private static Object contacts(Backend backend, Backend.Call call) {
+        List<Map<String, Object>> contacts = call.firstPage() ? backend.find("app/call/meeting", byUser(call)) : new ArrayList<>();
+        contacts.sort(Comparator.comparing(contact -> !"1".equals(String.valueOf(contact.get("is_top")))));
+        return contacts;
     }
 
     private static Map<String, String> byUser(Backend.Call call) {
@@ -65,11 +74,16 @@ final class CarRules {
     }
 
     private static Object edit(Backend backend, Backend.Call call) {
-        Map<String, Object> car = car(backend, call.get("id"));
+        car(backend, call.get("id")).putAll(fields(call));
+        return null;
+    }
+
+    /** 车辆的字段; 没选司机时 App 送来空的司机 id: 像数字列一样不存 (App 读作 0) */
+    private static Map<String, String> fields(Backend.Call call) {
         Map<String, String> fields = new LinkedHashMap<>(call.params);
         fields.remove("id");
-        car.putAll(fields);
-        return null;
+        fields.remove("driver_user_staff_id", "");
+        return fields;
     }
 
     private static Object delete(Backend backend, Backend.Call call) {

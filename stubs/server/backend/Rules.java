@@ -132,6 +132,7 @@ final class Rules {
         fields.put("password", call.get("password"));
         fields.put("name", call.get("name") == null ? phone : call.get("name"));
         fields.put("img", call.get("img"));
+        fields.put("recommend_phone", call.get("recommend_phone"));
         fields.put("role_type", 0);
         for (int i = 1; i < ROLE_FLAGS.length; i++) {
             fields.put(ROLE_FLAGS[i], 0);

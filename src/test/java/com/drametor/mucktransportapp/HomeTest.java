@@ -53,7 +53,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,15 +100,6 @@ public class HomeTest {
         Robo.register(backend, phone, password);
         String answer = Robo.call(backend, "app/user/login?phone=" + phone + "&password=" + password);
         return new Gson().fromJson(new Gson().fromJson(answer, JsonObject.class).get("data"), Auth.class);
-    }
-
-    /** 后台替身的回答 (在 waitUntil 里用) */
-    private static String answer(String pathAndQuery) {
-        try {
-            return Robo.call(backend, pathAndQuery);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** 点击显示这段文字的那个列表行 (在整个界面里找) */
@@ -358,6 +348,10 @@ public class HomeTest {
         Robo.call(backend, "app/user/car_apply?user_id=" + boss.getId() + "&phone=" + boss.getPhone()
                 + "&company_name=" + enc("宏达运输"));
         Robo.call(backend, "app/car/add_car?car.user_id=" + boss.getId() + "&car.car_number=" + enc("粤B12345"));
+        Auth other = newUser("boss2");
+        Robo.call(backend, "app/user/user_edit?id=" + other.getId() + "&name=" + enc("王总"));
+        Robo.call(backend, "app/user/car_apply?user_id=" + other.getId() + "&phone=" + other.getPhone()
+                + "&company_name=" + enc("顺通运输"));
         Auth auth = signIn("comp1");
         Robo.call(backend, "app/user/choose_role?user_id=" + auth.getId() + "&role_type=2");
         MainActivity main = main();
@@ -371,13 +365,19 @@ public class HomeTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Robo.click(intro.findViewById(R.id.tv_contact_owner));
         Robo.click(Robo.inDialog(R.id.tv_right));
-
+        Robo.settle(backend);
+        clickRowShowing(main.getWindow().getDecorView(), "顺通运输");
+        CompanyIntroActivity second = Robo.open(CompanyIntroActivity.class, waitForStart(CompanyIntroActivity.class));
+        Robo.click(second.findViewById(R.id.tv_contact_owner));
+        Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.settle(backend);
 
+        // 联系人按联系的先后; 置顶王总后他排在最前
         Robo.click(main.findViewById(R.id.rb_contact));
-        Robo.waitUntil(() -> texts(main).contains("李总"));
-        Robo.click(main.findViewById(R.id.tv_top));
-        Robo.waitUntil(() -> answer("app/call/list?user_id=" + auth.getId()).contains("\"is_top\":1"));
+        RecyclerView contacts = main.findViewById(R.id.lv_contact);
+        Robo.waitUntil(() -> contacts.getChildCount() == 2 && Robo.visibleTexts(contacts.getChildAt(0)).contains("李总"));
+        Robo.click(contacts.getChildAt(1).findViewById(R.id.tv_top));
+        Robo.waitUntil(() -> contacts.getChildCount() == 2 && Robo.visibleTexts(contacts.getChildAt(0)).contains("王总"));
     }
 
     // ---------------------------------------------------------------- 8. 城市与省市区
@@ -429,9 +429,10 @@ public class HomeTest {
     @Test
     public void myInvitesListTheUsersIRecommended() throws Exception {
         Auth auth = signIn("inv1");
-        Auth friend = newUser("inv2");
-        Robo.call(backend, "app/user/user_edit?id=" + friend.getId() + "&name=" + enc("小李")
-                + "&recommend_phone=" + auth.getPhone());
+        // 朋友注册时填我的手机号作推荐人
+        Robo.call(backend, "app/user/get_security_code?type=0&phone=13911110001");
+        Robo.call(backend, "app/user/register?phone=13911110001&password=inv2&name=" + enc("小李")
+                + "&recommend_phone=" + auth.getPhone() + "&code=" + backend.codeSentTo("13911110001"));
         MainActivity main = main();
         Robo.settle(backend);
         Robo.click(main.findViewById(R.id.rb_my));

@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -126,6 +128,14 @@ public class TeamTest {
         return row[0];
     }
 
+    /** 手指点在这一行的文字上: 触摸由行分发, 落到哪个 view 由布局决定 */
+    private static void tap(View row) {
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, row.getHeight() / 2f, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 20, row.getHeight() / 2f, 0));
+        Robo.waitUntil(() -> true);
+    }
+
     /** 从首页的 "成员管理" 进入成员管理 */
     private static TeamManageActivity openTeam() {
         MainActivity main = Robo.open(MainActivity.class, new Intent());
@@ -182,7 +192,7 @@ public class TeamTest {
         File photo = File.createTempFile("head", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         Shadows.shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Robo.click(rowWith(add.findViewById(R.id.lv_jurisdiction), "确认收货"));
+        tap(rowWith(add.findViewById(R.id.lv_jurisdiction), "确认收货"));
         // 照片上传完之前保存会提示 "请选择员工照片"
         Robo.waitUntil(() -> {
             ShadowToast.reset();
@@ -197,7 +207,7 @@ public class TeamTest {
         AddEmployeeActivity edit = Robo.open(AddEmployeeActivity.class, editIntent);
         assertEquals("编辑团队成员", edit.getTitle().toString());
         assertFalse(edit.findViewById(R.id.et_employee_phone).isEnabled());
-        Robo.click(rowWith(edit.findViewById(R.id.lv_jurisdiction), "确认发货"));
+        tap(rowWith(edit.findViewById(R.id.lv_jurisdiction), "确认发货"));
         Robo.click(edit.findViewById(R.id.tv_right));
         Robo.waitUntil(edit::isFinishing);
 

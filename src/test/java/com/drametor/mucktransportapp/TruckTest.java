@@ -214,6 +214,8 @@ public class TruckTest {
     public void editThenDeleteOneOfMyTrucks() throws Exception {
         int me = signInAs("13900000003", "is_car=1");
         addCar(me, "川A11111");
+        Robo.call(backend, "app/staff/add?staff.name=" + URLEncoder.encode("赵师傅", "UTF-8") + "&staff.phone=13900000013"
+                + "&staff.position_name=" + URLEncoder.encode("司机", "UTF-8") + "&staff.p_id=" + me + "&staff.type=1");
         Robo.call(backend, "app/staff/set_distance?userId=" + me + "&latitude=30.6&longitude=104.06&present_address=a");
         MainActivity main = Robo.open(MainActivity.class, new Intent());
         android.widget.RadioGroup tabs = main.findViewById(R.id.rg_main);
@@ -233,6 +235,8 @@ public class TruckTest {
         Robo.click(edit.findViewById(R.id.tv_right));
         assertEquals("请输入公司名称", Robo.toast());
 
+        Robo.click(edit.findViewById(R.id.tv_car_driver));
+        pickIn(edit, DriverActivity.class, drivers -> Robo.click(item(drivers, R.id.lv_driver, "赵师傅").findViewById(R.id.ll_team)));
         Robo.click(edit.findViewById(R.id.tv_car_type));
         CarTypeActivity types = Robo.open(CarTypeActivity.class, waitForStart(CarTypeActivity.class));
         Robo.click(item(types, R.id.lv_car_type, "三桥"));
@@ -243,7 +247,7 @@ public class TruckTest {
         Robo.waitUntil(edit::isFinishing);
         assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me).contains("新达运输"));
 
-        Robo.click(item(manage, R.id.lv_car, "川A11111  张师傅").findViewById(R.id.btn_delete));
+        Robo.click(item(manage, R.id.lv_car, "川A11111  赵师傅").findViewById(R.id.btn_delete));
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(() -> shows(manage, "暂无数据"));
         assertTrue(Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me).contains("\"data\":[]"));
@@ -494,8 +498,6 @@ public class TruckTest {
     @Test
     public void addATruckWithItsPlateTypeDriverAndPhotos() throws Exception {
         Auth me = signIn("13900000012");
-        Robo.call(backend, "app/staff/add?staff.name=" + URLEncoder.encode("赵师傅", "UTF-8") + "&staff.phone=13900000013"
-                + "&staff.position_name=" + URLEncoder.encode("司机", "UTF-8") + "&staff.p_id=" + me.getId() + "&staff.type=1");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CarManageActivity manage = Robo.open(CarManageActivity.class, new Intent().putExtra("extra", true));
@@ -511,8 +513,6 @@ public class TruckTest {
         });
         Robo.click(add.findViewById(R.id.tv_car_type));
         pickIn(add, CarTypeActivity.class, types -> Robo.click(item(types, R.id.lv_car_type, "二桥")));
-        Robo.click(add.findViewById(R.id.tv_car_driver));
-        pickIn(add, DriverActivity.class, drivers -> Robo.click(item(drivers, R.id.lv_driver, "赵师傅").findViewById(R.id.ll_team)));
         ((EditText) add.findViewById(R.id.et_car_length)).setText("8");
         ((EditText) add.findViewById(R.id.et_car_width)).setText("2.5");
         ((EditText) add.findViewById(R.id.et_car_height)).setText("3");
@@ -527,7 +527,7 @@ public class TruckTest {
         Robo.click(add.findViewById(R.id.tv_right));
         Robo.waitUntil(add::isFinishing);
 
-        item(manage, R.id.lv_car, "川A33333  赵师傅");
+        item(manage, R.id.lv_car, "川A33333  ");   // 没有选司机
         String mine = Robo.call(backend, "app/car/car_list?pageNumber=1&userId=" + me.getId());
         assertTrue(mine, mine.contains("\"type_id\":\"1\"") && mine.contains("\"type_name\":\"二桥\"") && mine.contains("\"cover_img\":\""));
     }
