@@ -29,6 +29,7 @@ final class MarketRules {
         backend.handle("app/recruitment/delete", (b, c) -> delete(b, RECRUITMENTS, c));
         backend.handle("app/recruitment/publish_apply_job", (b, c) -> b.insert(APPLIES, c.params));
         backend.handle("app/user/default_address", MarketRules::defaultAddress);
+        backend.handle("app/user/address_edit", MarketRules::editAddress);
         backend.handle("app/order/create_order", MarketRules::createOrder);
         for (String path : new String[]{"app/user/address_add", "app/user/address_list", "app/user/default_address",
                 "app/order/create_order"}) {
@@ -44,6 +45,24 @@ final class MarketRules {
         List<Map<String, Object>> addresses = backend.find("app/user/address",
                 Map.of("isDefault", "1", "user_id", String.valueOf(call.get("user_id"))));
         return addresses.isEmpty() ? null : addresses.get(addresses.size() - 1);
+    }
+
+    /** 修改收货地址 (设为默认也走这里): 设为默认时, 该用户的其他地址不再默认 */
+    private static Object editAddress(Backend backend, Backend.Call call) {
+        Map<String, Object> address = backend.byId("app/user/address", call.get("id"));
+        if (address == null) {
+            throw new Backend.Failure("地址不存在");
+        }
+        if ("1".equals(call.get("isDefault"))) {
+            for (Map<String, Object> other : backend.find("app/user/address",
+                    Map.of("user_id", String.valueOf(address.get("user_id"))))) {
+                other.put("isDefault", "0");
+            }
+        }
+        Map<String, String> fields = new LinkedHashMap<>(call.params);
+        fields.remove("id");
+        address.putAll(fields);
+        return null;
     }
 
     /** 下单: json 请求体 {stores:[{taskId, expectedAmount}], userReceiveAddressId}, 每个货源一张待发货 (status 1) 的订单 */
@@ -62,6 +81,8 @@ final class MarketRules {
         if (address == null) {
             throw new Backend.Failure("请选择地址!");
         }
+        // 付款人即下单的买家, 也是操作付款的人
+        Map<String, Object> buyer = backend.byId(Rules.USERS, call.get("user_id"));
         for (JsonElement store : body.getAsJsonArray("stores")) {
             Map<String, Object> task = backend.byId(GoodsRules.GOODS, store.getAsJsonObject().get("taskId").getAsString());
             if (task == null) {
@@ -71,6 +92,11 @@ final class MarketRules {
             Map<String, Object> order = new LinkedHashMap<>();
             order.put("user_id", task.get("user_id"));
             order.put("buyer_id", call.get("user_id"));
+            for (String staff : new String[]{"pay_staff_", "operation_pay_staff_"}) {
+                for (String field : new String[]{"id", "name", "phone"}) {
+                    order.put(staff + field, buyer == null ? null : buyer.get(field));
+                }
+            }
             order.put("goods_side_task_id", task.get("id"));
             order.put("user_receive_address_id", body.get("userReceiveAddressId").getAsInt());
             order.put("userReceiveAddress", address);
@@ -78,7 +104,17 @@ final class MarketRules {
             for (String field : new String[]{"unit_id", "unit_name", "unit_price"}) {
                 order.put(field, task.get(field));
             }
-            order.put("expected_money", Double.parseDouble(String.valueOf(task.get("unit_price"))) * Double.parseDouble(amount));
+            // 起点是货源的起点; 终点是收货地址: 名称为省市区, 地址为所选的地点加详细地址 (同发布货源时选点)
+            for (String field : new String[]{"outset_title", "outset_address", "outset_longitude", "outset_latitude"}) {
+                order.put(field, task.get(field));
+            }
+            order.put("purpose_title", join(address, "province", "city", "district"));
+            order.put("purpose_address", join(address, "street", "detailedAddress"));
+            order.put("purpose_longitude", address.get("longitude"));
+            order.put("purpose_latitude", address.get("latitude"));
+            double money = Double.parseDouble(String.valueOf(task.get("unit_price"))) * Double.parseDouble(amount);
+            order.put("expected_money", money);
+            order.put("money", money);
             order.put("order_type", 2);
             order.put("status", 1);
             order.put("is_call", 0);
@@ -87,6 +123,15 @@ final class MarketRules {
             made.put("order_number", String.format("SC%08d", (Integer) made.get("id")));
         }
         return null;
+    }
+
+    /** 记录里这几个字段依次连起来 (没有的略过) */
+    private static String join(Map<String, Object> record, String... fields) {
+        StringBuilder joined = new StringBuilder();
+        for (String field : fields) {
+            joined.append(record.get(field) == null ? "" : record.get(field));
+        }
+        return joined.toString();
     }
 
     /** 搜索招聘 / 求职: 名称含有所搜的字 */

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -40,9 +41,11 @@ import com.drametor.mucktransportapp.mvp.ui.activity.home.LableActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.ShipmentsActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.SupplierActivityActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.used.PublishUsedActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.me.InvoiceActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.MallOrderDetActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.me.MeOrderActivity;
 import com.drametor.mucktransportapp.widget.MyItemEditText;
+import com.drametor.mucktransportapp.widget.MyItemTextView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -244,6 +247,7 @@ public class MarketTest {
     private static String publishMallGoods(int seller, String name) throws Exception {
         Robo.call(backend, "app/goods/publish?user_id=" + seller + "&transport_type=2&task_type=1"
                 + "&money_type=payment&state=1&goods_id=2&goods_name=" + URLEncoder.encode(name, "UTF-8")
+                + "&outset_title=" + URLEncoder.encode("四川省成都市郫都区", "UTF-8") + "&outset_address=" + URLEncoder.encode("犀浦砂石场", "UTF-8")
                 + "&unit_id=2&unit_name=" + URLEncoder.encode("吨", "UTF-8") + "&unit_price=50&car_number=100"
                 + "&start_time=2030-01-01%2008:00:00&end_time=2030-12-31%2018:00:00&delivery_contact="
                 + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"送货员\",\"phone\":\"" + seller + "\"}]}", "UTF-8"));
@@ -431,7 +435,7 @@ public class MarketTest {
 
     @Test
     public void aBuyerAddsTwoAddressesAndPlacesAMallOrderToTheOneHePicks() throws Exception {
-        signIn("13900000401");
+        signIn("13900000401", "is_goods=1");
         int seller = AuthManager.getAuth().getId();
         String goods = publishMallGoods(seller, "碎石");
         signIn("13900000402", "is_goods=1");
@@ -452,6 +456,15 @@ public class MarketTest {
         empty.finish();
         addAddressOnScreen(addresses, "赵工", "13900000402", "东湾工地");
         addAddressOnScreen(addresses, "钱工", "13900000403", "西湾工地");
+        // 先后把 赵工、钱工 设为默认: 赵工 不再是默认地址
+        Robo.click(item(addresses, "赵工").findViewById(R.id.cb_default));
+        Robo.settle(backend);
+        Robo.click(item(addresses, "钱工").findViewById(R.id.cb_default));
+        Robo.settle(backend);
+        Robo.click(item(addresses, "赵工").findViewById(R.id.iv_edit));
+        AddressEditActivity first = openNext(AddressEditActivity.class);
+        assertFalse(first.<SwitchCompat>findViewById(R.id.sw_address_alert).isChecked());
+        first.finish();
         // 编辑 钱工 的详细地址: 其余的字段不变
         Robo.click(item(addresses, "钱工").findViewById(R.id.iv_edit));
         AddressEditActivity edit = openNext(AddressEditActivity.class);
@@ -480,6 +493,24 @@ public class MarketTest {
         clickInDialog("确定");
         Robo.waitUntil(() -> ((TextView) item(orders, "数量:2.0吨").findViewById(R.id.tv_status)).getText().toString().equals("已完成"));
         assertTrue(Robo.call(backend, "app/goods/order_list?status=3&user_id=" + seller).contains("\"expected_amount\":\"2\""));
+
+        // 卖家的订单详情里是付款的买家 (名字即注册的手机号), 发票管理里是这张订单的起点、收货地与金额
+        MainActivity main = signIn("13900000401");
+        Robo.click(main.findViewById(R.id.rb_my));
+        clickItem(main, "送货管理");
+        MeOrderActivity sales = openNext(MeOrderActivity.class);
+        Robo.settle(backend);
+        clickItem(sales, "数量:2.0吨");
+        MallOrderDetActivity det = openNext(MallOrderDetActivity.class);
+        waitForText(det, "收货人:钱工  13900000403");
+        assertEquals("13900000402 13900000402", ((MyItemTextView) det.findViewById(R.id.tv_order_phone)).getMsg());
+        assertEquals("13900000402 13900000402", ((MyItemTextView) det.findViewById(R.id.tv_order_name)).getMsg());
+        clickItem(main, "发票管理");
+        InvoiceActivity invoices = openNext(InvoiceActivity.class);
+        clickItem(invoices, "四川省成都市郫都区");
+        waitForText(invoices, "成都市成都市");
+        waitForText(invoices, "100.00");
+        waitForText(invoices, "合计：￥100.00");
     }
 
     @Test
