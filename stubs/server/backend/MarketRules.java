@@ -30,6 +30,7 @@ final class MarketRules {
         backend.handle("app/recruitment/publish_apply_job", (b, c) -> b.insert(APPLIES, c.params));
         backend.handle("app/user/default_address", MarketRules::defaultAddress);
         backend.handle("app/user/address_edit", MarketRules::editAddress);
+        backend.handle("app/user/address_add", (b, c) -> b.insert("app/user/address", oneDefault(b, c, c.get("user_id"))) == null ? null : null);
         backend.handle("app/order/create_order", MarketRules::createOrder);
         for (String path : new String[]{"app/user/address_add", "app/user/address_list", "app/user/default_address",
                 "app/order/create_order"}) {
@@ -47,22 +48,26 @@ final class MarketRules {
         return addresses.isEmpty() ? null : addresses.get(addresses.size() - 1);
     }
 
-    /** 修改收货地址 (设为默认也走这里): 设为默认时, 该用户的其他地址不再默认 */
+    /** 修改收货地址 (设为默认也走这里) */
     private static Object editAddress(Backend backend, Backend.Call call) {
         Map<String, Object> address = backend.byId("app/user/address", call.get("id"));
         if (address == null) {
             throw new Backend.Failure("地址不存在");
         }
+        address.putAll(oneDefault(backend, call, address.get("user_id")));
+        return null;
+    }
+
+    /** 新增或修改地址的字段; 设为默认时, 该用户的其他地址不再默认 */
+    private static Map<String, String> oneDefault(Backend backend, Backend.Call call, Object userId) {
         if ("1".equals(call.get("isDefault"))) {
-            for (Map<String, Object> other : backend.find("app/user/address",
-                    Map.of("user_id", String.valueOf(address.get("user_id"))))) {
+            for (Map<String, Object> other : backend.find("app/user/address", Map.of("user_id", String.valueOf(userId)))) {
                 other.put("isDefault", "0");
             }
         }
         Map<String, String> fields = new LinkedHashMap<>(call.params);
         fields.remove("id");
-        address.putAll(fields);
-        return null;
+        return fields;
     }
 
     /** 下单: json 请求体 {stores:[{taskId, expectedAmount}], userReceiveAddressId}, 每个货源一张待发货 (status 1) 的订单 */
