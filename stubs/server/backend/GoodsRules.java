@@ -41,7 +41,10 @@ final class GoodsRules {
         return by;
     }
 
-    /** 发布: 空着的字段不存 (数字字段的空串 App 读不了); 车辆数 (car_number, 列表读它) 即所要的车辆数 car_count */
+    /**
+     * 发布: 空着的字段不存 (数字字段的空串 App 读不了); 车辆数 (car_number, 列表读它) 即所要的车辆数 car_count;
+     * 送货方式 (transport_type, 列表读它: 2 送货上门) 即发来的商品类型 goods_type (销售: 1 购物车, 2 送货上门)
+     */
     private static Object publish(Backend backend, Backend.Call call) {
         Map<String, String> fields = new LinkedHashMap<>();
         call.params.forEach((name, value) -> {
@@ -50,6 +53,7 @@ final class GoodsRules {
             }
         });
         fields.putIfAbsent("car_number", fields.getOrDefault("car_count", "0"));
+        fields.computeIfAbsent("transport_type", name -> fields.get("goods_type"));
         return backend.insert(GOODS, fields);
     }
 
@@ -76,7 +80,7 @@ final class GoodsRules {
         return found;
     }
 
-    /** 详情: 登录的人看过的货源记进找货记录 ("app/goods/record") */
+    /** 详情: 登录的人看过的货源记进找货记录 ("app/goods/record"); 浏览人数 (view_account) 是看过它的人数 */
     private static Object details(Backend backend, Backend.Call call) {
         Map<String, Object> goods = backend.byId(GOODS, call.get("id"));
         String user = call.get("user_id");
@@ -86,6 +90,8 @@ final class GoodsRules {
             seen.put("goods_id", String.valueOf(goods.get("id")));
             backend.table(RECORDS).removeAll(backend.find(RECORDS, seen));
             backend.insert(RECORDS, seen);
+            seen.remove("user_id");
+            goods.put("view_account", backend.find(RECORDS, seen).size());
         }
         return goods;
     }

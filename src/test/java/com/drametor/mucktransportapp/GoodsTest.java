@@ -17,6 +17,7 @@ import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.FindGoodsInfoActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.FindRecordActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.GoodsDetActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.PublishActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.SearchActivity;
@@ -145,8 +146,8 @@ public class GoodsTest {
         Robo.click(hour.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** 点列表的一项 (列表有数据后: 之前第 0 项是空视图) */
-    private static void clickItem(RecyclerView list, int position) {
+    /** 点列表的一项 (列表有数据后: 之前第 0 项是空视图); 返回点的那一行 */
+    private static View clickItem(RecyclerView list, int position) {
         Robo.waitUntil(() -> {
             if (list.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
                     && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() <= position) {
@@ -157,11 +158,13 @@ public class GoodsTest {
             list.layout(0, 0, 1000, 2000);
             return list.findViewHolderForAdapterPosition(position) != null;
         });
-        Robo.click(list.findViewHolderForAdapterPosition(position).itemView);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        Robo.click(row);
+        return row;
     }
 
-    /** 等列表里出现这个单价的货源, 点它 */
-    private static void clickLoad(RecyclerView list, double price) {
+    /** 等列表里出现这个单价的货源, 点它; 返回点的那一行 */
+    private static View clickLoad(RecyclerView list, double price) {
         com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?> adapter =
                 (com.chad.library.adapter.base.BaseQuickAdapter<com.drametor.mucktransportapp.bean.FindGoodsBean, ?>) list.getAdapter();
         Robo.waitUntil(() -> adapter.getData().stream().anyMatch(load -> load.getUnit_price() == price));
@@ -169,7 +172,7 @@ public class GoodsTest {
         while (adapter.getData().get(position).getUnit_price() != price) {
             position++;
         }
-        clickItem(list, position);
+        return clickItem(list, position);
     }
 
     /** 弹出窗 (PopupWindow) 里写着这些字的那一行: 排好弹出窗, 等它出现 */
@@ -432,6 +435,52 @@ public class GoodsTest {
         List<com.drametor.mucktransportapp.bean.FindGoodsBean> loads = seen.getData();
         assertEquals(1, loads.size());
         assertEquals("石粉", loads.get(0).getGoods_name());
+
+        // 货主的货源管理: 车主看过它
+        Robo.closeAll(backend);
+        signIn("13900000007", 1);
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        TextView one = main.findViewById(R.id.tv_home_one);
+        Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
+        Robo.click(main.findViewById(R.id.ll_home_six));
+        ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
+        Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("1人浏览，0人联系"));
+    }
+
+    @Test
+    public void sellingWithDeliveryIsListedAsDeliveredAndOpensTheShop() throws Exception {
+        signIn("13900000015", 1);
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        View one = main.findViewById(R.id.ll_home_one);
+        Robo.waitUntil(() -> Robo.visibleTexts(one).contains("发布货源"));
+        Robo.click(one);
+        PublishActivity publish = Robo.open(PublishActivity.class, waitForStart(PublishActivity.class));
+        clickItem(publish.findViewById(R.id.lv_post_type), 3);   // 销售
+        Robo.click(publish.findViewById(R.id.rb_send_home));       // 送货上门
+        Robo.locate(22.5, 113.9, "深圳市");
+        Robo.click(publish.findViewById(R.id.rl_deliver_address));
+        Robo.pickPlace(publish, waitForStart(SearchActivity.class), "南山建材店");
+        timeAndTrucks(publish, publish.getWindow().getDecorView());
+        Robo.click(publish.findViewById(R.id.tv_goods_name));
+        Intent goodsIntent = waitForStart(GoodsActivity.class);
+        GoodsActivity goods = Robo.open(GoodsActivity.class, goodsIntent);
+        clickItem(goods.findViewById(R.id.lv_goods), 0);
+        returnResult(publish, goodsIntent, goods);
+        Robo.waitUntil(() -> "车".contentEquals(((TextView) publish.findViewById(R.id.tv_units)).getText()));
+        ((EditText) publish.findViewById(R.id.et_input_money)).setText("35");
+        addPhoto(publish, publish.findViewById(R.id.lv_send_goods_img));
+        Robo.click(publish.findViewById(R.id.cb_check));
+        Robo.click(publish.findViewById(R.id.btn_sure_post));
+        Robo.waitUntil(publish::isFinishing);
+
+        // 别的用户找货: 列表里写着送货上门, 点它打开商家的商品
+        Robo.closeAll(backend);
+        signIn("13900000016", 2);
+        MainActivity host = Robo.open(MainActivity.class, new Intent());
+        Robo.settle(backend);
+        Robo.click(host.findViewById(R.id.rb_goods));
+        assertTrue(Robo.visibleTexts(clickLoad(host.findViewById(R.id.lv_find), 35)).contains("送货上门"));
+        waitForStart(GoodsDetActivity.class);
     }
 
     /** 货主的一条货源下架后, 在发货记录的历史里点 "再发一单" */
@@ -469,7 +518,7 @@ public class GoodsTest {
     }
 
     /** 点照片列表的添加, 在图片选择器里选一张, 等它上传到替身后出现在列表里; 返回列表的地址 */
-    private static List<String> addPhoto(PostGoodsActivityActivity post, RecyclerView photos) throws Exception {
+    private static List<String> addPhoto(Activity post, RecyclerView photos) throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         photos.measure(0, 0);
         photos.layout(0, 0, 1000, 400);
