@@ -118,8 +118,9 @@ final class OrderRules {
                 throw new Backend.Failure("该申请已处理");
             }
             Map<String, Object> task = backend.byId(GoodsRules.GOODS, apply.get("goods_side_task_id"));
-            Map<String, Object> bill = pay(backend, agree ? call.get("pay_type") : null, call.get("user_id"), WalletRules.number(
-                    task == null ? null : task.get("unit_price")) * WalletRules.number(apply.get("expected_amount")), task);
+            double money = WalletRules.number(task == null ? null : task.get("unit_price"))
+                    * WalletRules.number(apply.get("expected_amount"));
+            Map<String, Object> bill = pay(backend, agree ? call.get("pay_type") : null, call.get("user_id"), money, task);
             apply.put("state", agree ? 1 : 2);
             if (agree) {
                 Map<String, Object> car = backend.byId("app/car/car", apply.get("car_id"));
@@ -143,6 +144,9 @@ final class OrderRules {
                 }
                 order.put("amount", "0");
                 order.put("expected_amount", apply.get("expected_amount"));
+                // 单价 × 预计数量 (与账单相同)
+                order.put("money", money);
+                order.put("expected_money", money);
                 order.put("pay_type", apply.get("pay_type"));
                 order.put("order_type", task == null ? 0 : Integer.parseInt(String.valueOf(task.get("task_type"))));
                 order.put("status", 1);
@@ -154,6 +158,10 @@ final class OrderRules {
                     bill.put("order_number", made.get("order_number"));
                     bill.put("car_number", made.get("car_number"));
                     bill.put("expected_amount", made.get("expected_amount"));
+                    // 申请记下付了的钱与支付时间 (申请详情照抄申请)
+                    apply.put("money", money);
+                    apply.put("pay_status", 1);
+                    apply.put("pay_time", bill.get("create_time"));
                 }
             }
         }

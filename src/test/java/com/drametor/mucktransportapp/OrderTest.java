@@ -386,6 +386,12 @@ public class OrderTest {
         Robo.waitUntil(sure::isFinishing);
         Robo.waitUntil(() -> orders(owner, 1).contains("\"car_user_id\":\"" + car + "\""));
         assertEquals(true, call("app/user/user_approve?id=" + owner).contains("\"account_balance\":70.0"));
+        // 订单带着付了的运费; 同意的申请也是, 已支付
+        OrdersActivity orders = ownerOrders();
+        Robo.waitUntil(() -> shows(orders, "￥30.00"));
+        AgreeStateActivity state = agreedApplication();
+        Robo.waitUntil(() -> shows(state, "已支付"));
+        assertEquals("￥30.00", ((android.widget.TextView) state.findViewById(R.id.tv_sell_money)).getText().toString());
     }
 
     @Test
@@ -400,15 +406,20 @@ public class OrderTest {
         Robo.call(backend, "app/goods/agree?state=0&applyId=" + applyId + "&user_id=" + owner);
         signIn("13910000081");
 
+        AgreeStateActivity state = agreedApplication();
+        Robo.waitUntil(() -> shows(state, "未支付"));
+        assertEquals("20方 x ¥30/方 = ", ((android.widget.TextView) state.findViewById(R.id.tv_money_sub)).getText().toString());
+    }
+
+    /** 货主在处理列表的 "已同意" 打开第一个申请的详情 */
+    private static AgreeStateActivity agreedApplication() {
         AgreeActivity agree = agreeList(0);
         ((android.support.design.widget.TabLayout) agree.findViewById(R.id.tab_agree)).getTabAt(2).select();
         android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
         Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_see_info) != null
                 && list.getChildAt(0).findViewById(R.id.tv_see_info).getVisibility() == View.VISIBLE);
         Robo.click(list.getChildAt(0).findViewById(R.id.tv_see_info));
-        AgreeStateActivity state = Robo.open(AgreeStateActivity.class, waitForStart(AgreeStateActivity.class));
-        Robo.waitUntil(() -> shows(state, "未支付"));
-        assertEquals("20方 x ¥30/方 = ", ((android.widget.TextView) state.findViewById(R.id.tv_money_sub)).getText().toString());
+        return Robo.open(AgreeStateActivity.class, waitForStart(AgreeStateActivity.class));
     }
 
     private static String enc(String text) throws Exception {
