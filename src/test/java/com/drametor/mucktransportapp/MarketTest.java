@@ -320,6 +320,7 @@ public class MarketTest {
     @Test
     public void publishAUsedTruckWithAPhotoThenSeeItInMyUsedTrucks() throws Exception {
         MainActivity main = signIn("13900000201", "is_car=1"); //发布二手车只对车主开放
+        Robo.waitUntil(() -> AuthManager.getPermission() != null);   // 首页取到身份与权限
         Robo.click(main.findViewById(R.id.rl_serice_car));
         CarDriveActivity drive = openNext(CarDriveActivity.class);
         Robo.click(drive.findViewById(R.id.btn_publish));
