@@ -393,15 +393,20 @@ public class GoodsTest {
         assertEquals("宝安大道9号", load.getString("purpose_address"));
     }
 
-    @Test
-    public void shipmentsListTheOwnersLoadsBeingPublished() throws Exception {
-        int owner = signIn("13900000006", 1);
-        seedGoods(owner, "渣土", "车", "70");
+    /** 货主从首页的 "货源管理" 打开发货管理 */
+    private static ShipmentsActivity shipments() {
         MainActivity main = Robo.open(MainActivity.class, new Intent());
         TextView one = main.findViewById(R.id.tv_home_one);
         Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
         Robo.click(main.findViewById(R.id.ll_home_six));
-        ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
+        return Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
+    }
+
+    @Test
+    public void shipmentsListTheOwnersLoadsBeingPublished() throws Exception {
+        int owner = signIn("13900000006", 1);
+        seedGoods(owner, "渣土", "车", "70");
+        ShipmentsActivity shipments = shipments();
         Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("货物名称：渣土  ￥70.00/车"));
         assertTrue(Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("发布中"));
     }
@@ -439,11 +444,7 @@ public class GoodsTest {
         // 货主的货源管理: 车主看过它
         Robo.closeAll(backend);
         signIn("13900000007", 1);
-        MainActivity main = Robo.open(MainActivity.class, new Intent());
-        TextView one = main.findViewById(R.id.tv_home_one);
-        Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
-        Robo.click(main.findViewById(R.id.ll_home_six));
-        ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
+        ShipmentsActivity shipments = shipments();
         Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("1人浏览，0人联系"));
     }
 
@@ -489,11 +490,7 @@ public class GoodsTest {
         if (load != null) {
             Robo.call(backend, "app/goods/shelves?id=" + load.getString("id") + "&user_id=" + owner);
         }
-        MainActivity main = Robo.open(MainActivity.class, new Intent());
-        TextView one = main.findViewById(R.id.tv_home_one);
-        Robo.waitUntil(() -> "发布货源".contentEquals(one.getText()));
-        Robo.click(main.findViewById(R.id.ll_home_six));
-        ShipmentsActivity shipments = Robo.open(ShipmentsActivity.class, waitForStart(ShipmentsActivity.class));
+        ShipmentsActivity shipments = shipments();
         Robo.click(shipments.findViewById(R.id.rb_history));
         Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("再发一单"));
         Robo.click(Robo.withText(shipments.getWindow().getDecorView(), "再发一单"));
