@@ -80,7 +80,7 @@ final class GoodsRules {
         return found;
     }
 
-    /** 详情: 登录的人看过的货源记进找货记录 ("app/goods/record"); 浏览人数 (view_account) 是看过它的人数 */
+    /** 详情: 登录的人看过的货源记进找货记录 ("app/goods/record") */
     private static Object details(Backend backend, Backend.Call call) {
         Map<String, Object> goods = backend.byId(GOODS, call.get("id"));
         String user = call.get("user_id");
@@ -90,8 +90,6 @@ final class GoodsRules {
             seen.put("goods_id", String.valueOf(goods.get("id")));
             backend.table(RECORDS).removeAll(backend.find(RECORDS, seen));
             backend.insert(RECORDS, seen);
-            seen.remove("user_id");
-            goods.put("view_account", backend.find(RECORDS, seen).size());
         }
         return goods;
     }
@@ -158,7 +156,10 @@ final class GoodsRules {
         return list;
     }
 
-    /** 我发布的货源: 待处理 (car_count) 是待同意的接单申请数, 供应商 (supplier_count) 是供应商的数目 */
+    /**
+     * 我发布的货源: 待处理 (car_count) 是待同意的接单申请数, 供应商 (supplier_count) 是供应商的数目,
+     * 浏览人数 (view_account) 是找货记录里看过它的人数
+     */
     private static Object myTasks(Backend backend, Backend.Call call) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> goods : call.firstPage() ? backend.find(GOODS, by(call, "user_id", "state")) : list) {
@@ -168,6 +169,7 @@ final class GoodsRules {
             Map<String, Object> item = new LinkedHashMap<>(goods);
             item.put("car_count", backend.find("app/order/apply", pending).size());
             item.put("supplier_count", suppliers(backend, goods.get("id")).size());
+            item.put("view_account", backend.find(RECORDS, Map.of("goods_id", String.valueOf(goods.get("id")))).size());
             list.add(item);
         }
         return list;
