@@ -13,6 +13,8 @@ import java.util.Map;
 final class GoodsRules {
     static final String GOODS = "app/goods";
     private static final String RECORDS = "app/goods/record";
+    /** 联系过货源的人 (add_meeting 带着货源 id 的, 见 HomeRules) */
+    private static final String CONTACTS = "app/goods/contacted";
 
     private GoodsRules() {
     }
@@ -158,7 +160,7 @@ final class GoodsRules {
 
     /**
      * 我发布的货源: 待处理 (car_count) 是待同意的接单申请数, 供应商 (supplier_count) 是供应商的数目,
-     * 浏览人数 (view_account) 是找货记录里看过它的人数
+     * 浏览人数 (view_account) 是找货记录里看过它的人数, 联系人数 (call_times) 是联系过它的人数
      */
     private static Object myTasks(Backend backend, Backend.Call call) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -170,9 +172,20 @@ final class GoodsRules {
             item.put("car_count", backend.find("app/order/apply", pending).size());
             item.put("supplier_count", suppliers(backend, goods.get("id")).size());
             item.put("view_account", backend.find(RECORDS, Map.of("goods_id", String.valueOf(goods.get("id")))).size());
+            item.put("call_times", backend.find(CONTACTS, Map.of("task_id", String.valueOf(goods.get("id")))).size());
             list.add(item);
         }
         return list;
+    }
+
+    /** 记下这个人联系过这条货源 (每人一次) */
+    static void contacted(Backend backend, String user, String task) {
+        Map<String, String> contact = new LinkedHashMap<>();
+        contact.put("user_id", user);
+        contact.put("task_id", task);
+        if (task != null && backend.find(CONTACTS, contact).isEmpty()) {
+            backend.insert(CONTACTS, contact);
+        }
     }
 
     /** 货源的供应商: 以它为出场或到场货源 (appearance_id / present_id) 发布的电子联单, 带上发布人 */

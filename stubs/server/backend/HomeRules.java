@@ -57,9 +57,10 @@ final class HomeRules {
         return companies;
     }
 
-    /** 联系记录 (表 "app/call/meeting"): 同一用户联系同一号码只记一条, 次数累加 */
+    /** 联系记录 (表 "app/call/meeting"): 同一用户联系同一号码只记一条, 次数累加; 带着货源 id 的也记在货源上 */
     private static Object addMeeting(Backend backend, Backend.Call call) {
         user(backend, call);
+        GoodsRules.contacted(backend, call.get("user_id"), call.get("task_id"));
         Map<String, String> by = by("user_id", call.get("user_id"));
         by.put("purpose_staff_phone", call.get("phone"));
         List<Map<String, Object>> found = backend.find("app/call/meeting", by);

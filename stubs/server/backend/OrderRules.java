@@ -79,15 +79,19 @@ final class OrderRules {
         if (task == null) {
             throw new Backend.Failure("货源不存在");
         }
-        Map<String, Object> bill = pay(backend, call.get("pay_type"), call.get("user_id"),
-                WalletRules.number(task.get("unit_price")) * WalletRules.number(call.get("expected_amount")), task);
+        double money = WalletRules.number(task.get("unit_price")) * WalletRules.number(call.get("expected_amount"));
+        Map<String, Object> bill = pay(backend, call.get("pay_type"), call.get("user_id"), money, task);
+        Map<String, Object> fields = new LinkedHashMap<>(call.params);
+        fields.put("state", 0);
         if (bill != null) {
             Map<String, Object> car = backend.byId(CarRules.CARS, call.get("car_id"));
             bill.put("car_number", car == null ? null : car.get("car_number"));
             bill.put("expected_amount", call.get("expected_amount"));
+            // 申请记下付了的钱与支付时间 (申请详情照抄申请)
+            fields.put("money", money);
+            fields.put("pay_status", 1);
+            fields.put("pay_time", bill.get("create_time"));
         }
-        Map<String, Object> fields = new LinkedHashMap<>(call.params);
-        fields.put("state", 0);
         Map<String, Object> apply = backend.insert(APPLIES, fields);
         apply.put("applyId", apply.get("id"));
         return null;
@@ -178,11 +182,13 @@ final class OrderRules {
                 throw new Backend.Failure("该申请已处理");
             }
             Map<String, Object> task = backend.byId(SiteRules.TASKS, apply.get("consumptive_task_id"));
-            pay(backend, agree ? call.get("payType") : null, call.get("userId"), price(task, apply.get("goods_id"))
-                    * WalletRules.number(apply.get("expected_amount")), task);
+            double money = price(task, apply.get("goods_id")) * WalletRules.number(apply.get("expected_amount"));
+            pay(backend, agree ? call.get("payType") : null, call.get("userId"), money, task);
             apply.put("state", agree ? 1 : 2);
             if (agree) {
                 Map<String, Object> car = backend.byId("app/car/car", apply.get("car_id"));
+                Map<String, Object> site = task == null ? null : backend.byId(SiteRules.SITES, task.get("consumptive_site_id"));
+                Map<String, Object> goods = goods(task, apply.get("goods_id"));
                 Map<String, Object> order = new LinkedHashMap<>();
                 order.put("user_id", call.get("userId"));
                 order.put("car_user_id", car == null ? null : car.get("user_id"));
@@ -190,7 +196,24 @@ final class OrderRules {
                 order.put("consumptive_task_id", apply.get("consumptive_task_id"));
                 order.put("car_id", apply.get("car_id"));
                 order.put("car_number", car == null ? null : car.get("car_number"));
+                for (String field : new String[]{"car_long", "car_width", "car_high", "volume", "load_capacity", "type_name"}) {
+                    order.put(field, car == null ? null : car.get(field));
+                }
+                // 申请的货物与单位, 单价取自消纳任务的货物清单; 目的场地是消纳场
+                order.put("goods_id", apply.get("goods_id"));
+                order.put("goods_name", goods.get("goodsName"));
+                order.put("unit_id", goods.get("unitId"));
+                order.put("unit_name", goods.get("unit"));
+                order.put("unit_price", price(task, apply.get("goods_id")));
+                order.put("purpose_title", site == null ? null : site.get("site_name"));
+                order.put("purpose_address", site == null ? null : site.get("address"));
+                order.put("purpose_longitude", site == null ? null : site.get("longitude"));
+                order.put("purpose_latitude", site == null ? null : site.get("latitude"));
                 order.put("expected_amount", apply.get("expected_amount"));
+                // 单价 × 预计数量 (与账单相同)
+                order.put("money", money);
+                order.put("expected_money", money);
+                order.put("order_type", 2);
                 order.put("pay_type", call.get("payType"));
                 order.put("money_type", task == null ? null : task.get("money_type"));
                 order.put("order_stage", 1);
@@ -213,15 +236,20 @@ final class OrderRules {
         return null;
     }
 
-    /** 消纳任务的货物清单 (goods_list: {"goodsList":[{"goodsId", "price", ...}]}) 里这种货物的单价 */
-    private static double price(Map<String, Object> task, Object goodsId) {
+    /** 消纳任务的货物清单 (goods_list: {"goodsList":[{"goodsId", "goodsName", "price", "unit", "unitId"}]}) 里这种货物 */
+    private static Map<String, Object> goods(Map<String, Object> task, Object goodsId) {
         JsonObject list = task == null ? null : new Gson().fromJson(String.valueOf(task.get("goods_list")), JsonObject.class);
         for (JsonElement goods : list == null || !list.has("goodsList") ? new JsonArray() : list.getAsJsonArray("goodsList")) {
             if (String.valueOf(goodsId).equals(goods.getAsJsonObject().get("goodsId").getAsString())) {
-                return goods.getAsJsonObject().get("price").getAsDouble();
+                return new Gson().fromJson(goods, Map.class);
             }
         }
-        return 0;
+        return new LinkedHashMap<>();
+    }
+
+    /** 这种货物在消纳任务里的单价 */
+    private static double price(Map<String, Object> task, Object goodsId) {
+        return WalletRules.number(goods(task, goodsId).get("price"));
     }
 
     /**
@@ -274,11 +302,13 @@ final class OrderRules {
         return found;
     }
 
-    /** 订单带上它的货源单 (任务类型取自货源单) */
+    /** 订单带上它的货源单 (任务类型取自货源单), 或它的消纳任务 */
     private static Map<String, Object> withTask(Backend backend, Map<String, Object> order) {
         Map<String, Object> task = backend.byId(GoodsRules.GOODS, order.get("goods_side_task_id"));
         if (task == null) {
-            return order;
+            Map<String, Object> joined = new LinkedHashMap<>(order);
+            joined.put("consumptive_task", backend.byId(SiteRules.TASKS, order.get("consumptive_task_id")));
+            return joined;
         }
         Map<String, Object> joined = new LinkedHashMap<>(order);
         joined.put("goods_side_task", task);
@@ -302,6 +332,7 @@ final class OrderRules {
         details.put("order", order);
         details.put("car", car);
         details.put("goodsSideTask", backend.byId(GoodsRules.GOODS, order.get("goods_side_task_id")));
+        details.put("consumptiveTask", backend.byId(SiteRules.TASKS, order.get("consumptive_task_id")));
         details.put("userReceiveAddress", order.get("userReceiveAddress"));
         return details;
     }

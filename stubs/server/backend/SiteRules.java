@@ -1,8 +1,11 @@
 package backend;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -21,6 +24,7 @@ final class SiteRules {
     }
 
     static void install(Backend backend) {
+        backend.handle("app/consumtive/publish_task", SiteRules::publish);
         backend.handle("app/consumtive/site_list", (b, c) -> b.find(SITES, by("user_id", c.get("userId"))));
         backend.handle("app/consumtive/all_site_list", SiteRules::allSites);
         backend.handle("app/consumtive/task_list", SiteRules::taskList);
@@ -41,6 +45,28 @@ final class SiteRules {
         Map<String, String> by = new LinkedHashMap<>();
         by.put(name, value == null ? "-1" : value);
         return by;
+    }
+
+    /** 发布消纳任务: 收货的起止时间如 datetime 列那样存到秒 (App 发来的是 yyyy-MM-dd HH:mm) */
+    private static Object publish(Backend backend, Backend.Call call) {
+        Map<String, String> fields = new LinkedHashMap<>(call.params);
+        for (String field : new String[]{"open_time", "end_time"}) {
+            fields.computeIfPresent(field, (name, time) -> datetime(time));
+        }
+        backend.insert(TASKS, fields);
+        return null;
+    }
+
+    private static String datetime(String time) {
+        for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"}) {
+            try {
+                return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                        .format(new SimpleDateFormat(pattern, Locale.CHINA).parse(time));
+            } catch (ParseException e) {
+                // 不是这种写法
+            }
+        }
+        return time;
     }
 
     /** 找消纳场: 按地区, 可接受的货物含有所选货物 */

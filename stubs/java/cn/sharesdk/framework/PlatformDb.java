@@ -1,7 +1,7 @@
 /**
  * Stand-in for ShareSDK (cn.sharesdk), a sign-in and sharing service not rebuilt here: the signed-in
- * platform user, filled from what ShareSDK.setSignInUser gave. Name and gender are read from the
- * info map ("nickname"/"name", "sex" 1/2 or "gender").
+ * platform user, filled from what ShareSDK.setSignInUser gave. Name, picture and gender are read from the
+ * info map ("nickname"/"name", "headimgurl"/"figureurl_qq_2", "sex" 1/2 or "gender").
  */
 package cn.sharesdk.framework;
 
@@ -15,6 +15,7 @@ public class PlatformDb {
         data.clear();
         data.put("token", token);
         data.put("nickname", first(info, "nickname", "name", "screen_name"));
+        data.put("icon", first(info, "headimgurl", "figureurl_qq_2", "iconurl"));
         String sex = first(info, "sex", "gender");
         if ("1".equals(sex) || "m".equals(sex) || "男".equals(sex)) {
             data.put("gender", "m");
@@ -41,6 +42,10 @@ public class PlatformDb {
 
     public String getUserName() {
         return data.get("nickname");
+    }
+
+    public String getUserIcon() {
+        return data.get("icon");
     }
 
     /** "m", "f" or null. */

@@ -26,13 +26,14 @@ import java.util.HashMap;
 import backend.Backend;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
+import cn.sharesdk.wechat.friends.Wechat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * 账户: 登录、短信登录、注册与找回密码、QQ 授权后绑定、选择身份、协议
+ * 账户: 登录、短信登录、注册与找回密码、QQ 授权后绑定、微信授权后注册、选择身份、协议
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -202,6 +203,30 @@ public class AccountTest {
         Robo.click(again.findViewById(R.id.tv_qq_login));
         waitForStart(MainActivity.class);
         assertEquals("13800000006", AuthManager.getAuth().getPhone());
+    }
+
+    @Test
+    public void aNewWechatUserRegistersWithTheNicknameAndPicture() throws Exception {
+        HashMap<String, Object> info = new HashMap<>();
+        info.put("nickname", "微信用户");
+        info.put("headimgurl", "http://wx.example/head.png");
+        ShareSDK.setSignInUser(Wechat.NAME, "wx-openid-7", "wx-token-7", info);
+
+        LoginActivity activity = login();
+        ((CheckBox) activity.findViewById(R.id.cb_user)).setChecked(true);
+        Robo.click(activity.findViewById(R.id.tv_wx_login));
+        Robo.click(Robo.inDialog(R.id.tv_right));
+        RegisterActivity register = Robo.open(RegisterActivity.class, waitForStart(RegisterActivity.class));
+        type(register, R.id.et_phone, "13800000007");
+        Robo.click(register.findViewById(R.id.tv_get_code));
+        Robo.waitUntil(() -> backend.codeSentTo("13800000007") != null);
+        type(register, R.id.et_code, backend.codeSentTo("13800000007"));
+        type(register, R.id.et_password, "secret7");
+        ((CheckBox) register.findViewById(R.id.cb_user)).setChecked(true);
+        Robo.click(register.findViewById(R.id.tv_submit));
+        waitForStart(RoleActivity.class);
+        String user = Robo.call(backend, "app/user/login?phone=13800000007&password=secret7");
+        assertTrue(user, user.contains("\"name\":\"微信用户\"") && user.contains("\"img\":\"http://wx.example/head.png\""));
     }
 
     @Test

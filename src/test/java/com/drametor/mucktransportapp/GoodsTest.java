@@ -430,6 +430,11 @@ public class GoodsTest {
         clickItem(list, stone);
         FindGoodsInfoActivity info = Robo.open(FindGoodsInfoActivity.class, waitForStart(FindGoodsInfoActivity.class));
         Robo.waitUntil(() -> Robo.visibleTexts(info.getWindow().getDecorView()).contains("石粉装货点"));
+        // 发货联系: 选发货人, 拨打
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Robo.click(info.findViewById(R.id.iv_come_phone));
+        Robo.click(inPopup("张三 13900000000"));
+        Robo.click(Robo.inDialog(R.id.tv_right));
 
         Robo.click(host.findViewById(R.id.tv_find_record));
         FindRecordActivity records = Robo.open(FindRecordActivity.class, waitForStart(FindRecordActivity.class));
@@ -441,11 +446,11 @@ public class GoodsTest {
         assertEquals(1, loads.size());
         assertEquals("石粉", loads.get(0).getGoods_name());
 
-        // 货主的货源管理: 车主看过它
+        // 货主的货源管理: 车主看过它, 联系过它
         Robo.closeAll(backend);
         signIn("13900000007", 1);
         ShipmentsActivity shipments = shipments();
-        Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("1人浏览，0人联系"));
+        Robo.waitUntil(() -> Robo.visibleTexts(shipments.getWindow().getDecorView()).contains("1人浏览，1人联系"));
     }
 
     @Test

@@ -48,9 +48,11 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.net.URLEncoder;
@@ -59,6 +61,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import backend.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -213,6 +216,28 @@ public class HomeTest {
         MainActivity main = main();
         RadioGroup tabs = main.findViewById(R.id.rg_main);
         Robo.waitUntil(() -> tabs.getCheckedRadioButtonId() == R.id.rb_car);
+    }
+
+    @Test
+    public void closingTheMainScreenWhileTheTruckTabLoadsCallsNoViewBack() throws Exception {
+        Auth auth = signIn("home3");
+        Robo.call(backend, "app/user/choose_role?user_id=" + auth.getId() + "&role_type=1");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        Robo.settle(backend);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            // 后台替身处理请求时锁着自己: 找车 (运输企业与找车) 的请求到了它那里还没答复时, 关闭主界面 (如退出登录)
+            synchronized (backend) {
+                Robo.click(main.get().findViewById(R.id.rb_car));
+                Robo.waitUntil(() -> !backend.idle());
+                main.pause().stop().destroy();
+            }
+            Robo.settle(backend);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 
     // ---------------------------------------------------------------- 2. 我的

@@ -389,7 +389,7 @@ public class OrderTest {
         // 订单带着付了的运费; 同意的申请也是, 已支付
         OrdersActivity orders = ownerOrders();
         Robo.waitUntil(() -> shows(orders, "￥30.00"));
-        AgreeStateActivity state = agreedApplication();
+        AgreeStateActivity state = agreedApplication(0);
         Robo.waitUntil(() -> shows(state, "已支付"));
         assertEquals("￥30.00", ((android.widget.TextView) state.findViewById(R.id.tv_sell_money)).getText().toString());
     }
@@ -406,19 +406,19 @@ public class OrderTest {
         Robo.call(backend, "app/goods/agree?state=0&applyId=" + applyId + "&user_id=" + owner);
         signIn("13910000081");
 
-        AgreeStateActivity state = agreedApplication();
+        AgreeStateActivity state = agreedApplication(0);
         Robo.waitUntil(() -> shows(state, "未支付"));
         assertEquals("20方 x ¥30/方 = ", ((android.widget.TextView) state.findViewById(R.id.tv_money_sub)).getText().toString());
     }
 
-    /** 货主在处理列表的 "已同意" 打开第一个申请的详情 */
-    private static AgreeStateActivity agreedApplication() {
+    /** 货主在处理列表的 "已同意" 打开这一个申请的详情 */
+    private static AgreeStateActivity agreedApplication(int row) {
         AgreeActivity agree = agreeList(0);
         ((android.support.design.widget.TabLayout) agree.findViewById(R.id.tab_agree)).getTabAt(2).select();
         android.support.v7.widget.RecyclerView list = agree.findViewById(R.id.lv_agreee);
-        Robo.waitUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_see_info) != null
-                && list.getChildAt(0).findViewById(R.id.tv_see_info).getVisibility() == View.VISIBLE);
-        Robo.click(list.getChildAt(0).findViewById(R.id.tv_see_info));
+        Robo.waitUntil(() -> list.getChildCount() > row && list.getChildAt(row).findViewById(R.id.tv_see_info) != null
+                && list.getChildAt(row).findViewById(R.id.tv_see_info).getVisibility() == View.VISIBLE);
+        Robo.click(list.getChildAt(row).findViewById(R.id.tv_see_info));
         return Robo.open(AgreeStateActivity.class, waitForStart(AgreeStateActivity.class));
     }
 
@@ -458,7 +458,8 @@ public class OrderTest {
     /** 车主的车申请接这个消纳任务 (12 方渣土); 返回车主的 id */
     private static int truckApplies(String task, String phone) throws Exception {
         int car = user(phone, 2);
-        Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + enc("粤B54321"));
+        Robo.call(backend, "app/car/add_car?car.user_id=" + car + "&car.car_number=" + enc("粤B54321")
+                + "&car.type_name=" + enc("三桥") + "&car.car_long=8&car.volume=20");
         String carId = json(call("app/car/car_list?userId=" + car)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         Robo.call(backend, "app/order/car_apply_con?consumptive_task_id=" + task + "&car_id=" + carId
                 + "&staff_id=0&goods_id=1&pay_type=&isinvoice=0&expected_amount=12");
@@ -503,10 +504,11 @@ public class OrderTest {
     }
 
     @Test
-    public void theSiteAgreesToAFreightApplicationAndComesToPay() throws Exception {
+    public void theSiteAgreesToAFreightApplicationAndPaysFromItsBalance() throws Exception {
         String task = siteTask("13910000141", "西环消纳场", "freight");
         truckApplies(task, "13910000142");
         signIn("13910000141");
+        Robo.call(backend, "app/user/user_edit?id=" + AuthManager.getAuth().getId() + "&account_balance=1000");
 
         agreeFirstTruck();
         // 运费任务同意时先去确认支付: 申请的货物与预计数量
@@ -515,7 +517,24 @@ public class OrderTest {
         assertEquals("预付运费：", ((android.widget.TextView) sure.findViewById(R.id.tv_all_money_title)).getText().toString());
         // 消纳场主本人持有消纳方支付权限
         Robo.click(sure.findViewById(R.id.btn_sure_agree));
-        waitForStart(PayStyleActivity.class);
+        PayStyleActivity pay = Robo.open(PayStyleActivity.class, waitForStart(PayStyleActivity.class));
+        Robo.click(pay.findViewById(R.id.tv_order_pay));
+        Robo.waitUntil(pay::isFinishing);
+
+        // 两方的订单都带着运费、车辆与货物, 目的场地是消纳场; 详情读到它的消纳任务
+        Robo.closeAll(backend);
+        OrdersActivity orders = siteOrders();
+        View row = item(orders, "粤B54321 8米20方三桥");
+        assertTrue(Robo.visibleTexts(row).containsAll(java.util.Arrays.asList("￥240.00", "到场运费")));
+        Robo.click(row);
+        OrderInfoActivity info = Robo.open(OrderInfoActivity.class, waitForStart(OrderInfoActivity.class));
+        Robo.waitUntil(() -> shows(info, "货物名称：渣土"));
+        assertTrue(shows(info, "单价：20.00元/方") && shows(info, "￥240.00")
+                && ((android.widget.TextView) info.findViewById(R.id.tv_order_no)).getText().toString().startsWith("订单编号：DD"));
+        Robo.closeAll(backend);
+        signIn("13910000142");
+        OrdersActivity mine = truckOrders();
+        assertTrue(Robo.visibleTexts(item(mine, "目的场地：西环消纳场")).containsAll(java.util.Arrays.asList("￥240.00", "到场运费")));
     }
 
     @Test
@@ -600,13 +619,18 @@ public class OrderTest {
         return task;
     }
 
-    /** 车主从首页 "订单管理" 对已完成的订单 "再来一单", 到确认支付 */
-    private static SureOrderActivity orderAgain() {
+    /** 车主从首页 "订单管理" 打开订单列表 */
+    private static OrdersActivity truckOrders() {
         MainActivity main = Robo.open(MainActivity.class, new Intent());
         Robo.waitUntil(() -> main.findViewById(R.id.tv_home_two) != null
                 && "订单管理".equals(((android.widget.TextView) main.findViewById(R.id.tv_home_two)).getText().toString()));
         Robo.click(main.findViewById(R.id.ll_home_two));
-        OrdersActivity orders = Robo.open(OrdersActivity.class, waitForStart(OrdersActivity.class));
+        return Robo.open(OrdersActivity.class, waitForStart(OrdersActivity.class));
+    }
+
+    /** 车主从首页 "订单管理" 对已完成的订单 "再来一单", 到确认支付 */
+    private static SureOrderActivity orderAgain() {
+        OrdersActivity orders = truckOrders();
         Robo.click(button(orders, "再来一单"));
         SureOrderActivity sure = Robo.open(SureOrderActivity.class, waitForStart(SureOrderActivity.class));
         Robo.waitUntil(() -> shows(sure, "¥600.00"));
@@ -644,6 +668,16 @@ public class OrderTest {
                 waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.FinanceInfoActivity.class));
         assertEquals("渣土丙", ((com.drametor.mucktransportapp.widget.MyItemTextView) bill.findViewById(R.id.tv_goods_name)).getMsg());
         assertEquals("20方", ((com.drametor.mucktransportapp.widget.MyItemTextView) bill.findViewById(R.id.tv_sub_num)).getMsg());
+
+        // 货主同意后, 这个申请 (已同意的第二个) 带着车主付了的货款
+        String applyId = json(call("app/goods/side_apply_list?state=0&goods_side_task_id=" + task))
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("applyId").getAsString();
+        Robo.call(backend, "app/goods/agree?state=0&applyId=" + applyId + "&user_id=" + owner);
+        Robo.closeAll(backend);
+        signIn("13910000061");
+        AgreeStateActivity state = agreedApplication(1);
+        Robo.waitUntil(() -> shows(state, "已支付"));
+        assertEquals("￥600.00", ((android.widget.TextView) state.findViewById(R.id.tv_sell_money)).getText().toString());
     }
 
     @Test

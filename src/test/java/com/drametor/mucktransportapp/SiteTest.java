@@ -182,7 +182,8 @@ public class SiteTest {
         TextView name = absorptive.findViewById(R.id.tv_absorptive_name);
         Robo.waitUntil(() -> "北环消纳场".contentEquals(name.getText()));
         assertEquals("白天收货", ((TextView) absorptive.findViewById(R.id.tv_remark)).getText().toString());
-        assertEquals("0%", ((TextView) absorptive.findViewById(R.id.tv_service_new_present)).getText().toString());
+        TextView charge = absorptive.findViewById(R.id.tv_service_new_present);
+        Robo.waitUntil(() -> "0%".contentEquals(charge.getText()));
 
         Robo.waitUntil(() -> AuthManager.getPermission() != null && AuthManager.isCar());
         Robo.click(absorptive.findViewById(R.id.tv_order_reminder));

@@ -15,15 +15,15 @@ import io.reactivex.schedulers.Schedulers;
 public class RxUtils {
 
     /**
-     * 在 io 线程请求, 主线程回调, 请求期间显示加载框; 界面销毁后不再回调
+     * 在 io 线程请求, 主线程回调, 请求期间显示加载框; 界面销毁后不再回调 (也不再收起加载框)
      */
     public static ObservableTransformer applySchedulers(final IView view) {
         return observable -> observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .takeUntil(destroyed(view))
-                .doFinally(view::hideLoading);
+                .doOnTerminate(view::hideLoading)
+                .takeUntil(destroyed(view));
     }
 
     private static Observable<Lifecycle.Event> destroyed(IView view) {

@@ -109,6 +109,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
             @Override
             public void onComplete(Platform platform, int action, HashMap<String, Object> map) {
                 String token = platform.getDb().getToken();
+                // 新用户注册时用平台的昵称和头像 (LoginActivity.thridLogin 读 name / iconurl)
+                map.put("name", platform.getDb().getUserName());
+                map.put("iconurl", platform.getDb().getUserIcon());
                 boolean isQQ = QQ.NAME.equals(platformName);
                 activity.runOnUiThread(() -> RxUtils.applySchedulers(mRootView)
                         .apply(mModel.loginByToken(token, isQQ ? 0 : 1))

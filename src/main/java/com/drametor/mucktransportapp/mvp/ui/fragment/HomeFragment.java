@@ -321,6 +321,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
                 if (type == 1 && (isGoods || isPublishs)) {
                     UIUtils.jumpToPage(PublishActivity.class);
+                } else if (type == 3 && (isAbsorptive || isPublish)) { //发布需求
+                    UIUtils.jumpToPage(PostNeedActivity.class);
                 }
                 break;
             case R.id.ll_home_two:
