@@ -14,7 +14,8 @@ import java.util.Map;
  * Part of the backend stand-in (see {@link Backend}): the paths of this area whose work is more than storing.
  * Applications for a goods task live in "app/order/apply" (state 0 待同意, 1 已同意, 2 已拒绝); agreeing makes an
  * order in "app/order" (user_id the goods owner who agreed, car_user_id the applicant, status as the App's
- * OrderStatus, order_type the load's task_type; mall orders, MarketRules, carry their delivery address); evaluations live in
+ * OrderStatus, order_type the load's task_type; a dumping task's order, consumtive/agree, is order_type 2 with the site as its
+ * destination; mall orders, MarketRules, carry their delivery address); evaluations live in
  * "app/order/evaluate". Paying from the balance (pay_type 1) debits the team owner's balance and leaves a bill (WalletRules).
  */
 final class OrderRules {

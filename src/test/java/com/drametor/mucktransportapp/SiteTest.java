@@ -2,11 +2,14 @@ package com.drametor.mucktransportapp;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -16,12 +19,16 @@ import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.event.UploadEvent;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.ui.activity.AbsPrakActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveListActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.AbsorotiveTaskActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.CarListActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.MainActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.PostNeedActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.place.AddPlaceActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.place.PlaceManageActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.GoodsActivity;
+import com.drametor.mucktransportapp.mvp.ui.activity.home.publish.TimeActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,10 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Calendar;
 
 import backend.Backend;
 
@@ -45,7 +55,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * 消纳场: 找消纳场与消纳任务、场地详情、任务详情与派车申请, 消纳任务推送给车辆, 添加与管理场地
+ * 消纳场: 找消纳场与消纳任务、场地详情、任务详情与派车申请, 消纳任务推送给车辆, 从首页发布需求, 添加与管理场地
  */
 @RunWith(RobolectricTestRunner.class)
 public class SiteTest {
@@ -213,6 +223,73 @@ public class SiteTest {
         clickItem(choose.findViewById(R.id.lv_find), 0);
         Robo.click(Robo.inDialog(R.id.tv_right));
         Robo.waitUntil(choose::isFinishing);
+    }
+
+    /** 选时间: 日期对话框 (可先点年份的一行) 点 "确定", 再在时分对话框点确定; 返回选出的时间 */
+    private static String pickTime(TimeActivity time, int id, int year) {
+        Robo.click(time.findViewById(id));
+        View date = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> years = new ArrayList<>();
+        date.findViewsWithText(years, "year", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ((ListView) years.get(0)).performItemClick(null, year - 2000, 0);
+        Robo.click(Robo.withText(date, "确定"));
+        Robo.click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        return ((TextView) time.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void publishANeedFromTheHomeScreenThenATruckTakesIt() throws Exception {
+        int siteOwner = signIn("13700000005", "is_consumptive=1");
+        Robo.call(backend, "app/consumtive/add_site?site.consumptive_id=0&site.user_id=" + siteOwner
+                + "&site.site_name=" + enc("南头消纳场") + "&site.address=" + enc("南头路5号") + "&site.areas=" + enc("南山区"));
+        MainActivity main = Robo.open(MainActivity.class, new Intent());
+        View one = main.findViewById(R.id.ll_home_one);
+        Robo.waitUntil(() -> Robo.visibleTexts(one).contains("发布需求"));
+        Robo.click(one);
+        PostNeedActivity post = Robo.open(PostNeedActivity.class, waitForStart(PostNeedActivity.class));
+
+        // 场地、收货时间 (到明年的今天)、货物类型与单价、联系人都在界面上选和填
+        Robo.click(post.findViewById(R.id.rl_deliver_address));
+        Intent sitesIntent = startedForResult(post, 1001);
+        AbsorptiveListActivity sites = Robo.open(AbsorptiveListActivity.class, sitesIntent);
+        clickItem(sites.findViewById(R.id.lv_park), 0);
+        Shadows.shadowOf(post).receiveResult(sitesIntent, Shadows.shadowOf(sites).getResultCode(), Shadows.shadowOf(sites).getResultIntent());
+        Robo.click(post.findViewById(R.id.ll_select_time));
+        Intent timeIntent = startedForResult(post, 1003);
+        TimeActivity time = Robo.open(TimeActivity.class, timeIntent);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        String start = pickTime(time, R.id.tv_start_time, year);
+        String end = pickTime(time, R.id.tv_end_time, year + 1);
+        Robo.click(time.findViewById(R.id.tv_right));
+        Shadows.shadowOf(post).receiveResult(timeIntent, Shadows.shadowOf(time).getResultCode(), Shadows.shadowOf(time).getResultIntent());
+        Robo.click(post.findViewById(R.id.tv_select_goods_type));
+        Intent goodsIntent = startedForResult(post, 1004);
+        GoodsActivity goods = Robo.open(GoodsActivity.class, goodsIntent);
+        clickItem(goods.findViewById(R.id.lv_goods), 0);
+        Shadows.shadowOf(post).receiveResult(goodsIntent, Shadows.shadowOf(goods).getResultCode(), Shadows.shadowOf(goods).getResultIntent());
+        ((EditText) post.findViewById(R.id.et_input_money)).setText("15");
+        ((EditText) post.findViewById(R.id.et_contact_name)).setText("李四");
+        ((EditText) post.findViewById(R.id.et_contact_phone)).setText("13600000005");
+        Robo.click(post.findViewById(R.id.btn_sure_post));
+        Robo.waitUntil(post::isFinishing);
+
+        // 车主在找活儿里看到它的收货时间, 可以立即接单
+        Robo.closeAll(backend);
+        int carOwner = signIn("13700000006", "is_car=1");
+        Robo.call(backend, "app/car/add_car?car.user_id=" + carOwner + "&car.car_number=" + enc("粤B22222"));
+        MainActivity truck = findAbsorptive();
+        String shown = "收货时间：" + start.substring(5) + "~" + end.substring(5);
+        waitForText(truck, shown);
+        View row = Robo.withText(truck.getWindow().getDecorView(), shown);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        Robo.click(row);
+        AbsorptiveActivity task = Robo.open(AbsorptiveActivity.class, waitForStart(AbsorptiveActivity.class));
+        Robo.waitUntil(() -> "南头消纳场".contentEquals(((TextView) task.findViewById(R.id.tv_absorptive_name)).getText()));
+        Robo.waitUntil(() -> AuthManager.getPermission() != null && AuthManager.isCar());
+        Robo.click(task.findViewById(R.id.tv_order_reminder));
+        waitForStart(CarListActivity.class);
     }
 
     @Test
