@@ -73,6 +73,13 @@ final class OrderRules {
         return bill;
     }
 
+    /** 申请记下付了的钱与支付时间 (申请详情照抄申请) */
+    private static void paid(Map<String, Object> apply, double money, Map<String, Object> bill) {
+        apply.put("money", money);
+        apply.put("pay_status", 1);
+        apply.put("pay_time", bill.get("create_time"));
+    }
+
     /** 车辆申请接货源单 (余额支付的付货款) */
     private static Object apply(Backend backend, Backend.Call call) {
         unpaid(call.get("pay_type"));
@@ -88,10 +95,7 @@ final class OrderRules {
             Map<String, Object> car = backend.byId(CarRules.CARS, call.get("car_id"));
             bill.put("car_number", car == null ? null : car.get("car_number"));
             bill.put("expected_amount", call.get("expected_amount"));
-            // 申请记下付了的钱与支付时间 (申请详情照抄申请)
-            fields.put("money", money);
-            fields.put("pay_status", 1);
-            fields.put("pay_time", bill.get("create_time"));
+            paid(fields, money, bill);
         }
         Map<String, Object> apply = backend.insert(APPLIES, fields);
         apply.put("applyId", apply.get("id"));
@@ -163,10 +167,7 @@ final class OrderRules {
                     bill.put("order_number", made.get("order_number"));
                     bill.put("car_number", made.get("car_number"));
                     bill.put("expected_amount", made.get("expected_amount"));
-                    // 申请记下付了的钱与支付时间 (申请详情照抄申请)
-                    apply.put("money", money);
-                    apply.put("pay_status", 1);
-                    apply.put("pay_time", bill.get("create_time"));
+                    paid(apply, money, bill);
                 }
             }
         }
@@ -183,13 +184,14 @@ final class OrderRules {
                 throw new Backend.Failure("该申请已处理");
             }
             Map<String, Object> task = backend.byId(SiteRules.TASKS, apply.get("consumptive_task_id"));
-            double money = price(task, apply.get("goods_id")) * WalletRules.number(apply.get("expected_amount"));
+            Map<String, Object> goods = goods(task, apply.get("goods_id"));
+            double unitPrice = WalletRules.number(goods.get("price"));
+            double money = unitPrice * WalletRules.number(apply.get("expected_amount"));
             pay(backend, agree ? call.get("payType") : null, call.get("userId"), money, task);
             apply.put("state", agree ? 1 : 2);
             if (agree) {
                 Map<String, Object> car = backend.byId("app/car/car", apply.get("car_id"));
                 Map<String, Object> site = task == null ? null : backend.byId(SiteRules.SITES, task.get("consumptive_site_id"));
-                Map<String, Object> goods = goods(task, apply.get("goods_id"));
                 Map<String, Object> order = new LinkedHashMap<>();
                 order.put("user_id", call.get("userId"));
                 order.put("car_user_id", car == null ? null : car.get("user_id"));
@@ -205,7 +207,7 @@ final class OrderRules {
                 order.put("goods_name", goods.get("goodsName"));
                 order.put("unit_id", goods.get("unitId"));
                 order.put("unit_name", goods.get("unit"));
-                order.put("unit_price", price(task, apply.get("goods_id")));
+                order.put("unit_price", unitPrice);
                 order.put("purpose_title", site == null ? null : site.get("site_name"));
                 order.put("purpose_address", site == null ? null : site.get("address"));
                 order.put("purpose_longitude", site == null ? null : site.get("longitude"));
@@ -306,12 +308,11 @@ final class OrderRules {
     /** 订单带上它的货源单 (任务类型取自货源单), 或它的消纳任务 */
     private static Map<String, Object> withTask(Backend backend, Map<String, Object> order) {
         Map<String, Object> task = backend.byId(GoodsRules.GOODS, order.get("goods_side_task_id"));
+        Map<String, Object> joined = new LinkedHashMap<>(order);
         if (task == null) {
-            Map<String, Object> joined = new LinkedHashMap<>(order);
             joined.put("consumptive_task", backend.byId(SiteRules.TASKS, order.get("consumptive_task_id")));
             return joined;
         }
-        Map<String, Object> joined = new LinkedHashMap<>(order);
         joined.put("goods_side_task", task);
         joined.put("task_type", task.get("task_type"));
         return joined;
