@@ -572,7 +572,7 @@ public class OrderTest {
         Robo.click(laidOut(main, "北环消纳场"));
         Activity task = Robo.open(com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity.class,
                 waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.AbsorptiveActivity.class));
-        Robo.waitUntil(() -> AuthManager.getPermission() != null && AuthManager.isCar());
+        Robo.settle(backend);   // 这个界面自己的身份与权限
         Robo.click(task.findViewById(R.id.tv_order_reminder));
         Activity cars = Robo.open(com.drametor.mucktransportapp.mvp.ui.activity.CarListActivity.class,
                 waitForStart(com.drametor.mucktransportapp.mvp.ui.activity.CarListActivity.class));

@@ -195,7 +195,7 @@ public class SiteTest {
         TextView charge = absorptive.findViewById(R.id.tv_service_new_present);
         Robo.waitUntil(() -> "0%".contentEquals(charge.getText()));
 
-        Robo.waitUntil(() -> AuthManager.getPermission() != null && AuthManager.isCar());
+        Robo.settle(backend);   // 这个界面自己的身份与权限
         Robo.click(absorptive.findViewById(R.id.tv_order_reminder));
         CarListActivity cars = Robo.open(CarListActivity.class, waitForStart(CarListActivity.class));
         RecyclerView carList = cars.findViewById(R.id.lv_car);
@@ -287,7 +287,7 @@ public class SiteTest {
         Robo.click(row);
         AbsorptiveActivity task = Robo.open(AbsorptiveActivity.class, waitForStart(AbsorptiveActivity.class));
         Robo.waitUntil(() -> "南头消纳场".contentEquals(((TextView) task.findViewById(R.id.tv_absorptive_name)).getText()));
-        Robo.waitUntil(() -> AuthManager.getPermission() != null && AuthManager.isCar());
+        Robo.settle(backend);   // 这个界面自己的身份与权限
         Robo.click(task.findViewById(R.id.tv_order_reminder));
         waitForStart(CarListActivity.class);
     }

@@ -124,7 +124,8 @@ public class TruckTest {
         Intent intent = new Intent();
         intent.putExtra("id", task);
         FindGoodsInfoActivity info = Robo.open(FindGoodsInfoActivity.class, intent);
-        Robo.waitUntil(() -> shows(info, "科技园工地") && AuthManager.getPermission() != null && AuthManager.isCar());
+        Robo.waitUntil(() -> shows(info, "科技园工地"));
+        Robo.settle(backend);   // 这个界面自己的身份与权限
         return info;
     }
 
