@@ -485,6 +485,7 @@ public class GoodsTest {
         MainActivity host = Robo.open(MainActivity.class, new Intent());
         Robo.settle(backend);
         Robo.click(host.findViewById(R.id.rb_goods));
+        Robo.settle(backend);   // 找货页的权限应答会刷新整个列表, 各行重新绑定
         assertTrue(Robo.visibleTexts(clickLoad(host.findViewById(R.id.lv_find), 35)).contains("送货上门"));
         waitForStart(GoodsDetActivity.class);
     }
