@@ -140,10 +140,7 @@ final class OrderRules {
                 order.put("task_apply_id", apply.get("id"));
                 order.put("goods_side_task_id", apply.get("goods_side_task_id"));
                 order.put("car_id", apply.get("car_id"));
-                order.put("car_number", car == null ? null : car.get("car_number"));
-                for (String field : new String[]{"car_long", "car_width", "car_high", "volume", "load_capacity", "type_name"}) {
-                    order.put(field, car == null ? null : car.get(field));
-                }
+                putCar(order, car);
                 order.put("phone", applicant == null ? null : applicant.get("phone"));
                 // 货源的货物、单位、费用类型与起点终点
                 for (String field : new String[]{"goods_id", "goods_name", "unit_id", "unit_name", "unit_price", "money_type",
@@ -198,10 +195,7 @@ final class OrderRules {
                 order.put("task_apply_id", apply.get("id"));
                 order.put("consumptive_task_id", apply.get("consumptive_task_id"));
                 order.put("car_id", apply.get("car_id"));
-                order.put("car_number", car == null ? null : car.get("car_number"));
-                for (String field : new String[]{"car_long", "car_width", "car_high", "volume", "load_capacity", "type_name"}) {
-                    order.put(field, car == null ? null : car.get(field));
-                }
+                putCar(order, car);
                 // 申请的货物与单位, 单价取自消纳任务的货物清单; 目的场地是消纳场
                 order.put("goods_id", apply.get("goods_id"));
                 order.put("goods_name", goods.get("goodsName"));
@@ -237,6 +231,13 @@ final class OrderRules {
                 * WalletRules.number(call.get("expected_amount")), task);
         backend.insert(CAR_APPLIES, call.params);
         return null;
+    }
+
+    /** 订单带上接单车辆的车牌与车型 */
+    private static void putCar(Map<String, Object> order, Map<String, Object> car) {
+        for (String field : new String[]{"car_number", "car_long", "car_width", "car_high", "volume", "load_capacity", "type_name"}) {
+            order.put(field, car == null ? null : car.get(field));
+        }
     }
 
     /** 消纳任务的货物清单 (goods_list: {"goodsList":[{"goodsId", "goodsName", "price", "unit", "unitId"}]}) 里这种货物 */
