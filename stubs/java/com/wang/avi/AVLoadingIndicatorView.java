@@ -30,7 +30,7 @@ public class AVLoadingIndicatorView extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeWidth(4 * density);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(0xFFFFB800);
     }
 
     public void show() {
