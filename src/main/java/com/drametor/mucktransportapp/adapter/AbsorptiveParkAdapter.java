@@ -47,7 +47,6 @@ public class AbsorptiveParkAdapter extends BaseQuickAdapter<ConsumtiveSiteBean, 
             mList.add(consumptiveTaskPayment);
         }
         LinearLayout ll_park_lable = helper.getView(R.id.ll_park_lable);
-        if (helper.getLayoutPosition() == 0) {
             ll_park_lable.removeAllViews();
             for (int y = 0; y < mList.size(); y++) {
                 View stage_check = LayoutInflater.from(mContext).inflate(R.layout.item_park_lable, ll_park_lable, false);
@@ -67,7 +66,6 @@ public class AbsorptiveParkAdapter extends BaseQuickAdapter<ConsumtiveSiteBean, 
 
                 ll_park_lable.addView(stage_check);
             }
-        }
 
         helper.itemView.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
