@@ -45,8 +45,7 @@ public class AbsorptivesParkAdapter extends BaseQuickAdapter<ConsumtiveSiteBean,
             mList.add(consumptiveTaskPayment);
         }
         LinearLayout ll_park_lable = helper.getView(R.id.ll_park_lable);
-        if (helper.getLayoutPosition() == 0) {
-            ll_park_lable.removeAllViews();
+        ll_park_lable.removeAllViews();
             for (int y = 0; y < mList.size(); y++) {
                 View stage_check = LayoutInflater.from(mContext).inflate(R.layout.item_park_lable, ll_park_lable, false);
                 TextView tv_park_lable_tag = stage_check.findViewById(R.id.tv_park_lable_tag);
@@ -65,6 +64,5 @@ public class AbsorptivesParkAdapter extends BaseQuickAdapter<ConsumtiveSiteBean,
 
                 ll_park_lable.addView(stage_check);
             }
-        }
     }
 }
