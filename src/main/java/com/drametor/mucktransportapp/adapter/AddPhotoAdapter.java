@@ -73,7 +73,7 @@ public class AddPhotoAdapter extends SimpleBaseAdapter<String> {
     private void delete(int position) {
         mList.remove(position);
         //当最后一张添上图片，此时展示删除按钮，但仍然为可添加图片状态，此时再添加视为覆盖
-        if (mList.size() == number-1 && !isDelete) {
+        if (mList.size() == number-1 && !isDelete && !isAdd) {
             isDelete = true;
             mList.add("");
             isAdd = true;
