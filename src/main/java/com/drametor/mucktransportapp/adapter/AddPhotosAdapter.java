@@ -65,7 +65,7 @@ public class AddPhotosAdapter extends SimpleBaseAdapter<String> {
 
     private void delete(int position) {
         mList.remove(position);
-        if (mList.size() == number-1 && !isDelete) {
+        if (mList.size() == number-1 && !isDelete && !isAdd) {
             isDelete = true;
             mList.add("");
             isAdd = true;
