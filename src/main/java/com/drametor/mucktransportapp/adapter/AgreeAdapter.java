@@ -209,7 +209,7 @@ public class AgreeAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
                         ConfirmDialog.showCall((Activity) mContext, "拨打电话", car.getSupplier_user().getPhone(), "取消", "拨号", null, new ConfirmDialog.OnConfirmClick() {
                             @Override
                             public void onConfirmClick(ConfirmDialog dialog) {
-                                XXPermissions.with(((Activity) mContext).getParent()).permission(Manifest.permission.CALL_PHONE).request(new OnPermission() {
+                                XXPermissions.with((Activity) mContext).permission(Manifest.permission.CALL_PHONE).request(new OnPermission() {
                                     @Override
                                     public void hasPermission(List<String> granted, boolean all) {
                                         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
@@ -223,7 +223,7 @@ public class AgreeAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
                                     public void noPermission(List<String> denied, boolean never) {
                                         if (never) {
                                             MyToast.show("请打APP拨号权限");
-                                            XXPermissions.startPermissionActivity(((Activity) mContext).getParent(), denied);
+                                            XXPermissions.startPermissionActivity((Activity) mContext, denied);
                                         } else {
                                             MyToast.show("权限获取失败");
                                         }

@@ -38,7 +38,7 @@ public class ContactAdapter extends BaseQuickAdapter<CallRecords, BaseViewHolder
                 ConfirmDialog.showCall(ActivityUtils.getTopActivity(), "温馨提示", "是否联系他", "取消", "确定", null, new ConfirmDialog.OnRightListener() {
                     @Override
                     public void onClick(ConfirmDialog dialog) {
-                        XXPermissions.with(((Activity) mContext).getParent())
+                        XXPermissions.with((Activity) mContext)
                                 .permission(Manifest.permission.CALL_PHONE)
                                 .request(new OnPermission() {
                                     @Override
@@ -53,7 +53,7 @@ public class ContactAdapter extends BaseQuickAdapter<CallRecords, BaseViewHolder
                                     public void noPermission(List<String> denied, boolean quick) {
                                         if (quick) {
                                             MyToast.show("请打APP拨号权限");
-                                            XXPermissions.startPermissionActivity(((Activity) mContext).getParent(), denied);
+                                            XXPermissions.startPermissionActivity((Activity) mContext, denied);
                                         } else {
                                             MyToast.show("权限获取失败");
                                         }
