@@ -18,6 +18,6 @@ public class LocationLogAdapter extends BaseQuickAdapter<LocationLogBean, BaseVi
         helper.setText(R.id.tv_car_number, item.getCar_number());
         helper.setText(R.id.tv_do_time, item.getCreate_time());
         LocationItemBean locationItemBean = JSONObject.parseObject(item.getResult(), LocationItemBean.class);
-        helper.setText(R.id.tv_select_time, locationItemBean.getAdr());
+        helper.setText(R.id.tv_select_time, locationItemBean != null ? locationItemBean.getAdr() : "");
     }
 }
