@@ -227,6 +227,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
                 Intent servier = new Intent(mContext, LocationService.class);
                 mContext.startService(servier);
             } else if (bean.getStatus() == 3) {
+                btn_order_0.setVisibility(View.GONE);
                 if (bean.getConsumptive_task() != null) {
                     if (TimeUtils.getYYMMDDHHMMSSLByString(bean.getConsumptive_task().getEnd_time()) < System.currentTimeMillis()) {
                         btn_order_0.setVisibility(View.GONE);
