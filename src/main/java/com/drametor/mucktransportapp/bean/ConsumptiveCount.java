@@ -52,6 +52,7 @@ public class ConsumptiveCount implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
+      dest.writeParcelable(this.waitingCount, flags);
       dest.writeParcelable(this.dischargeCount, flags);
       dest.writeParcelable(this.publishCount, flags);
    }
@@ -60,6 +61,7 @@ public class ConsumptiveCount implements Parcelable {
    }
 
    protected ConsumptiveCount(Parcel in) {
+      this.waitingCount = in.readParcelable(Counts.class.getClassLoader());
       this.dischargeCount = in.readParcelable(Counts.class.getClassLoader());
       this.publishCount = in.readParcelable(Counts.class.getClassLoader());
    }
