@@ -230,6 +230,7 @@ public class ConsumptiveTask implements Parcelable {
         dest.writeString(this.remarks);
         dest.writeInt(this.status);
         dest.writeString(this.tag);
+        dest.writeString(this.delivery_contact);
     }
 
     protected ConsumptiveTask(Parcel in) {
@@ -250,5 +251,6 @@ public class ConsumptiveTask implements Parcelable {
         this.remarks = in.readString();
         this.status = in.readInt();
         this.tag = in.readString();
+        this.delivery_contact = in.readString();
     }
 }
