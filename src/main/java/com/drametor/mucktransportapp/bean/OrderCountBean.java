@@ -23,6 +23,8 @@ public class OrderCountBean implements Parcelable {
         carDetail = in.readParcelable(CarCount.class.getClassLoader());
         consumptiveDetail = in.readParcelable(ConsumptiveCount.class.getClassLoader());
         goodsPublish = in.readInt();
+        buyOrder = in.readParcelable(MallOrderCount.class.getClassLoader());
+        deliveryManage = in.readParcelable(MallOrderCount.class.getClassLoader());
     }
     @Override
     public void writeToParcel(Parcel parcel, int i) {
@@ -33,6 +35,8 @@ public class OrderCountBean implements Parcelable {
         parcel.writeParcelable(carDetail, i);
         parcel.writeParcelable(consumptiveDetail, i);
         parcel.writeInt(goodsPublish);
+        parcel.writeParcelable(buyOrder, i);
+        parcel.writeParcelable(deliveryManage, i);
     }
 
     @Override
