@@ -82,7 +82,7 @@ public class RecruitMentBean implements Parcelable {
     }
 
     public String getCompensation() {
-        if(compensation.indexOf("¥")==-1)
+        if(compensation != null && compensation.indexOf("¥")==-1)
             return "¥"+this.compensation;
         return compensation;
     }
