@@ -89,6 +89,7 @@ public class StatisticalBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(this.income_return, flags);
         dest.writeParcelable(this.income_statistics, flags);
         dest.writeParcelable(this.income_payment, flags);
         dest.writeParcelable(this.income_processingFee, flags);
@@ -104,6 +105,7 @@ public class StatisticalBean implements Parcelable {
     }
 
     protected StatisticalBean(Parcel in) {
+        this.income_return = in.readParcelable(StatisticalItem.class.getClassLoader());
         this.income_statistics = in.readParcelable(StatisticalItem.class.getClassLoader());
         this.income_payment = in.readParcelable(StatisticalItem.class.getClassLoader());
         this.income_processingFee = in.readParcelable(StatisticalItem.class.getClassLoader());
