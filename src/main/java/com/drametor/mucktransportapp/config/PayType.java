@@ -17,6 +17,8 @@ public class PayType {
             message = "微信";
         } else if (payType ==PayType.BALANCE){
             message = "余额";
+        } else if (payType == PayType.BANK) {
+            message = "银行卡";
         }
         return message;
     }
