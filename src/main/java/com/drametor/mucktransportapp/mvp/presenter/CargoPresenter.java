@@ -254,8 +254,10 @@ public class CargoPresenter extends BasePresenter<CargoContract.Model, CargoCont
         view1.findViewById(R.id.tv_reast).setOnClickListener(v -> {
             transportLists = TransportConfig.getType(orderStatus);
             listAdapter.setNewData(transportLists);
-            for (GoodsTypeBean goodsTypeBean : goodsTypeBeans1) {
-                goodsTypeBean.setCheck(false);
+            if (goodsTypeBeans1 != null) {
+                for (GoodsTypeBean goodsTypeBean : goodsTypeBeans1) {
+                    goodsTypeBean.setCheck(false);
+                }
             }
             goodsAdapter.setNewData(types);
             transports = null;
