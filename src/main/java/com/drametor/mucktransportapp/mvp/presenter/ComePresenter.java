@@ -137,6 +137,7 @@ public class ComePresenter extends BasePresenter<ComeContract.Model, ComeContrac
                     deleList.remove(finalI);
                     layout.removeViewAt(finalI);
                     selectList.remove(finalI);
+                    idList.remove(finalI);
                     update(activity, layout);
                 }
             });
