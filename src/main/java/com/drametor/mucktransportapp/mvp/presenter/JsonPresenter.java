@@ -141,6 +141,7 @@ public class JsonPresenter extends BasePresenter<JsonContract.Model, JsonContrac
                 @Override
                 public void onClick(View v) {
                     nameList.remove(finalI);
+                    idList.remove(finalI);
                     phoneList.remove(finalI);
                     deleList.remove(finalI);
                     selectList.remove(finalI);
@@ -190,6 +191,7 @@ public class JsonPresenter extends BasePresenter<JsonContract.Model, JsonContrac
                 @Override
                 public void onClick(View v) {
                     nameLists.remove(finalI);
+                    idLists.remove(finalI);
                     phoneLists.remove(finalI);
                     deleLists.remove(finalI);
                     selectLists.remove(finalI);
