@@ -146,6 +146,7 @@ public class PostNeedPresenter extends BasePresenter<PostNeedContract.Model, Pos
                     phoneList.remove(finalI);
                     deleList.remove(finalI);
                     selectList.remove(finalI);
+                    idList.remove(finalI);
                     linearLayout.removeViewAt(finalI);
                     update(linearLayout);
                 }
