@@ -149,6 +149,7 @@ public class PostSupplierPresenter extends BasePresenter<PostSupplierContract.Mo
                 @Override
                 public void onClick(View v) {
                     nameList.remove(finalI);
+                    idList.remove(finalI);
                     phoneList.remove(finalI);
                     deleList.remove(finalI);
                     selectList.remove(finalI);
@@ -195,6 +196,7 @@ public class PostSupplierPresenter extends BasePresenter<PostSupplierContract.Mo
                 @Override
                 public void onClick(View v) {
                     nameLists.remove(finalI);
+                    idLists.remove(finalI);
                     phoneLists.remove(finalI);
                     deleLists.remove(finalI);
                     selectLists.remove(finalI);
