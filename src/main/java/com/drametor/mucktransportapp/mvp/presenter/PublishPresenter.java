@@ -154,6 +154,7 @@ public class PublishPresenter extends BasePresenter<PublishContract.Model, Publi
             deleList.get(i).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    idList.remove(finalI);
                     nameList.remove(finalI);
                     phoneList.remove(finalI);
                     deleList.remove(finalI);
@@ -209,6 +210,7 @@ public class PublishPresenter extends BasePresenter<PublishContract.Model, Publi
             deleLists.get(i).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    idLists.remove(finalI);
                     nameLists.remove(finalI);
                     phoneLists.remove(finalI);
                     deleLists.remove(finalI);
