@@ -57,10 +57,10 @@ public class AddressEditPresenter extends BasePresenter<AddressEditContract.Mode
     }
 
     /** 编辑收货地址 */
-    public void setEdit(int id, String detailedAddress, String oldDetailedAddress, String street, String district, String country,
+    public void setEdit(int id, String detailedAddress, String oldDetailedAddress, String street, String district, String city, String country,
                         String latitude, String longitude, String phone, String province, String consignee, int isDefault) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.edit(id, detailedAddress, street, district, null, country, latitude, longitude, phone, province, consignee, isDefault))
+                .apply(mModel.edit(id, detailedAddress, street, district, city, country, latitude, longitude, phone, province, consignee, isDefault))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean result) {

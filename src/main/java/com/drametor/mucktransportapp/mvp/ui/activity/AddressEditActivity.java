@@ -136,7 +136,7 @@ public class AddressEditActivity extends BaseActivity<AddressEditPresenter> impl
                 else
                     mPresenter.setEdit(bean.getId(), address,
                             bean.getDetailedAddress(), bean.getStreet(),
-                            bean.getDistrict(), bean.getCountry(), bean.getLatitude() + "", bean.getLongitude() + "", phone, bean.getProvince(), consignee, swAddressAlert.isChecked() ? 1 : 0);
+                            bean.getDistrict(), bean.getCity(), bean.getCountry(), bean.getLatitude() + "", bean.getLongitude() + "", phone, bean.getProvince(), consignee, swAddressAlert.isChecked() ? 1 : 0);
 
 
                 break;
