@@ -378,7 +378,11 @@ public class EnterAuthActivity extends BaseActivity<EnterAuthPresenter> implemen
         String work = etWork.getMsg();
         String enter = etEnter.getMsg();
         String conInfo = etSite.getText().toString();
-        EnterAuthHelper.save(new EnterAuthDao("0", AuthManager.getAuth().getId() + "", AuthManager.getAuth().getPhone(), venue_name, conAddress, conLongitude, conLatitude, conInfo, absorptive_allow, raisedust_approval, village_committee, work, enter));
+        EnterAuthDao dao = new EnterAuthDao("0", AuthManager.getAuth().getId() + "", AuthManager.getAuth().getPhone(), venue_name, conAddress, conLongitude, conLatitude, conInfo, absorptive_allow, raisedust_approval, village_committee, work, enter);
+        dao.setCompany(etCompanyName.getText().toString());
+        dao.setBank_type(etBankType.getText().toString());
+        dao.setBank_no(etBankNo.getText().toString());
+        EnterAuthHelper.save(dao);
         finish();
     }
 
