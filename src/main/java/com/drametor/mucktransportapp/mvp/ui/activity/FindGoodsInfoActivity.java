@@ -225,6 +225,7 @@ public class FindGoodsInfoActivity extends BaseActivity<FindGoodsInfoPresenter> 
         });
 
         tv_truck_distance.setOnClickListener(v -> {
+            if (bean == null) return;
 
             Bundle bundle = new Bundle();
             LatBean bean2 = new LatBean();
@@ -264,6 +265,7 @@ public class FindGoodsInfoActivity extends BaseActivity<FindGoodsInfoPresenter> 
 
         });
         rlPurpose.setOnClickListener(v -> {
+            if (bean == null) return;
             Bundle bundle = new Bundle();
             LatBean bean2 = new LatBean();
             bean2.setStart(LocationManeger.getAddress());
@@ -281,6 +283,7 @@ public class FindGoodsInfoActivity extends BaseActivity<FindGoodsInfoPresenter> 
 
         });
         rlOutset.setOnClickListener(v -> {
+            if (bean == null) return;
             Bundle bundle = new Bundle();
             LatBean bean2 = new LatBean();
             bean2.setStart(LocationManeger.getAddress());
@@ -297,6 +300,7 @@ public class FindGoodsInfoActivity extends BaseActivity<FindGoodsInfoPresenter> 
 
         });
         tvStore.setOnClickListener(v -> {
+            if (bean == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("id", bean.getUser_id());
             UIUtils.jumpToPage(StoreActivity.class, bundle);
@@ -304,6 +308,7 @@ public class FindGoodsInfoActivity extends BaseActivity<FindGoodsInfoPresenter> 
 
         });
         tvGoStore.setOnClickListener(v -> {
+            if (bean == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("id", bean.getUser_id());
             UIUtils.jumpToPage(StoreActivity.class, bundle);
@@ -311,6 +316,7 @@ public class FindGoodsInfoActivity extends BaseActivity<FindGoodsInfoPresenter> 
 
         });
         tvGoGoods.setOnClickListener(v -> {
+            if (bean == null) return;
             Bundle bundle = new Bundle();
             bundle.putInt("id", bean.getUser_id());
             UIUtils.jumpToPage(StoreActivity.class, bundle);
