@@ -180,7 +180,7 @@ public class GoodsDetActivity extends BaseActivity<GoodsDetPresenter> implements
                 return;
             }
             String oldCarNum = tvCount.getText().toString();
-            if (Integer.valueOf(oldCarNum) >= bean.getCar_number()) {
+            if (Integer.valueOf(oldCarNum) > bean.getCar_number()) {
                 MyToast.show("库存不足");
                 return;
             }
