@@ -141,7 +141,7 @@ public class LocusMapsActivity extends BaseActivity<LocusMapsPresenter> implemen
                     geoCoordinates.add(new GeoCoordinate(GPSUtil.gps84_To_Gcj02(Double.valueOf(item.getLat()) / unit, Double.valueOf(item.getLon()) / unit)[0], GPSUtil.gps84_To_Gcj02(Double.valueOf(item.getLat()) / unit, Double.valueOf(item.getLon()) / unit)[1]));
                     latLngs.add(new LatLng(GPSUtil.gps84_To_Gcj02(Double.valueOf(item.getLat()) / unit, Double.valueOf(item.getLon()) / unit)[0], GPSUtil.gps84_To_Gcj02(Double.valueOf(item.getLat()) / unit, Double.valueOf(item.getLon()) / unit)[1]));
                 }
-                if (geoCoordinates.size() == 0) {
+                if (geoCoordinates.size() == 0 && latBean != null) {
                     geoCoordinates.add(new GeoCoordinate(latBean.getLatlonStart().getLatitude(), latBean.getLatlonStart().getLongitude()));
                     geoCoordinates.add(new GeoCoordinate(latBean.getLatlonEnd().getLatitude(), latBean.getLatlonEnd().getLongitude()));
                 }
@@ -365,6 +365,9 @@ public class LocusMapsActivity extends BaseActivity<LocusMapsPresenter> implemen
     @Override
     public void onSucess(LocationLogBean resultbean) {
         LocationItemBean bean = JSONObject.parseObject(resultbean.getResult(), LocationItemBean.class);
+        if (aMap == null) {
+            aMap = mapView.getMap();
+        }
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_map_car)));
         markerOption.position(new LatLng(GPSUtil.gps84_To_Gcj02(Double.valueOf(bean.getLat()) / unit, Double.valueOf(bean.getLon()) / unit)[0], GPSUtil.gps84_To_Gcj02(Double.valueOf(bean.getLat()) / unit, Double.valueOf(bean.getLon()) / unit)[1]));
