@@ -163,7 +163,8 @@ public class MapCarActivity extends BaseActivity<MapCarPresenter> implements Map
                 e.printStackTrace();
                 return;
             }
-            locationClient.setLocationOption(getDefaultOption());
+            locationOption = getDefaultOption();
+            locationClient.setLocationOption(locationOption);
             //设置定位监听
             locationClient.setLocationListener(this);
         }
@@ -230,6 +231,7 @@ public class MapCarActivity extends BaseActivity<MapCarPresenter> implements Map
 
         //设置显示的中心点
         LatLngBounds.Builder boundsbuilder = LatLngBounds.builder();
+        boolean hasPoint = false;
 
         //展示到地图
         for (LocationItemBean bean : list) {
@@ -240,6 +242,7 @@ public class MapCarActivity extends BaseActivity<MapCarPresenter> implements Map
                 //设置显示的中心点
                 LatLng trajLatLng = new LatLng(lodLatLon[0], lodLatLon[1]);
                 boundsbuilder.include(trajLatLng);//把经纬度加到中心里面去
+                hasPoint = true;
 
                 show(bean);//展示到地图
             }
@@ -247,6 +250,10 @@ public class MapCarActivity extends BaseActivity<MapCarPresenter> implements Map
         //把本机定位的经纬度加到中心里面
         if(loc!=null){
             boundsbuilder.include(new LatLng(loc.getLatitude(), loc.getLongitude()));
+            hasPoint = true;
+        }
+        if (!hasPoint) {
+            return;
         }
         LatLngBounds build = boundsbuilder.build();//获取最终经纬度范围
 
@@ -349,7 +356,9 @@ public class MapCarActivity extends BaseActivity<MapCarPresenter> implements Map
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        loc = aMapLocation;
+        if (aMapLocation.getErrorCode() == 0) {
+            loc = aMapLocation;
+        }
         onLocation(aMapLocation);
     }
 
