@@ -168,7 +168,9 @@ public class OwnerCarInfoActivity extends BaseActivity<OwnerCarInfoPresenter> im
             tvRegisterTime.setText(String.format("注册时间：%s",ownerBean.getPublish_time()));
 
             tvOrderNum.setText("" + response.getTrade_message());
-            tvCarNum.setText("" + response.getCar_list().getTotalRow());
+            if (response.getCar_list() != null){
+                tvCarNum.setText("" + response.getCar_list().getTotalRow());
+            }
 
             tvCompanyName.setText(String.format("公司名称：%s",ownerBean.getCompany_name()));
             tvCompanyAddress.setText(String.format("公司地址：%s",ownerBean.getCompany_address()));
