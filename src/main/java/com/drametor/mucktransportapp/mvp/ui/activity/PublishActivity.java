@@ -292,7 +292,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                     } else if (Double.valueOf(s.toString()) >= Double.valueOf(30000)) {
                         MyToast.show("单价不能操作3万");
                         etInputMoney.setText(beforeString);
-                        etInputMoney.setSelection(beforeString.length() - 1);
+                        etInputMoney.setSelection(beforeString.length());
                     } else {
                         //删除多余输入的字（不会显示出来）
                         int length = s.toString().length(), index;
@@ -589,6 +589,11 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                     } else {
                         MyToast.show("请选择货物类型");
                     }
+                    return;
+                }
+
+                if (unit == null) {
+                    MyToast.show("请选择单位");
                     return;
                 }
 
@@ -987,6 +992,8 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
 
     @Override
     public void onDistanceSearched(DistanceResult distanceResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || distanceResult == null)
+            return;
         List<DistanceItem> distanceResults = distanceResult.getDistanceResults();
         if (distanceResults.size() > 0) {
             DistanceItem distanceItem = distanceResults.get(0);
