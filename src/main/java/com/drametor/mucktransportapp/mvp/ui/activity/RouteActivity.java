@@ -66,6 +66,7 @@ public class RouteActivity extends FragmentActivity implements AMap.InfoWindowAd
     private LatLonPoint startPoint = null;
     private LatLonPoint endPoint = null;
     private int drivingMode = 11;//驾车模式
+    private int selectedPath = 0;//选中的路线
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -286,7 +287,8 @@ public class RouteActivity extends FragmentActivity implements AMap.InfoWindowAd
         aMap.clear();// 清理地图上的所有覆盖物
         if (result != null && result.getPaths() != null) {
             if (result.getPaths().size() > 0) {
-                final DrivePath drivePath = result.getPaths().get(0);
+                if (selectedPath >= result.getPaths().size()) selectedPath = 0;
+                final DrivePath drivePath = result.getPaths().get(selectedPath);
                 DrivingRouteOverlay drivingRouteOverlay = new DrivingRouteOverlay(this, aMap, drivePath, result.getStartPos(), result.getTargetPos(), null);
                 drivingRouteOverlay.setNodeIconVisibility(false);//设置节点marker是否显示
                 drivingRouteOverlay.setIsColorfulline(true);//是否用颜色展示交通拥堵情况
@@ -299,7 +301,7 @@ public class RouteActivity extends FragmentActivity implements AMap.InfoWindowAd
                     List<DriverBean> list = new ArrayList<>();
                     for (int i = 0; i < result.getPaths().size(); i++) {
                         DrivePath path = result.getPaths().get(i);
-                        if (i == 0) {
+                        if (i == selectedPath) {
                             list.add(new DriverBean(strings.get(i), i + 1, (int) (path.getDistance() / 1000), true));
                         } else {
                             list.add(new DriverBean(strings.get(i), i + 1, (int) (path.getDistance() / 1000), false));
@@ -310,7 +312,7 @@ public class RouteActivity extends FragmentActivity implements AMap.InfoWindowAd
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             DriverBean bean = (DriverBean) adapter.getItem(position);
-                            drivingMode = bean.getType();
+                            selectedPath = position;
                             List<DriverBean> list = new ArrayList<>();
                             for (int i = 0; i < result.getPaths().size(); i++) {
                                 DrivePath path = result.getPaths().get(i);
