@@ -160,8 +160,8 @@ public class CarLocationActivity extends BaseActivity<CarLocationPresenter> impl
                 e.printStackTrace();
                 return;
             }
-            AMapLocationClientOption option = getDefaultOption();
-            locationClient.setLocationOption(option);
+            locationOption = getDefaultOption();
+            locationClient.setLocationOption(locationOption);
             // 设置定位监听
             locationClient.setLocationListener(this);
         }
@@ -285,6 +285,11 @@ public class CarLocationActivity extends BaseActivity<CarLocationPresenter> impl
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     public void onLocation(AMapLocation location) {
@@ -337,7 +342,9 @@ public class CarLocationActivity extends BaseActivity<CarLocationPresenter> impl
     }
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        loc = aMapLocation;
+        if (aMapLocation.getErrorCode() == 0) {
+            loc = aMapLocation;
+        }
         onLocation(aMapLocation);
     }
 
