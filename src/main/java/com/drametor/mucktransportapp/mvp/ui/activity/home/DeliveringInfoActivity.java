@@ -175,6 +175,7 @@ public class DeliveringInfoActivity extends BaseActivity<FindGoodsInfoPresenter>
         mPresenter.gooodsDetails(id);
         mPresenter.getJurisdiction();
         tv_truck_distance.setOnClickListener((v) -> {
+            if (bean == null) return;
             Bundle bundle = new Bundle();
             LatBean latBean = new LatBean();
             LatLonPoint latLonPointStart;
@@ -203,6 +204,7 @@ public class DeliveringInfoActivity extends BaseActivity<FindGoodsInfoPresenter>
         });
 
         rlPurpose.setOnClickListener((v) -> {
+            if (bean == null) return;
             Bundle bundle = new Bundle();
             LatBean latBean = new LatBean();
             latBean.setStart(LocationManeger.getAddress());
@@ -217,6 +219,7 @@ public class DeliveringInfoActivity extends BaseActivity<FindGoodsInfoPresenter>
         });
 
         rlOutset.setOnClickListener((v) -> {
+            if (bean == null) return;
             Bundle bundle = new Bundle();
             LatBean latBean = new LatBean();
             latBean.setStart(LocationManeger.getAddress());
