@@ -608,6 +608,7 @@ public class PostNeedActivity extends BaseActivity<PostNeedPresenter> implements
         }
         GoodsBean goodsBean = new GoodsBean();
         goodsBean.setGoodsList(mPresenter.goodsListBeanList);
+        send_goods_img = UIUtils.getStringSplitValue(sendImageAdapter.getData());
         PostNeedHelper.save(new PostNeedDao(area, money_type, JSONObject.toJSONString(contact), JSONObject.toJSONString(goodsBean), remarks,
                 contact_radio, send_goods_img, startTime, endTime, consumtiveSiteBean));
         killMyself();
