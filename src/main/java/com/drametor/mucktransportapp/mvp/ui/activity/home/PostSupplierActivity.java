@@ -251,6 +251,7 @@ public class PostSupplierActivity extends BaseActivity<PostSupplierPresenter> im
                  *循环回填联系人
                  */
                 for (int i = 0; i < sendContactList.size(); i++) {
+                    while (mPresenter.nameList.size() <= i) mPresenter.addContactView(this, llContact);
                     mPresenter.nameList.get(i).setText(sendContactList.get(i).getContactName());
                     mPresenter.phoneList.get(i).setText(sendContactList.get(i).getPhone());
                     mPresenter.idList.set(i, sendContactList.get(i).getId());
@@ -694,6 +695,11 @@ public class PostSupplierActivity extends BaseActivity<PostSupplierPresenter> im
                     return;
                 }
 
+                if (unit == null) {
+                    MyToast.show("请选择单位");
+                    return;
+                }
+
 
                 final String inputMoneyText = etInputMoney.getText().toString();
                 if (TextUtils.isEmpty(inputMoneyText)) {
@@ -911,6 +917,7 @@ public class PostSupplierActivity extends BaseActivity<PostSupplierPresenter> im
                      *循环回填联系人
                      */
                         for (int i = 0; i < sendContactList.size(); i++) {
+                            while (mPresenter.nameList.size() <= i) mPresenter.addContactView(this, llContact);
                             mPresenter.nameList.get(i).setText(sendContactList.get(i).getContactName());
                             mPresenter.phoneList.get(i).setText(sendContactList.get(i).getPhone());
                             mPresenter.idList.set(i, sendContactList.get(i).getId());
@@ -970,6 +977,7 @@ public class PostSupplierActivity extends BaseActivity<PostSupplierPresenter> im
                      *循环回填联系人
                      */
                             for (int i = 0; i < deliverContactList.size(); i++) {
+                                while (mPresenter.nameLists.size() <= i) mPresenter.addContactViews(this, llContactCome);
                                 mPresenter.nameLists.get(i).setText(deliverContactList.get(i).getContactName());
                                 mPresenter.phoneLists.get(i).setText(deliverContactList.get(i).getPhone());
                                 mPresenter.idLists.set(i, deliverContactList.get(i).getId());
@@ -1182,6 +1190,9 @@ public class PostSupplierActivity extends BaseActivity<PostSupplierPresenter> im
 
     @Override
     public void onDistanceSearched(DistanceResult distanceResult, int i) {
+        if (distanceResult == null || distanceResult.getDistanceResults() == null) {
+            return;
+        }
         List<DistanceItem> list = distanceResult.getDistanceResults();
         if (list.size() > 0) {
             distance = ( ((int) (list.get(0).getDistance())) / 1000)+"";
@@ -1207,6 +1218,13 @@ public class PostSupplierActivity extends BaseActivity<PostSupplierPresenter> im
             search();
 
             sendBean = null;
+            appearance_id = "";
+            etStationNo.setEnabled(true);
+            tvAddContact.setEnabled(true);
+            lvSendGoodsImg.setEnabled(true);
+            for (int k = 0; k < mPresenter.selectList.size(); k++) {
+                mPresenter.selectList.get(k).setEnabled(true);
+            }
 
 
         } else if (selectType == 2) {
@@ -1224,6 +1242,13 @@ public class PostSupplierActivity extends BaseActivity<PostSupplierPresenter> im
             purpose_areas=poiItem.getAdName();
             search();
             comeBean = null;
+            present_id = "";
+            etComeStationNo.setEnabled(true);
+            tvAddContactCome.setEnabled(true);
+            lvComeGoodsImg.setEnabled(true);
+            for (int k = 0; k < mPresenter.selectLists.size(); k++) {
+                mPresenter.selectLists.get(k).setEnabled(true);
+            }
 
         }
 
