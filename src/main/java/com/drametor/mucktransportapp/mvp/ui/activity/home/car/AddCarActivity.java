@@ -328,7 +328,12 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Add
                 if (TextUtils.isEmpty(s.toString())) {
                     return;
                 }
-                double weight = Double.parseDouble(s.toString());
+                double weight;
+                try {
+                    weight = Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (Double.valueOf(maxVolume) <= 0) {
                     MyToast.show("请先补全车辆长宽高");
                     tvCarWeight.setText("");
@@ -365,7 +370,10 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Add
         String carWidth1 = etCarWidth.getText().toString();
         String carHeight1 = etCarHeight.getText().toString();
         if (!TextUtils.isEmpty(carLength1) && !TextUtils.isEmpty(carWidth1) && !TextUtils.isEmpty(carHeight1)) {
-            carLength = (Double.valueOf(carLength1) * Double.valueOf(carWidth1) * Double.valueOf(carHeight1));
+            try {
+                carLength = (Double.valueOf(carLength1) * Double.valueOf(carWidth1) * Double.valueOf(carHeight1));
+            } catch (NumberFormatException e) {
+            }
         }
         maxVolume = (Math.round(carLength));
         tvCarLength.setMsg(Math.round(carLength)+"");
