@@ -130,34 +130,11 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
             RefreshUtils.noEmpty(goodsOrderAdapter, lvOrders);
             goodsOrderAdapter.setType(0);
             lvOrders.setAdapter(goodsOrderAdapter);
+            setGoodsLoadMore();
         });
         //上拉加载
-        orderAdapter.setOnLoadMoreListener(() -> {
-            swipeOrder.setRefreshing(false);
-            pageNumber++;
-            if (tabOrder.getSelectedTabPosition() == 0) {
-                orderStatus = 0;
-                mPresenter.getOrder(pageNumber, orderStatus);
-            } else if (tabOrder.getSelectedTabPosition() == 2) {
-                orderStatus = 1;
-                mPresenter.getOrder(pageNumber, orderStatus);
-            } else if (tabOrder.getSelectedTabPosition() == 3) {
-                orderStatus = 11;
-                mPresenter.getOrder(pageNumber, orderStatus);
-            } else if (tabOrder.getSelectedTabPosition() == 4) {
-                orderStatus = 2;
-                mPresenter.getOrder(pageNumber, orderStatus);
-            } else if (tabOrder.getSelectedTabPosition() == 5) {
-                orderStatus = 3;
-                mPresenter.getOrder(pageNumber, orderStatus);
-            }
-        }, lvOrder);
-        goodsOrderAdapter.setOnLoadMoreListener(() -> {
-            swipeOrders.setRefreshing(false);
-            pageNumber++;
-            orderStatus = 0;
-            mPresenter.getOrder(pageNumber, orderStatus);
-        }, lvOrders);
+        setOrderLoadMore();
+        setGoodsLoadMore();
         tabOrder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -179,6 +156,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
                     goodsOrderAdapter.setStatus(tab.getPosition());
 
                     lvOrders.setAdapter(goodsOrderAdapter);
+                    setGoodsLoadMore();
                 } else {
                     if (tab.getPosition() == 0) {
                         orderStatus = 0;
@@ -221,6 +199,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
                         orderAdapter.setOrderCallBack(MyOrderActivity.this);
                         lvOrder.setAdapter(orderAdapter);
                     }
+                    setOrderLoadMore();
                 }
 
                 orderAdapter.setStatus(tab.getPosition());
@@ -247,6 +226,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
             RefreshUtils.noEmpty(goodsOrderAdapter, lvOrders);
             goodsOrderAdapter.setType(0);
             lvOrders.setAdapter(goodsOrderAdapter);
+            setGoodsLoadMore();
         } else {
             if (tabOrder.getSelectedTabPosition() == 0) {
                 orderStatus = 0;
@@ -289,7 +269,39 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
                 orderAdapter.setOrderCallBack(MyOrderActivity.this);
                 lvOrder.setAdapter(orderAdapter);
             }
+            setOrderLoadMore();
         }
+    }
+
+    private void setOrderLoadMore() {
+        orderAdapter.setOnLoadMoreListener(() -> {
+            swipeOrder.setRefreshing(false);
+            pageNumber++;
+            if (tabOrder.getSelectedTabPosition() == 0) {
+                orderStatus = 0;
+                mPresenter.getOrder(pageNumber, orderStatus);
+            } else if (tabOrder.getSelectedTabPosition() == 2) {
+                orderStatus = 1;
+                mPresenter.getOrder(pageNumber, orderStatus);
+            } else if (tabOrder.getSelectedTabPosition() == 3) {
+                orderStatus = 11;
+                mPresenter.getOrder(pageNumber, orderStatus);
+            } else if (tabOrder.getSelectedTabPosition() == 4) {
+                orderStatus = 2;
+                mPresenter.getOrder(pageNumber, orderStatus);
+            } else if (tabOrder.getSelectedTabPosition() == 5) {
+                orderStatus = 3;
+                mPresenter.getOrder(pageNumber, orderStatus);
+            }
+        }, lvOrder);
+    }
+
+    private void setGoodsLoadMore() {
+        goodsOrderAdapter.setOnLoadMoreListener(() -> {
+            swipeOrders.setRefreshing(false);
+            pageNumber++;
+            mPresenter.publishing(pageNumber);
+        }, lvOrders);
     }
 
     @Override
