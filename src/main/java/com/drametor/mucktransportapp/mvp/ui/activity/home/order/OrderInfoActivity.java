@@ -200,6 +200,19 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
     private boolean isCome = false;
     private boolean isCon = false;
     private boolean isOrder = false;
+    private boolean isForeground = false;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isForeground = true;
+    }
+
+    @Override
+    protected void onPause() {
+        isForeground = false;
+        super.onPause();
+    }
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -277,7 +290,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                     return;
                 }
                 try {
-                    JSONObject jsonObject = new JSONObject(com.alibaba.fastjson.JSONObject.toJSONString(serviceBean.toString()));
+                    JSONObject jsonObject = new JSONObject(com.alibaba.fastjson.JSONObject.toJSONString(serviceBean));
                     Iterator iterator = jsonObject.keys();
                     List<ContactListBean> contactListBeans = new ArrayList<>();
                     while (iterator.hasNext()) {
@@ -435,6 +448,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             CertificateAdapter certificateAdapter = new CertificateAdapter();
             lvFindTag.setAdapter(certificateAdapter);
             certificateAdapter.setNewData(list);
+        } else if (!orderBean.getCar_claim().contains("/")) {
+            tvCarCondition.setText("车辆参数：" + orderBean.getCar_claim());
         } else {
             tvCarCondition.setText("车辆参数：" + orderBean.getCar_claim().substring(0, orderBean.getCar_claim().lastIndexOf("/")));
             String cert = orderBean.getCar_claim().substring(orderBean.getCar_claim().lastIndexOf("/") + 1, orderBean.getCar_claim().length());
@@ -1104,6 +1119,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
     @Subscribe
     public void onEvent(SureGoodsEvent bean) {
+        if (!isForeground) return;
         if (isCon) {
             mPresenter.conOrderConfirm(orderBean.getId() + "", bean.getVolume());
         } else if (isCome) {
