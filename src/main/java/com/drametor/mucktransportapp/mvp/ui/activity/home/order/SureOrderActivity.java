@@ -197,7 +197,7 @@ public class SureOrderActivity extends BaseActivity<SureOrderPresenter> implemen
                 tvSubName.setText("预付消纳费：");
             }
         }
-        if (callBean.size() > 0) {
+        if (callBean != null && callBean.size() > 0) {
             if (TextUtils.isEmpty(callBean.get(0).getAssociated_money_type())) {
                 llContactPrice.setVisibility(View.GONE);
             } else {
