@@ -160,6 +160,7 @@ public class AddPlaceActivity extends BaseActivity<AddPlacePresenter> implements
         GlideUtils.load(this, ivCorrelationProve, siteBean.getOther(), R.mipmap.ic_add_photo_1);
         GlideUtils.load(this, ivPrincipalIdentityIs, siteBean.getId_card_is(), R.mipmap.ic_add_photo_1);
         GlideUtils.load(this, ivPrincipalIdentityThe, siteBean.getId_card_the(), R.mipmap.ic_add_photo_1);
+        siteBean = null;
       }
     }
   }
@@ -406,6 +407,8 @@ public class AddPlaceActivity extends BaseActivity<AddPlacePresenter> implements
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       if (getTitle().equals("添加场地")) {
         show();
+      } else {
+        return super.onKeyDown(keyCode, event);
       }
       return true;
     } else {
