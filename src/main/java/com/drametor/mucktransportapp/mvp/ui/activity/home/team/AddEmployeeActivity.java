@@ -160,6 +160,7 @@ public class AddEmployeeActivity extends BaseActivity<AddEmployeePresenter> impl
                         list.add(bean.getId() + "");
                     }
                 }
+                String name = etEmployeeName.getText().toString();
                 String phone = etEmployeePhone.getText().toString();
                 String position = tvEmployeePosition.getMsg();
                 if (TextUtils.isEmpty(phone)) {
@@ -182,14 +183,14 @@ public class AddEmployeeActivity extends BaseActivity<AddEmployeePresenter> impl
                 if (list.contains("13") || list.contains("14") || list.contains("15")) {
                     ConfirmDialog.showDialog(this, "温馨提示", "你已选择 支付权限，员工将使用你的余额进行付款", "取消", "确定", null, dialog -> {
                         if (bean == null) {
-                            mPresenter.addStaff("", phone, position_id, position, photoUrl, p_id, UIUtils.getStringSplitValue(list), type);
+                            mPresenter.addStaff(name, phone, position_id, position, photoUrl, p_id, UIUtils.getStringSplitValue(list), type);
                         } else {
                             mPresenter.editStaff(bean.getId() + "", "", phone, position_id, position, photoUrl, p_id, UIUtils.getStringSplitValue(list), type);
                         }
                     });
                 } else {
                     if (bean == null) {
-                        mPresenter.addStaff("", phone, position_id, position, photoUrl, p_id, UIUtils.getStringSplitValue(list), type);
+                        mPresenter.addStaff(name, phone, position_id, position, photoUrl, p_id, UIUtils.getStringSplitValue(list), type);
                     } else {
                         mPresenter.editStaff(bean.getId() + "", "", phone, position_id, position, photoUrl, p_id, UIUtils.getStringSplitValue(list), type);
                     }
