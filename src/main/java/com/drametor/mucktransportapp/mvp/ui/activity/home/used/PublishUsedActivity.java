@@ -231,7 +231,10 @@ public class PublishUsedActivity extends BaseActivity<PublishUsedPresenter> impl
 
     @Subscribe
     public void onEvent(UploadEvent event) {
-        photo = event.getUrl();
+        if (photo == null) {
+            photo = new ArrayList<>();
+        }
+        photo.addAll(event.getUrl());
         addPhotosAdapter.addAllData(event.getUrl());
         addPhotosAdapter.notifyDataSetChanged();
     }
