@@ -153,8 +153,10 @@ public class MallOrderDetActivity extends BaseActivity<MallOrderDetPresenter> im
         tvOrderPrice.setMsg(UIUtils.getMoney(infoBean.getOrder().getExpected_money()));
         tvOrderTime.setMsg(infoBean.getOrder().getApply_time());
         StringBuilder stringBuilder = new StringBuilder();
-        for (ContactListBean bean : infoBean.getGoodsSideTask().getDelivery_contact().getContactList()) {
-            stringBuilder.append(bean.getContactName() + "  " + bean.getPhone() + "\n");
+        if (infoBean.getGoodsSideTask() != null) {
+            for (ContactListBean bean : infoBean.getGoodsSideTask().getDelivery_contact().getContactList()) {
+                stringBuilder.append(bean.getContactName() + "  " + bean.getPhone() + "\n");
+            }
         }
         if (stringBuilder.length() > 0)
             tvSendUser.setText(stringBuilder.toString().substring(0, stringBuilder.length() - 1));
