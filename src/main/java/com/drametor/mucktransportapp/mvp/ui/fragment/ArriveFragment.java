@@ -505,6 +505,10 @@ public class ArriveFragment extends BaseFragment<ArrivePresenter> implements Arr
                 }
 
 
+                if (unit == null) {
+                    MyToast.show("请选择单位");
+                    return;
+                }
                 send_goods_img = UIUtils.getStringSplitValue(sendImageAdapter.getData());
                 mPresenter.publishTask(2, purpose_title, purpose_address, startTime, endTime, purpose_longitude, purpose_latitude,
                         etCarCount.getMsg(), condition, goodsTypeBean.getId() + "",
@@ -766,6 +770,7 @@ public class ArriveFragment extends BaseFragment<ArrivePresenter> implements Arr
             unitId = unit.getId() + "";
             unitName = unit.getUnit();
         }
+        send_goods_img = UIUtils.getStringSplitValue(sendImageAdapter.getData());
         GoodsDao dao = new GoodsDao(0, "", "", 0, 0, purpose_title, purpose_address, startTime, endTime, purpose_longitude, purpose_latitude,
                 "", etCarCount.getMsg(), condition, goodsId, goodsName, unitId, unitName, price, "", "", moneyType,
                 JSONObject.toJSONString(contactBean), "", remark, stationNo, "", areas, province, city, purpose_province, purpose_city, purpose_areas, send_goods_img, "");
