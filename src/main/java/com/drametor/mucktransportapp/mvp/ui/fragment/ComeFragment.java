@@ -332,7 +332,7 @@ public class ComeFragment extends BaseFragment<ComePresenter> implements ComeCon
                 if (Double.valueOf(s.toString()) >= 30000) {
                     MyToast.show("单价不能操作3万");
                     etInputMoney.setText(beforeString);
-                    etInputMoney.setSelection(beforeString.length() - 1);
+                    etInputMoney.setSelection(beforeString.length());
                     return;
                 }
                 int len = s.toString().length();
@@ -432,6 +432,10 @@ public class ComeFragment extends BaseFragment<ComePresenter> implements ComeCon
                 }
                 if (goodsTypeBean == null) {
                     MyToast.show("请选择货物类型");
+                    return;
+                }
+                if (unit == null) {
+                    MyToast.show("请选择单位");
                     return;
                 }
                 String price = etInputMoney.getText().toString();
@@ -692,7 +696,7 @@ public class ComeFragment extends BaseFragment<ComePresenter> implements ComeCon
                 TextUtils.isEmpty(car_number) && TextUtils.isEmpty(condition) && goodsTypeBean == null && TextUtils.isEmpty(price) &&
                 TextUtils.isEmpty(deliver_contact_no) && TextUtils.isEmpty(send_goods_img) && TextUtils.isEmpty(remark) && contactLists.size() <= 1 &&
                 (contactLists.size() != 1 || TextUtils.isEmpty(contactLists.get(0).getPhone()) && TextUtils.isEmpty(contactLists.get(0).getContactName()))
-                && !(unitList.size() > 0 && !tvUnits.getText().toString().equals(unitList.get(0).getUnit()))
+                && !(unitList != null && unitList.size() > 0 && !tvUnits.getText().toString().equals(unitList.get(0).getUnit()))
                 && rgDealType.getCheckedRadioButtonId() == R.id.rb_payment) {
             getActivity().finish();
         } else {
@@ -742,6 +746,7 @@ public class ComeFragment extends BaseFragment<ComePresenter> implements ComeCon
             unitId = unit.getId() + "";
             unitName = unit.getUnit();
         }
+        send_goods_img = UIUtils.getStringSplitValue(sendImageAdapter.getData());
         GoodsHelper.saveCome(new GoodsDao(0, "", "", 0, 0, purpose_title, purpose_address, startTime, endTime, purpose_longitude, purpose_latitude, "",
                 etCarCount.getMsg(), real_condition, goodsId, goodsName, unitId, unitName, price, "", "", money_type, JSONObject.toJSONString(contactBean),
                 "", remark, deliver_contact_no, "", areas, province, city, purpose_province, purpose_city, purpose_areas, send_goods_img, ""));
