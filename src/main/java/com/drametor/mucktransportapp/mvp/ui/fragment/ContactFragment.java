@@ -135,6 +135,7 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
             adapter.setNewData(beans);
             adapter.disableLoadMoreIfNotFullPage();
         } else {
+            adapter.setEnableLoadMore(true);
             adapter.addData(beans);
             if (beans == null || beans.size() == 0) {
                 adapter.loadMoreEnd();
