@@ -596,6 +596,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         isAbsorptive = AuthManager.isAbsorptive(data.getPosition_id());
         is_cash_pledge = data.getIs_cash_pledge() == 1;
 
+        if (auth == null) {
+            return;
+        }
         if (auth.getIs_goods() == 1 || (auth.getIs_consigner() == 1 && goodsConsigner)
                 || auth.getIs_supplier() == 1
                 || auth.getIs_car_captain() ==1||auth.getIs_con()==1) {  //货主/供应商/车辆队长/货方收发货人
@@ -672,27 +675,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         banner.setImageLoader(new MyImageLoader());
         banner.start();
         banner.setOnBannerListener(position -> {
-            if (position == 0) {
-                if (knowBeanList != null && knowBeanList.size() > 0) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("extra", "资讯详情");
-                    bundle.putString("contact", "http://203.0.113.10:8080/app/info/details?id=" + knowBeanList.get(0).getId());
-                    UIUtils.jumpToPage(H5Activity.class, bundle);
-                }
-            } else if (position == 1) {
-                if (knowBeanList != null && knowBeanList.size() > 1) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("extra", "资讯详情");
-                    bundle.putString("contact", "http://203.0.113.10:8080/app/info/details?id=" + knowBeanList.get(1).getId());
-                    UIUtils.jumpToPage(H5Activity.class, bundle);
-                }
-            } else if (position == 2) {
-                if (knowBeanList != null && knowBeanList.size() > 2) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("extra", "资讯详情");
-                    bundle.putString("contact", "http://203.0.113.10:8080/app/info/details?id=" + knowBeanList.get(2).getId());
-                    UIUtils.jumpToPage(H5Activity.class, bundle);
-                }
+            if (position >= 0 && position < data.size()) {
+                Bundle bundle = new Bundle();
+                bundle.putString("extra", "资讯详情");
+                bundle.putString("contact", "http://203.0.113.10:8080/app/info/details?id=" + data.get(position).getId());
+                UIUtils.jumpToPage(H5Activity.class, bundle);
             }
         });
     }
