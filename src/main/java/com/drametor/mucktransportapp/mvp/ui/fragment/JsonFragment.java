@@ -512,7 +512,7 @@ public class JsonFragment extends BaseFragment<JsonPresenter> implements JsonCon
                         if (Double.valueOf(s.toString()) >= 30000) {
                             MyToast.show("单价不能操作3万");
                             etInputMoney.setText(beforeString);
-                            etInputMoney.setSelection(beforeString.length() - 1);
+                            etInputMoney.setSelection(beforeString.length());
                         } else {
                             int length = s.toString().length();
                             int i = s.toString().indexOf(".");
@@ -643,6 +643,10 @@ public class JsonFragment extends BaseFragment<JsonPresenter> implements JsonCon
                 }
                 if (goodsTypeBean == null) {
                     MyToast.show("请选择货物类型");
+                    return;
+                }
+                if (unit == null) {
+                    MyToast.show("请选择单位");
                     return;
                 }
 
@@ -992,7 +996,7 @@ public class JsonFragment extends BaseFragment<JsonPresenter> implements JsonCon
                 TextUtils.isEmpty(remark) &&
                 (list.size() <= 1 && (list.size() != 1 || TextUtils.isEmpty(list.get(0).getPhone()) && TextUtils.isEmpty(list.get(0).getContactName()))) &&
                 (list3.size() <= 1 && (list3.size() != 1 || TextUtils.isEmpty(list3.get(0).getPhone()) && TextUtils.isEmpty(list3.get(0).getContactName()))) &&
-                (unitList.size() <= 0 || tvUnits.getText().toString().equals(unitList.get(0).getUnit()))
+                (unitList == null || unitList.size() <= 0 || tvUnits.getText().toString().equals(unitList.get(0).getUnit()))
         ) {
             getActivity().finish();
         } else {
@@ -1042,6 +1046,8 @@ public class JsonFragment extends BaseFragment<JsonPresenter> implements JsonCon
             unitName = unit.getUnit();
         }
 
+        send_goods_img = UIUtils.getStringSplitValue(sendImageAdapter.getData());
+        come_goods_img = UIUtils.getStringSplitValue(comeImageAdapter.getData());
         GoodsDao goodsDao = new GoodsDao(0, outside_title, outside_address, outset_longitude, outset_latitude, purpose_title, purpose_address, startTime, endTime, purpose_longitude,
                 purpose_latitude, distance, etCarCount.getMsg(), condition,
                 goodsId, goodsName, unitId, unitName, price,
@@ -1053,8 +1059,11 @@ public class JsonFragment extends BaseFragment<JsonPresenter> implements JsonCon
 
     @Override
     public void onDistanceSearched(DistanceResult distanceResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || distanceResult == null) {
+            return;
+        }
         List<DistanceItem> distanceResults = distanceResult.getDistanceResults();
-        if (distanceResults.size() > 0) {
+        if (distanceResults != null && distanceResults.size() > 0) {
             distance = (int) distanceResults.get(0).getDistance() / 1000 + "";
             etDistance.setMsg(distance + "公里");
         }
