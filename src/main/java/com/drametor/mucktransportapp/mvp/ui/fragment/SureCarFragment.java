@@ -119,8 +119,10 @@ public class SureCarFragment extends DialogFragment {
         tvCarWidth.setText(orderInfoBean.getCar().getCar_width() + "");
         tvCarHeight.setText(orderInfoBean.getCar().getCar_high() + "");
         tvSubType.setMsg(UIUtils.getDoubleString(orderInfoBean.getOrder().getExpected_amount()) + orderInfoBean.getOrder().getUnit_name());
-        etComeVolume.setText(UIUtils.getDoubleString(Double.valueOf(orderInfoBean.getOrder().getAmount())));
-        etComeVolume.setText(UIUtils.getDoubleString(Double.valueOf(orderInfoBean.getOrder().getAmount())));
+        if (!orderInfoBean.getOrder().getUnit_name().equals("车")) {
+            etComeVolume.setText(UIUtils.getDoubleString(Double.valueOf(orderInfoBean.getOrder().getAmount())));
+            etComeVolume.setText(UIUtils.getDoubleString(Double.valueOf(orderInfoBean.getOrder().getAmount())));
+        }
         tvComeUnit.setText(orderInfoBean.getOrder().getUnit_name());
         tvOutUnit.setText(orderInfoBean.getOrder().getUnit_name());
         tvDriver.setMsg(orderInfoBean.getCar().getDriver_user_staff_name());
