@@ -433,12 +433,12 @@ public class CancleFragment extends BaseFragment<OrderPresenter> implements Orde
                 RatioBean bean1 = bean.getList().get(index);
                 RatioBean bean2 = bean.getList().get(indexNext);
 
-                if (bean1.getMinutes() < bean2.getMinutes() && disTime > bean1.getMinutes() && disTime < bean2.getMinutes()) {
+                if (bean1.getMinutes() < bean2.getMinutes() && disTime >= bean1.getMinutes() && disTime < bean2.getMinutes()) {
                     result = bean1.getProportion();
                     break;
                 } else if (disTime < bean.getList().get(0).getMinutes()) {
                     break;
-                } else if (disTime > bean.getList().get(bean.getList().size() - 1).getMinutes()) {
+                } else if (disTime >= bean.getList().get(bean.getList().size() - 1).getMinutes()) {
                     result = bean.getList().get(bean.getList().size() - 1).getProportion();
                     break;
                 }
