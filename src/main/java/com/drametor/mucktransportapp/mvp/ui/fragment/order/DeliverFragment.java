@@ -398,6 +398,7 @@ public class DeliverFragment extends BaseFragment<OrderPresenter> implements Ord
         } else {
             if (orderBeans == null || orderBeans.size() == 0) {
                 orderAdapter.loadMoreEnd();
+                return;
             } else {
                 orderAdapter.addData(orderBeans);
             }
