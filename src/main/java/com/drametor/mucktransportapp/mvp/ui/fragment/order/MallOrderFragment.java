@@ -83,6 +83,10 @@ public class MallOrderFragment extends BaseFragment<MallOrderPresenter> implemen
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getInt("status", status);
+            type = savedInstanceState.getInt("type", type);
+        }
         lv.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new MallOrderAdapter();
         RefreshUtils.noEmpty(adapter,lv);
@@ -97,6 +101,13 @@ public class MallOrderFragment extends BaseFragment<MallOrderPresenter> implemen
             mPresenter.getOrder(pageNumber, status, type);
         }, lv);
         onRefresh();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("status", status);
+        outState.putInt("type", type);
     }
 
     public void onRefresh(){
