@@ -398,15 +398,17 @@ public class TakeFragment extends BaseFragment<OrderPresenter> implements OrderC
             if (temp < proportion.getList().size()) {
                 RatioBean currBean = proportion.getList().get(i);
                 RatioBean nextBean = proportion.getList().get(temp);
-                if (currBean.getMinutes() < nextBean.getMinutes() && distance > currBean.getMinutes() && distance < nextBean.getMinutes()) {
+                if (currBean.getMinutes() < nextBean.getMinutes() && distance >= currBean.getMinutes() && distance < nextBean.getMinutes()) {
                     qty = currBean.getProportion();
                     break;
                 } else if (distance < proportion.getList().get(0).getMinutes()) {
                     break;
-                } else if (distance > proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                } else if (distance >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
                     qty = proportion.getList().get(proportion.getList().size() - 1).getProportion();
                     break;
                 }
+            } else if (distance >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                qty = proportion.getList().get(proportion.getList().size() - 1).getProportion();
             }
         }
         mPresenter.cancel(orderBean.getId() + "", UIUtils.getMoneys(orderBean.getMoney() * qty));
