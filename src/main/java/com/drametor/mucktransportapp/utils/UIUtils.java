@@ -490,8 +490,10 @@ public class UIUtils {
         Map<String, String> map = new HashMap<String, String>();
         for (int i = 0; i < splits.length; i++) {
             //根据key：value拆分成一个小数组
-            String[] s1 = splits[i].split(":");
-            map.put(s1[0], s1[1]);
+            String[] s1 = splits[i].split(":", -1);
+            if (s1.length > 1) {
+                map.put(s1[0], s1[1]);
+            }
         }
         return map;
     }
