@@ -26,7 +26,7 @@ public class MyItemTextView extends LinearLayout {
 	private RelativeLayout rl_bg;
 
 	public MyItemTextView(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public MyItemTextView(Context context, AttributeSet attrs) {
