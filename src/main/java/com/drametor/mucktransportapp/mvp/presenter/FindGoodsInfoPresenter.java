@@ -184,7 +184,7 @@ public class FindGoodsInfoPresenter extends BasePresenter<FindGoodsInfoContract.
         dialog.setOnItemClickLisenter(item -> {
             String[] str = item.split(" ");
             for (ContactListBean carBean : carBeans) {
-                if (carBean.getPhone().equals(str[1])) {
+                if (carBean.getPhone().equals(str[str.length - 1])) {
                     mRootView.selectContact(carBean);
                     break;
                 }

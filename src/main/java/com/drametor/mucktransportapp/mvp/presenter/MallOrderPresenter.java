@@ -137,19 +137,19 @@ public class MallOrderPresenter extends BasePresenter<MallOrderContract.Model, M
         if (titleName.equals("客服热线")) {
             selectDialog = new SelectDialog(activity, addressBeans);
             selectDialog.setOnItemClickLisenter(info -> {
-                String[] getData = info.split(" ");
+                int splitIndex = info.lastIndexOf(' ');
                 ContactListBean addressBean = new ContactListBean();
-                addressBean.setContactName(getData[0]);
-                addressBean.setPhone(getData[1]);
+                addressBean.setContactName(info.substring(0, splitIndex));
+                addressBean.setPhone(info.substring(splitIndex + 1));
                 mRootView.selectContact(addressBean);
             });
         } else {
             selectDialog = new SelectDialog(activity, address, titleName, true);
             selectDialog.setOnItemClickLisenter(info -> {
-                String[] getData = info.split(" ");
+                int splitIndex = info.lastIndexOf(' ');
                 ContactListBean addressBean = new ContactListBean();
-                addressBean.setContactName(getData[0]);
-                addressBean.setPhone(getData[1]);
+                addressBean.setContactName(info.substring(0, splitIndex));
+                addressBean.setPhone(info.substring(splitIndex + 1));
                 mRootView.selectContact(addressBean);
             });
         }

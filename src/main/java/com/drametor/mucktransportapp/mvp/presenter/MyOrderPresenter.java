@@ -212,7 +212,7 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
             String[] names = name.split(" ");
             for (ContactListBean bean : contactlist
             ) {
-                if (bean.getPhone().equals(names[1])) {
+                if (bean.getPhone().equals(names[names.length - 1])) {
                     mRootView.selectContact(bean);
                     break;
                 }

@@ -226,8 +226,8 @@ public class MyPresenter extends BasePresenter<MyContract.Model, MyContract.View
     public void deliveryContact(Activity activity, List<ContactListBean> contactList) {
         SelectDialog dialog = new SelectDialog(activity, contactList);
         dialog.setOnItemClickLisenter(item -> {
-            String[] split = item.split(" ");
-            ((MyContract.View) mRootView).selectContact(split[0], split[1]);
+            int splitIndex = item.lastIndexOf(' ');
+            ((MyContract.View) mRootView).selectContact(item.substring(0, splitIndex), item.substring(splitIndex + 1));
         });
         dialog.showPopupWindow();
     }

@@ -144,10 +144,10 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.Model, O
         if (title.equals("客服热线")) {
             selectDialog = new SelectDialog(mActivity, contactList);
             selectDialog.setOnItemClickLisenter(contactInfo -> {
-                String[] splitContact = contactInfo.split(" ");
+                int splitIndex = contactInfo.lastIndexOf(' ');
                 ContactListBean contactListBean = new ContactListBean();
-                contactListBean.setContactName(splitContact[0]);
-                contactListBean.setPhone(splitContact[1]);
+                contactListBean.setContactName(contactInfo.substring(0, splitIndex));
+                contactListBean.setPhone(contactInfo.substring(splitIndex + 1));
                 mRootView.selectContact(contactListBean);
             });
         } else {

@@ -185,7 +185,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
             String[] selects = select.split(" ");
             for (ContactListBean conditionString : list
             ) {
-                if (conditionString.getPhone().equals(selects[1])) {
+                if (conditionString.getPhone().equals(selects[selects.length - 1])) {
                     mRootView.selectContact(conditionString);
                     break;
                 }
