@@ -461,15 +461,17 @@ public class AllFragment extends BaseFragment<OrderPresenter> implements OrderCo
             if (nextPos < proportion.getList().size()) {
                 RatioBean ratioBean = proportion.getList().get(i);
                 RatioBean next = proportion.getList().get(nextPos);
-                if (ratioBean.getMinutes() < next.getMinutes() && disTime > ratioBean.getMinutes() && disTime < next.getMinutes()) {
+                if (ratioBean.getMinutes() < next.getMinutes() && disTime >= ratioBean.getMinutes() && disTime < next.getMinutes()) {
                     prop = ratioBean.getProportion();
                     break;
                 } else if (disTime < proportion.getList().get(0).getMinutes()) {
                     break;
-                } else if (disTime > proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                } else if (disTime >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
                     prop = proportion.getList().get(proportion.getList().size() - 1).getProportion();
                     break;
                 }
+            } else if (disTime >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                prop = proportion.getList().get(proportion.getList().size() - 1).getProportion();
             }
         }
         mPresenter.cancel(orderBean.getId() + "", UIUtils.getMoneys(orderBean.getMoney() * prop));

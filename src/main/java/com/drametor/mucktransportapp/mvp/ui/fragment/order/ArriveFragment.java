@@ -416,7 +416,7 @@ public class ArriveFragment extends BaseFragment<OrderPresenter> implements Orde
                 RatioBean item = proportion.getList().get(i);
                 RatioBean item1 = proportion.getList().get(i + 1);
                 if (item.getMinutes() < item1.getMinutes()) {
-                    if (minute > item.getMinutes() && minute < item1.getMinutes()) {
+                    if (minute >= item.getMinutes() && minute < item1.getMinutes()) {
                         p = item.getProportion();
                         break;
                     }
@@ -424,10 +424,12 @@ public class ArriveFragment extends BaseFragment<OrderPresenter> implements Orde
                 if (minute < proportion.getList().get(0).getMinutes()) {
                     break;
                 }
-                if (minute > proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                if (minute >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
                     p = proportion.getList().get(proportion.getList().size() - 1).getProportion();
                     break;
                 }
+            } else if (minute >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                p = proportion.getList().get(proportion.getList().size() - 1).getProportion();
             }
         }
         mPresenter.cancel(orderBean.getId() + "", UIUtils.getMoneys(orderBean.getMoney() * p));

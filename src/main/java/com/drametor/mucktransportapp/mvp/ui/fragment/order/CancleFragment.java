@@ -443,6 +443,8 @@ public class CancleFragment extends BaseFragment<OrderPresenter> implements Orde
                     break;
                 }
 
+            } else if (disTime >= bean.getList().get(bean.getList().size() - 1).getMinutes()) {
+                result = bean.getList().get(bean.getList().size() - 1).getProportion();
             }
         }
 

@@ -415,16 +415,18 @@ public class DeliverFragment extends BaseFragment<OrderPresenter> implements Ord
             if (i1 < proportion.getList().size()) {
                 RatioBean ratioBean1 = proportion.getList().get(i);
                 RatioBean ratioBean2 = proportion.getList().get(i1);
-                if (ratioBean1.getMinutes() < ratioBean2.getMinutes() && time > ratioBean1.getMinutes() && time < ratioBean2.getMinutes()) {
+                if (ratioBean1.getMinutes() < ratioBean2.getMinutes() && time >= ratioBean1.getMinutes() && time < ratioBean2.getMinutes()) {
                     ratio = ratioBean1.getProportion();
                     break;
                 } else if (time < proportion.getList().get(0).getMinutes()) {
                     ratio = 0;
                     break;
-                } else if (time > proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                } else if (time >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
                     ratio = proportion.getList().get(proportion.getList().size() - 1).getProportion();
                     break;
                 }
+            } else if (time >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                ratio = proportion.getList().get(proportion.getList().size() - 1).getProportion();
             }
         }
         mPresenter.cancel(orderBean.getId() + "", UIUtils.getMoneys(ratio * orderBean.getMoney()));

@@ -446,16 +446,18 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
             if (i + 1 < proportion.getList().size()) {
                 RatioBean ratioBean = proportion.getList().get(i);
                 RatioBean ratioBean1 = proportion.getList().get(i + 1);
-                if (ratioBean.getMinutes() < ratioBean1.getMinutes() && time > ratioBean.getMinutes() && time < ratioBean1.getMinutes()) {
+                if (ratioBean.getMinutes() < ratioBean1.getMinutes() && time >= ratioBean.getMinutes() && time < ratioBean1.getMinutes()) {
                     ratio = ratioBean.getProportion();
                     break;
                 } else if (time < proportion.getList().get(0).getMinutes()) {
                     ratio = 0;
                     break;
-                } else if (time > proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                } else if (time >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
                     ratio = proportion.getList().get(proportion.getList().size() - 1).getProportion();
                     break;
                 }
+            } else if (time >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                ratio = proportion.getList().get(proportion.getList().size() - 1).getProportion();
             }
         }
         mPresenter.cancel("" + orderBean.getId(), UIUtils.getMoneys(orderBean.getMoney() * ratio));

@@ -411,7 +411,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
                 RatioBean ratioBeanA = proportion.getList().get(i);
                 RatioBean ratioBeanB = proportion.getList().get((i + 1));
                 if (ratioBeanA.getMinutes() < ratioBeanB.getMinutes()) {
-                    if (disTime > ratioBeanA.getMinutes() && disTime < ratioBeanB.getMinutes()) {
+                    if (disTime >= ratioBeanA.getMinutes() && disTime < ratioBeanB.getMinutes()) {
                         proportionData = ratioBeanA.getProportion();
                         break;
                     }
@@ -419,10 +419,12 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
                 if (disTime < proportion.getList().get(0).getMinutes()) {
                     break;
                 }
-                if (disTime > proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                if (disTime >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
                     proportionData = proportion.getList().get(proportion.getList().size() - 1).getProportion();
                     break;
                 }
+            } else if (disTime >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                proportionData = proportion.getList().get(proportion.getList().size() - 1).getProportion();
             }
         }
 

@@ -733,17 +733,22 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         long min = TimeUtils.getDisTime("", bean.getTime());
         for (int i = 0; i < bean.getList().size(); i++) {
             int next = i + 1;
-            if (next >= bean.getList().size()) break;
+            if (next >= bean.getList().size()) {
+                if (min >= bean.getList().get(bean.getList().size() - 1).getMinutes()) {
+                    procotion = bean.getList().get(bean.getList().size() - 1).getProportion();
+                }
+                break;
+            }
             RatioBean bean1 = bean.getList().get(i);
             RatioBean bean2 = bean.getList().get(next);
-            if (bean1.getMinutes() < bean2.getMinutes() && min > bean1.getMinutes() && min < bean2.getMinutes()) {
+            if (bean1.getMinutes() < bean2.getMinutes() && min >= bean1.getMinutes() && min < bean2.getMinutes()) {
                 procotion = bean1.getProportion();
                 break;
             }
             if (min < bean.getList().get(0).getMinutes()) {
                 break;
             }
-            if (min > bean.getList().get(bean.getList().size() - 1).getMinutes()) {
+            if (min >= bean.getList().get(bean.getList().size() - 1).getMinutes()) {
                 procotion = bean.getList().get(bean.getList().size() - 1).getProportion();
                 break;
             }
