@@ -180,6 +180,7 @@ public class AccountTest {
         Robo.register(backend, "13800000006", "secret6");
         HashMap<String, Object> info = new HashMap<>();
         info.put("name", "QQ用户");
+        info.put("city", "");   // 没有填城市的 QQ 资料
         ShareSDK.setSignInUser(QQ.NAME, "qq-uid-6", "qq-token-6", info);
 
         LoginActivity activity = login();

@@ -245,10 +245,14 @@ public class MarketTest {
 
     /** 经由后台替身的接口, 这个卖家发布一件送货上门的商品 (商城货源); 返回它的 id */
     private static String publishMallGoods(int seller, String name) throws Exception {
+        return publishMallGoods(seller, name, 100);
+    }
+
+    private static String publishMallGoods(int seller, String name, int stock) throws Exception {
         Robo.call(backend, "app/goods/publish?user_id=" + seller + "&transport_type=2&task_type=1"
                 + "&money_type=payment&state=1&goods_id=2&goods_name=" + URLEncoder.encode(name, "UTF-8")
                 + "&outset_title=" + URLEncoder.encode("四川省成都市郫都区", "UTF-8") + "&outset_address=" + URLEncoder.encode("犀浦砂石场", "UTF-8")
-                + "&unit_id=2&unit_name=" + URLEncoder.encode("吨", "UTF-8") + "&unit_price=50&car_number=100"
+                + "&unit_id=2&unit_name=" + URLEncoder.encode("吨", "UTF-8") + "&unit_price=50&car_number=" + stock
                 + "&start_time=2030-01-01%2008:00:00&end_time=2030-12-31%2018:00:00&delivery_contact="
                 + URLEncoder.encode("{\"contactList\":[{\"contactName\":\"送货员\",\"phone\":\"" + seller + "\"}]}", "UTF-8"));
         return lastId(Robo.call(backend, "app/goods/user_task_list?user_id=" + seller));
@@ -432,6 +436,16 @@ public class MarketTest {
         Robo.waitUntil(edit::isFinishing);
         returnResult(addresses, edit);
         waitForText(addresses, name);
+    }
+
+    @Test
+    public void aBuyerOrdersTheLastOneInStock() throws Exception {
+        signIn("13900000501", "is_goods=1");
+        String goods = publishMallGoods(AuthManager.getAuth().getId(), "卵石", 1);
+        signIn("13900000502", "is_goods=1");
+        Robo.click(goodsDetail(goods, "卵石").findViewById(R.id.tv_order_reminder));
+        assertFalse("库存不足".equals(Robo.toast()));
+        openNext(MallSureOrderActivity.class);
     }
 
     @Test

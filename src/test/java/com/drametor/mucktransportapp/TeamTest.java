@@ -177,6 +177,7 @@ public class TeamTest {
         Robo.click(add.findViewById(R.id.tv_right));
         assertEquals("请输入手机号", Robo.toast());
 
+        ((EditText) add.findViewById(R.id.et_employee_name)).setText("孙工");
         ((EditText) add.findViewById(R.id.et_employee_phone)).setText("13700000022");
         Robo.click(add.findViewById(R.id.tv_employee_position));
         Intent positionIntent = waitForStart(PositionActivity.class);
@@ -217,6 +218,7 @@ public class TeamTest {
                 member = (JSONObject) one;
             }
         }
+        assertEquals("孙工", member.getString("name"));
         assertEquals("发货员", member.getString("position_name"));
         assertEquals("2,3", member.getString("personnel_ids"));
         assertEquals(String.valueOf(owner), member.getString("p_id"));
