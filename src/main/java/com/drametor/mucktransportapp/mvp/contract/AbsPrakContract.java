@@ -16,6 +16,6 @@ public interface AbsPrakContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<AbsorptiveTaskBean>>> siteTaskList(int siteId, int pageNum, int pageSize);
+        Observable<BaseBean<List<AbsorptiveTaskBean>>> siteTaskList(int pageNumber, int pageSize, int siteId);
     }
 }

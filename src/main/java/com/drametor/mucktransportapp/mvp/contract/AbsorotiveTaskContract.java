@@ -18,7 +18,7 @@ public interface AbsorotiveTaskContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<AbsorptiveTaskBean>>> taskList(String type, int pageNum, String startTime, double startLng, double startLat, String startProvince, String startCity);
-        Observable<BaseBean> remindReceive(int taskId,int pageNum,int pageSize);
+        Observable<BaseBean<List<AbsorptiveTaskBean>>> taskList(String moneyType, int pageNumber, String goodsName, double longitude, double latitude, String city, String orderType);
+        Observable<BaseBean> remindReceive(int type,int taskId,int carId);
     }
 }

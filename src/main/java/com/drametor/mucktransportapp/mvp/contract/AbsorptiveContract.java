@@ -30,8 +30,8 @@ public interface AbsorptiveContract {
         Observable<BaseBean<AbsorptiveTaskBean>> getTaskDetails(int id);
         Observable<BaseBean<JurisdictionBean>> getJurisdiction();
         Observable<BaseBean<List<CarBean>>> getUserCar();
-        Observable<BaseBean> carApplyCon(int taskId, String carNumber, int contactId,String remark,double delivery);
-        Observable<BaseBean<TaxRate>> serviceCharge(String province);
+        Observable<BaseBean> carApplyCon(int consumptiveTaskId, String carId, int staffId,String goodsId,double expectedAmount);
+        Observable<BaseBean<TaxRate>> serviceCharge(String key);
 
     }
 }

@@ -24,7 +24,7 @@ public interface AbsorptiveParkContract {
 
     interface Model extends IModel {
         Observable<BaseBean<List<GoodsTypeBean>>> getGoodsType();
-        Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int consumtiveId);
-        Observable<BaseBean<List<ConsumtiveSiteBean>>> allSiteList(int pageNum, String startArea, String endArea);
+        Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int type);
+        Observable<BaseBean<List<ConsumtiveSiteBean>>> allSiteList(int pageNum, String areas, String receive);
     }
 }

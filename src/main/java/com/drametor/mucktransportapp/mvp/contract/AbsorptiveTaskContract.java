@@ -26,8 +26,8 @@ public interface AbsorptiveTaskContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<AbsorptiveTaskBean>>> taskList(String orderByType, int taskType, String startTime, double startLng, double startLat, String startProvince, String startCity);
+        Observable<BaseBean<List<AbsorptiveTaskBean>>> taskList(String moneyType, int pageNumber, String goodsName, double longitude, double latitude, String areas, String orderType);
         Observable<BaseBean<List<GoodsTypeBean>>> getGoodsType();
-        Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int consumtiveId);
+        Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int type);
     }
 }

@@ -37,7 +37,7 @@ public class AbsPrakModel extends BaseModel implements AbsPrakContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<List<AbsorptiveTaskBean>>> siteTaskList(int type,int loadMore, int size) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).siteTaskList(type, loadMore,size);
+    public Observable<BaseBean<List<AbsorptiveTaskBean>>> siteTaskList(int pageNumber,int pageSize, int siteId) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).siteTaskList(pageNumber, pageSize,siteId);
     }
 }

@@ -39,12 +39,12 @@ public class AbsorotiveTaskModel extends BaseModel implements AbsorotiveTaskCont
     }
 
     @Override
-    public Observable<BaseBean<List<AbsorptiveTaskBean>>> taskList(String status, int loadMore, String keyword, double lng, double lat, String estimateTimeStart, String estimateTimeEnd) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).myTaskList(loadMore,10, AuthManager.getAuth().getId(),1);
+    public Observable<BaseBean<List<AbsorptiveTaskBean>>> taskList(String moneyType, int pageNumber, String goodsName, double longitude, double latitude, String city, String orderType) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).myTaskList(pageNumber,10, AuthManager.getAuth().getId(),1);
     }
 
     @Override
-    public Observable<BaseBean> remindReceive(int id, int type, int purpose) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).remindReceive(id, type, purpose);
+    public Observable<BaseBean> remindReceive(int type, int taskId, int carId) {
+        return mRepositoryManager.obtainRetrofitService(CarService.class).remindReceive(type, taskId, carId);
     }
 }

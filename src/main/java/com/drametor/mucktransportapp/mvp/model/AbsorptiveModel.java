@@ -53,13 +53,13 @@ public class AbsorptiveModel extends BaseModel implements AbsorptiveContract.Mod
     }
 
     @Override
-    public Observable<BaseBean<TaxRate>> serviceCharge(String concurrencyTime) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getTaxRate(concurrencyTime);
+    public Observable<BaseBean<TaxRate>> serviceCharge(String key) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getTaxRate(key);
     }
 
     @Override
-    public Observable<BaseBean> carApplyCon(int pushId, String plateNumber, int driverId, String estimateConTime, double totalPrice) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyCon(pushId, plateNumber, driverId, estimateConTime,"","0", totalPrice, AuthManager.getAuth().getId());
+    public Observable<BaseBean> carApplyCon(int consumptiveTaskId, String carId, int staffId, String goodsId, double expectedAmount) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyCon(consumptiveTaskId, carId, staffId, goodsId,"","0", expectedAmount, AuthManager.getAuth().getId());
     }
 
     @Override

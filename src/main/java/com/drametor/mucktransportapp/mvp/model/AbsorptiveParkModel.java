@@ -48,13 +48,13 @@ public class AbsorptiveParkModel extends BaseModel implements AbsorptiveParkCont
     }
 
     @Override
-    public Observable<BaseBean<List<ConsumtiveSiteBean>>> allSiteList(int page, String longitude, String latitude) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).allSiteList(page,10,longitude,latitude);
+    public Observable<BaseBean<List<ConsumtiveSiteBean>>> allSiteList(int page, String areas, String receive) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).allSiteList(page,10,areas,receive);
     }
 
     @Override
-    public Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int pageNumber) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).consumtiveAreas(pageNumber);
+    public Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int type) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).consumtiveAreas(type);
     }
 
     @Override

@@ -48,13 +48,13 @@ public class AbsorptiveTaskModel extends BaseModel implements AbsorptiveTaskCont
     }
 
     @Override
-    public Observable<BaseBean<List<AbsorptiveTaskBean>>> taskList(String status, int page, String areaId, double longitude, double latitude, String startDate, String endDate) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).taskList(status,page,10,areaId,longitude,latitude,startDate,endDate);
+    public Observable<BaseBean<List<AbsorptiveTaskBean>>> taskList(String moneyType, int page, String goodsName, double longitude, double latitude, String areas, String orderType) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).taskList(moneyType,page,10,goodsName,longitude,latitude,areas,orderType);
     }
 
     @Override
-    public Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int pageNumber) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).consumtiveAreas(pageNumber);
+    public Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int type) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).consumtiveAreas(type);
     }
 
     @Override

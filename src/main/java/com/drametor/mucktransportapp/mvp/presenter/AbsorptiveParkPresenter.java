@@ -61,13 +61,13 @@ public class AbsorptiveParkPresenter extends BasePresenter<AbsorptiveParkContrac
     /**
      * 全部泥沙集合
      *
-     * @param site_id
-     * @param goods_type_id
+     * @param pageNumber
      * @param areas
+     * @param receive
      */
-    public void allSiteList(int site_id, String goods_type_id, String areas) {
+    public void allSiteList(int pageNumber, String areas, String receive) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.allSiteList(site_id, goods_type_id, areas))
+                .apply(mModel.allSiteList(pageNumber, areas, receive))
                 .subscribe(new ResultSubscriber<BaseBean<List<ConsumtiveSiteBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<ConsumtiveSiteBean>> bean) {

@@ -115,13 +115,13 @@ public class AbsorptivePresenter extends BasePresenter<AbsorptiveContract.Model,
                 });
     }
 
-    public void carApplyCon(int absorbAddressId,
-                            String applyCarAddress,
-                            int backAddressId,
-                            String backCarAddress,
-                            double dayPrice) {
+    public void carApplyCon(int consumptiveTaskId,
+                            String carId,
+                            int staffId,
+                            String goodsId,
+                            double expectedAmount) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.carApplyCon(absorbAddressId, applyCarAddress, backAddressId, backCarAddress, dayPrice))
+                .apply(mModel.carApplyCon(consumptiveTaskId, carId, staffId, goodsId, expectedAmount))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
 
                     @Override

@@ -60,9 +60,9 @@ public class AbsorptiveTaskPresenter extends BasePresenter<AbsorptiveTaskContrac
         this.mApplication = null;
     }
 
-    public void taskList(String token, int limit, String key, double lon, double lat, String start, String end) {
+    public void taskList(String moneyType, int pageNumber, String goodsName, double longitude, double latitude, String areas, String orderType) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.taskList(token, limit, key, lon, lat, start, end))
+                .apply(mModel.taskList(moneyType, pageNumber, goodsName, longitude, latitude, areas, orderType))
                 .subscribe(new ResultSubscriber<BaseBean<List<AbsorptiveTaskBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<AbsorptiveTaskBean>> bean) {
