@@ -17,8 +17,8 @@ public interface AddEmployeeContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean> addStaff(String name, String phone, int sex, String cardNumber, String companyPower, int roleId, String password, int accountStatus);
-        Observable<BaseBean> editStaff(String employId, String name, String phone, int sex, String cardNumber, String companyPower, int accountStatus, String password, int roleId);
-        Observable<BaseBean<List<PermissionItemBean>>> getPermissionList(int roleId);
+        Observable<BaseBean> addStaff(String name, String phone, int positionId, String positionName, String photo, int pId, String personnelIds, int type);
+        Observable<BaseBean> editStaff(String id, String userId, String phone, int positionId, String positionName, String photo, int pId, String personnelIds, int type);
+        Observable<BaseBean<List<PermissionItemBean>>> getPermissionList(int type);
     }
 }

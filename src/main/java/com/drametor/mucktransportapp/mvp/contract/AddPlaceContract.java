@@ -14,8 +14,8 @@ public interface AddPlaceContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean> addConsumtiveSize(int areaId, int belongTo, String cSName, String cSShotName, double ctent, double volume, String cSAbbreviation, String contact, String phone, String startPoint, String capacity, String fullCapacity, String idleCapacity, String flyashArea, String dumpArea, String remark);
+        Observable<BaseBean> addConsumtiveSize(int consumptiveId, int userId, String siteName, String address, double longitude, double latitude, String phone, String receive, String refused, String img, String license, String dustApproval, String other, String idCardIs, String idCardThe, String areas);
 
-        Observable<BaseBean> editConsumtiveSize(int id, int areaId, String cSName, String cSShotName, double ctent, double volume, String cSAbbreviation, String contact, String phone, String startPoint, String capacity, String fullCapacity, String idleCapacity, String flyashArea, String dumpArea, String remark);
+        Observable<BaseBean> editConsumtiveSize(int id, int userId, String siteName, String address, double longitude, double latitude, String phone, String receive, String refused, String img, String license, String dustApproval, String other, String idCardIs, String idCardThe, String areas);
     }
 }

@@ -19,7 +19,7 @@ public interface AddressContract {
     interface Model extends IModel {
         Observable<BaseBean<List<AddressBean>>> getAddressList();
 
-        Observable<BaseBean> edit(int addressId, String province, String city, String county, String area, String consignee, String cellPhone, String telPhone, String detailAddress, String address, String remark, int sex);
+        Observable<BaseBean> edit(int addressId, String detailedAddress, String street, String district, String city, String country, String latitude, String longitude, String phone, String province, String receiveName, int isDefault);
 
         Observable<BaseBean> del(int addressId);
     }

@@ -40,17 +40,17 @@ public class AddEmployeeModel extends BaseModel implements AddEmployeeContract.M
 
 
     @Override
-    public Observable<BaseBean<List<PermissionItemBean>>> getPermissionList(int deptId) {
-        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).getPermissionList(deptId);
+    public Observable<BaseBean<List<PermissionItemBean>>> getPermissionList(int type) {
+        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).getPermissionList(type);
     }
 
     @Override
-    public Observable<BaseBean> editStaff(String staffId, String deptId, String name, int sex, String phone, String idCard, int roleId, String remark, int status) {
-        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).editStaff(staffId,"" + AuthManager.getAuth().getId(),name,sex,phone,idCard,roleId,remark,status);
+    public Observable<BaseBean> editStaff(String id, String userId, String phone, int positionId, String positionName, String photo, int pId, String personnelIds, int type) {
+        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).editStaff(id,"" + AuthManager.getAuth().getId(),phone,positionId,positionName,photo,pId,personnelIds,type);
     }
 
     @Override
-    public Observable<BaseBean> addStaff(String userType, String name, int sex, String phone, String idCard, int roleId, String remark, int status) {
-        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).addStaff(userType,name,sex,phone,idCard,roleId,remark,status);
+    public Observable<BaseBean> addStaff(String name, String phone, int positionId, String positionName, String photo, int pId, String personnelIds, int type) {
+        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).addStaff(name,phone,positionId,positionName,photo,pId,personnelIds,type);
     }
 }

@@ -42,12 +42,12 @@ public class AddPlaceModel extends BaseModel implements AddPlaceContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> addConsumtiveSize(int areaId, int belongTo, String cSName, String cSShotName, double ctent, double volume, String cSAbbreviation, String contact, String phone, String startPoint, String capacity, String fullCapacity, String idleCapacity, String flyashArea, String dumpArea, String remark) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).addConsumtiveSize(areaId,belongTo,cSName,cSShotName,ctent,volume,cSAbbreviation,contact,phone,startPoint,capacity,fullCapacity,idleCapacity,flyashArea,dumpArea,remark);
+    public Observable<BaseBean> addConsumtiveSize(int consumptiveId, int userId, String siteName, String address, double longitude, double latitude, String phone, String receive, String refused, String img, String license, String dustApproval, String other, String idCardIs, String idCardThe, String areas) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).addConsumtiveSize(consumptiveId,userId,siteName,address,longitude,latitude,phone,receive,refused,img,license,dustApproval,other,idCardIs,idCardThe,areas);
     }
 
     @Override
-    public Observable<BaseBean> editConsumtiveSize(int id, int areaId, String cSName, String cSShotName, double ctent, double volume, String cSAbbreviation, String contact, String phone, String startPoint, String capacity, String fullCapacity, String idleCapacity, String flyashArea, String dumpArea, String remark) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).editConsumtiveSize(id,cSName,cSShotName,ctent,volume,cSAbbreviation,contact,phone,startPoint,capacity,fullCapacity,idleCapacity,flyashArea,dumpArea,remark);
+    public Observable<BaseBean> editConsumtiveSize(int id, int userId, String siteName, String address, double longitude, double latitude, String phone, String receive, String refused, String img, String license, String dustApproval, String other, String idCardIs, String idCardThe, String areas) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).editConsumtiveSize(id,siteName,address,longitude,latitude,phone,receive,refused,img,license,dustApproval,other,idCardIs,idCardThe,areas);
     }
 }

@@ -34,17 +34,17 @@ public class AddressEditModel extends BaseModel implements AddressEditContract.M
     }
 
     @Override
-    public Observable<BaseBean> edit(int addressId, String province, String city, String county, String area,
-                                     String consignee, String cellPhone, String telPhone, String detailAddress, String address, String remark, int sex) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).edit(addressId, province, city, county, area,
-                consignee, cellPhone, telPhone, detailAddress, address, remark, sex);
+    public Observable<BaseBean> edit(int addressId, String detailedAddress, String street, String district, String city,
+                                     String country, String latitude, String longitude, String phone, String province, String receiveName, int isDefault) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).edit(addressId, detailedAddress, street, district, city,
+                country, latitude, longitude, phone, province, receiveName, isDefault);
     }
 
     @Override
-    public Observable<BaseBean> add(String province, String city, String county, String area,
-                                    String consignee, String cellPhone, String telPhone, String detailAddress, String address, String remark, int sex) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).addAddress(province, city, county, area,
-                consignee, cellPhone, telPhone, detailAddress, address, remark, sex);
+    public Observable<BaseBean> add(String detailedAddress, String street, String district, String city,
+                                    String country, String latitude, String longitude, String phone, String province, String receiveName, int isDefault) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).addAddress(detailedAddress, street, district, city,
+                country, latitude, longitude, phone, province, receiveName, isDefault);
     }
 
 }

@@ -42,10 +42,10 @@ public class AddressModel extends BaseModel implements AddressContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> edit(int addressId, String province, String city, String county, String area,
-                                     String consignee, String cellPhone, String telPhone, String detailAddress, String address, String remark, int sex) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).edit(addressId, province, city, county, area,
-                consignee, cellPhone, telPhone, detailAddress, address, remark, sex);
+    public Observable<BaseBean> edit(int addressId, String detailedAddress, String street, String district, String city,
+                                     String country, String latitude, String longitude, String phone, String province, String receiveName, int isDefault) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).edit(addressId, detailedAddress, street, district, city,
+                country, latitude, longitude, phone, province, receiveName, isDefault);
     }
 
     @Override
