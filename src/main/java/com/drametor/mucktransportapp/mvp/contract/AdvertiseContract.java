@@ -20,7 +20,7 @@ public interface AdvertiseContract {
     interface Model extends IModel {
         Observable<BaseBean<List<RecruitMentBean>>> getRecruitmentList(String order, int pageNum);
         Observable<BaseBean<List<DrivingBean>>> getApplyList(String order, int pageNum);
-        Observable<BaseBean<List<RecruitMentBean>>> searchRecruitmentList(String title, int pageNum, String order);
+        Observable<BaseBean<List<RecruitMentBean>>> searchRecruitmentList(String positionName, int pageNum, String order);
         Observable<BaseBean<List<DrivingBean>>> searchApplyList(String name, int pageNum, String order);
     }
 }

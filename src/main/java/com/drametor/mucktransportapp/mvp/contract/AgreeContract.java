@@ -19,8 +19,8 @@ public interface AgreeContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<CarBean>>> sideApplyList(int pageNum, int send, int type);
+        Observable<BaseBean<List<CarBean>>> sideApplyList(int pageNum, int goodsSideTaskId, int state);
         Observable<BaseBean<JurisdictionBean>> getJurisdiction();
-        Observable<BaseBean> isAgree(String carId, int isAgree);
+        Observable<BaseBean> isAgree(String applyId, int state);
     }
 }

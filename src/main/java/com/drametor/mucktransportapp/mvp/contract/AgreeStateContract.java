@@ -14,6 +14,6 @@ public interface AgreeStateContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<ApplyDetailBean>> applyDetail(String orderId);
+        Observable<BaseBean<ApplyDetailBean>> applyDetail(String applyId);
     }
 }

@@ -14,6 +14,6 @@ public interface ApplyOilCardContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean> addOilCard(String name, String phone, String cardNumber, String number, int provinceId, int cityId);
+        Observable<BaseBean> addOilCard(String name, String phone, String idCard, String carNumber, int provinceId, int cityId);
     }
 }

@@ -28,7 +28,7 @@ public interface ArriveContract {
     interface Model extends IModel {
         Observable<BaseBean<List<Unit>>> unit();
 
-        Observable<BaseBean> publishTask(int taskType, String fromCity, String toCity, String startDate, String stopDate, double startLatitude, double startLongitude, String goodsName, String goodsType, String goodsWeight, String goodsVolume, String point, String contact, String contactPhone, String planNum, String planUnit, String isPlatformFreight, String priceType, String goodsNum, String invoice, String bond, String payType, String receivingMethod, String wayNum, String wayAddress, String wayContact);
+        Observable<BaseBean> publishTask(int taskType, String purposeTitle, String purposeAddress, String startDate, String stopDate, double purposeLongitude, double purposeLatitude, String carCount, String carClaim, String goodsId, String goodsName, String unitId, String unitName, String unitPrice, String moneyType, String receivingContact, String remarks, String receivingContactRadio, String areas, String province, String city, String receivingImg, String purposeProvince, String purposeCity, String purposeAreas, String specifyPhone);
 
         Observable<BaseBean<JurisdictionBean>> getJurisdiction();
     }

@@ -43,8 +43,8 @@ public class AdvertiseModel extends BaseModel implements AdvertiseContract.Model
     }
 
     @Override
-    public Observable<BaseBean<List<RecruitMentBean>>> searchRecruitmentList(String type, int page, String name) {
-        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).recruitmentSearch(type, name, page, 10);
+    public Observable<BaseBean<List<RecruitMentBean>>> searchRecruitmentList(String positionName, int page, String orderType) {
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).recruitmentSearch(positionName, orderType, page, 10);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class AdvertiseModel extends BaseModel implements AdvertiseContract.Model
     }
 
     @Override
-    public Observable<BaseBean<List<DrivingBean>>> searchApplyList(String type, int page, String name) {
-        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).applySearch(type, name, page, 10);
+    public Observable<BaseBean<List<DrivingBean>>> searchApplyList(String name, int page, String orderType) {
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).applySearch(name, orderType, page, 10);
     }
 }

@@ -40,13 +40,13 @@ public class AgreeModel extends BaseModel implements AgreeContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<List<CarBean>>> sideApplyList(int page,int type,int status) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).sideApplyList(page,1000,type,status);
+    public Observable<BaseBean<List<CarBean>>> sideApplyList(int page,int goodsSideTaskId,int state) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).sideApplyList(page,1000,goodsSideTaskId,state);
     }
 
     @Override
-    public Observable<BaseBean> isAgree(String orderId, int state) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).isAgree(orderId, state, "", "0", AuthManager.getAuth().getId());
+    public Observable<BaseBean> isAgree(String applyId, int state) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).isAgree(applyId, state, "", "0", AuthManager.getAuth().getId());
     }
 
     @Override

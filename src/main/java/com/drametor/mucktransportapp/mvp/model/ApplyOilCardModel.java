@@ -34,7 +34,7 @@ public class ApplyOilCardModel extends BaseModel implements ApplyOilCardContract
     }
 
     @Override
-    public Observable<BaseBean> addOilCard(String card, String name, String bankName, String bankMobile, int cardType, int status) {
-        return mRepositoryManager.obtainRetrofitService(OilService.class).addOilCard(card, name, bankName, bankMobile, cardType, status);
+    public Observable<BaseBean> addOilCard(String name, String phone, String idCard, String carNumber, int provinceId, int cityId) {
+        return mRepositoryManager.obtainRetrofitService(OilService.class).addOilCard(name, phone, idCard, carNumber, provinceId, cityId);
     }
 }

@@ -44,9 +44,9 @@ public class AgreeStatePresenter extends BasePresenter<AgreeStateContract.Model,
     /**
      * 申请详情
      */
-    public void applyDetail(String orderId) {
+    public void applyDetail(String applyId) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.applyDetail(orderId))
+                .apply(mModel.applyDetail(applyId))
                 .subscribe(new ResultSubscriber<BaseBean<ApplyDetailBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<ApplyDetailBean> result) {

@@ -73,9 +73,9 @@ public class ApplyOilCardPresenter extends BasePresenter<ApplyOilCardContract.Mo
     /**
      * 申请油卡, 办卡地区为选择的省、市
      */
-    public void addOilCard(String name, String phone, String cardNumber, String number) {
+    public void addOilCard(String name, String phone, String idCard, String carNumber) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.addOilCard(name, phone, cardNumber, number, provinceId, cityId))
+                .apply(mModel.addOilCard(name, phone, idCard, carNumber, provinceId, cityId))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean result) {

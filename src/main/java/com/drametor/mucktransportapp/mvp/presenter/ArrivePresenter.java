@@ -188,34 +188,34 @@ public class ArrivePresenter extends BasePresenter<ArriveContract.Model, ArriveC
 
     }
 
-    public void publishTask(int type, String title, String goods_type,
-                            String goods_weight, String start_place,
-                            double start_lat, double start_lng,
-                            String start_province,
-                            String start_city,
-                            String start_area,
-                            String start_address,
-                            String end_place,
-                            String end_province,
-                            String end_city,
-                            String end_area,
-                            String end_address,
-                            String contact,
-                            String mobile,
-                            String remark,
-                            String vehicle,
-                            String vehicle_number,
-                            String vehicle_price,
-                            String type_of_delivery,
-                            String start_time,
-                            String schedule_time,
-                            String image_removal
+    public void publishTask(int taskType, String purposeTitle, String purposeAddress,
+                            String startDate, String stopDate,
+                            double purposeLongitude, double purposeLatitude,
+                            String carCount,
+                            String carClaim,
+                            String goodsId,
+                            String goodsName,
+                            String unitId,
+                            String unitName,
+                            String unitPrice,
+                            String moneyType,
+                            String receivingContact,
+                            String remarks,
+                            String receivingContactRadio,
+                            String areas,
+                            String province,
+                            String city,
+                            String receivingImg,
+                            String purposeProvince,
+                            String purposeCity,
+                            String purposeAreas,
+                            String specifyPhone
     ) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.publishTask(type, title, goods_type,
-                goods_weight, start_place, start_lat, start_lng, start_province, start_city,
-                start_area, start_address, end_place, end_province, end_city, end_area,
-                end_address, contact, mobile, remark, vehicle, vehicle_number, vehicle_price,
-                type_of_delivery, start_time, schedule_time, image_removal))
+        RxUtils.applySchedulers(mRootView).apply(mModel.publishTask(taskType, purposeTitle, purposeAddress,
+                startDate, stopDate, purposeLongitude, purposeLatitude, carCount, carClaim,
+                goodsId, goodsName, unitId, unitName, unitPrice, moneyType,
+                receivingContact, remarks, receivingContactRadio, areas, province, city, receivingImg,
+                purposeProvince, purposeCity, purposeAreas, specifyPhone))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {
