@@ -17,6 +17,6 @@ public interface AuthContract {
 
     interface Model extends IModel {
         Observable<BaseBean<Auth>> getAuth();
-        Observable<BaseBean<AuthStatusBean>> getCheck(String authId);
+        Observable<BaseBean<AuthStatusBean>> getCheck(String type);
     }
 }

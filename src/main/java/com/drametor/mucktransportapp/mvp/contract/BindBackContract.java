@@ -13,6 +13,6 @@ public interface BindBackContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean> addBank(String cardNumber, String bankName, String userName);
+        Observable<BaseBean> addBank(String bankName, String bankCardNo, String bankAccountName);
     }
 }

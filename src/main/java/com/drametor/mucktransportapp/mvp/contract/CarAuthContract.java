@@ -14,6 +14,6 @@ public interface CarAuthContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean> carApply(String auth_car_brand, String auth_car_model, String auth_car_color, String auth_car_vic, String auth_car_engine, String auth_car_number, String auth_car_time, String auth_car_owner, String auth_car_owner_tel, String auth_car_owner_auth);
+        Observable<BaseBean> carApply(String id, String userId, String phone, String driverLicense, String muckTransportPermit, String goodsTransportPermit, String policy, String companyName, String account, String accountName);
     }
 }

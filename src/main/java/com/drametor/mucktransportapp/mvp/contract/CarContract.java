@@ -16,7 +16,7 @@ public interface CarContract {
 
     interface Model extends IModel {
         Observable<BaseBean<CarInfoBean>> carDetails(int carId);
-        Observable<BaseBean> isAgree(String carId, int isAgree);
+        Observable<BaseBean> isAgree(String applyId, int status);
 
     }
 }

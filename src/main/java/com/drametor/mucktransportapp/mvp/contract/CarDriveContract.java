@@ -16,6 +16,6 @@ public interface CarDriveContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<UsedCarBean>>> usedCarList(int pageNum, String title, String order);
+        Observable<BaseBean<List<UsedCarBean>>> usedCarList(int pageNum, String areas, String title);
     }
 }

@@ -18,7 +18,7 @@ public interface CarListContract {
 
     interface Model extends IModel {
         Observable<BaseBean<List<CarBean>>> getCarList(int pageNum);
-        Observable<BaseBean> carApplyCon(int taskId, String carNumber, int contactId,String remark,double delivery);
-        Observable<BaseBean> carApplyGoods(int taskId,int carId, String carNumber, String remark, String deposit,String delivery);
+        Observable<BaseBean> carApplyCon(int consumptiveTaskId, String carId, int staffId,String goodsId,double expectedAmount);
+        Observable<BaseBean> carApplyGoods(int goodsSideTaskId,int staffId, String carId, String expectedAmount, String receiptStaffName,String receiptStaffPhone);
     }
 }

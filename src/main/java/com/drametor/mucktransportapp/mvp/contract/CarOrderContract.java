@@ -18,6 +18,6 @@ public interface CarOrderContract {
 
     interface Model extends IModel {
         Observable<BaseBean<List<CarOrderBean>>> carAgreeList(int page);
-        Observable<BaseBean> applyCancel(String carId);
+        Observable<BaseBean> applyCancel(String applyId);
     }
 }

@@ -28,7 +28,7 @@ public interface CargoContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String startTime, String startProvince, String startCity, String endProvince, String endCity, int status, double startLng, double startLat, String check, int siteType);
+        Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String province, String city, String areas, String transportType, String goodsId, int page, double longitude, double latitude, String orderType, int taskType);
         Observable<BaseBean<List<GoodsTypeBean>>> getGoodsType();
         Observable<BaseBean<List<AreasBean>>> getAreas();
         Observable<BaseBean<JurisdictionBean>> getJurisdiction();

@@ -42,7 +42,7 @@ public class AuthModel extends BaseModel implements AuthContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<AuthStatusBean>> getCheck(String bizCode) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).userCheck(AuthManager.getAuth().getId() + "", bizCode);
+    public Observable<BaseBean<AuthStatusBean>> getCheck(String type) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).userCheck(AuthManager.getAuth().getId() + "", type);
     }
 }

@@ -34,8 +34,8 @@ public class CarAuthModel extends BaseModel implements CarAuthContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> carApply(String auth_car_brand, String auth_car_model, String auth_car_color, String auth_car_vic, String auth_car_engine, String auth_car_number, String auth_car_time, String auth_car_owner, String auth_car_owner_tel, String auth_car_owner_auth) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).carApply(auth_car_brand,auth_car_model,auth_car_color,auth_car_vic,auth_car_engine,auth_car_number,auth_car_time,auth_car_owner,auth_car_owner_tel,auth_car_owner_auth);
+    public Observable<BaseBean> carApply(String id, String userId, String phone, String driverLicense, String muckTransportPermit, String goodsTransportPermit, String policy, String companyName, String account, String accountName) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).carApply(id,userId,phone,driverLicense,muckTransportPermit,goodsTransportPermit,policy,companyName,account,accountName);
     }
 
 }

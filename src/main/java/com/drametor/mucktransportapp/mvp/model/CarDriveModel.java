@@ -37,7 +37,7 @@ public class CarDriveModel extends BaseModel implements CarDriveContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<List<UsedCarBean>>> usedCarList(int page, String city, String price) {
-        return mRepositoryManager.obtainRetrofitService(UserdCarService.class).getCarList(page, 10, city, price);
+    public Observable<BaseBean<List<UsedCarBean>>> usedCarList(int page, String areas, String title) {
+        return mRepositoryManager.obtainRetrofitService(UserdCarService.class).getCarList(page, 10, areas, title);
     }
 }

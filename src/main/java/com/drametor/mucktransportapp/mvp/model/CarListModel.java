@@ -46,13 +46,13 @@ public class CarListModel extends BaseModel implements CarListContract.Model {
             return mRepositoryManager.obtainRetrofitService(CarService.class).carList(pageNum, 10, AuthManager.getAuth().getId());
     }
     @Override
-    public Observable<BaseBean> carApplyGoods(int orderId, int orderType, String userId,String brand, String carType, String carHigh) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyGoods(orderId, orderType, userId, "", "0", brand,AuthManager.getAuth().getId(), carType, carHigh);
+    public Observable<BaseBean> carApplyGoods(int goodsSideTaskId, int staffId, String carId,String expectedAmount, String receiptStaffName, String receiptStaffPhone) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyGoods(goodsSideTaskId, staffId, carId, "", "0", expectedAmount,AuthManager.getAuth().getId(), receiptStaffName, receiptStaffPhone);
     }
 
     @Override
-    public Observable<BaseBean> carApplyCon(int orderId, String userId, int orderType, String goodsName, double volume) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyCon(orderId, userId, orderType, goodsName, "", "0", volume, AuthManager.getAuth().getId());
+    public Observable<BaseBean> carApplyCon(int consumptiveTaskId, String carId, int staffId, String goodsId, double expectedAmount) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyCon(consumptiveTaskId, carId, staffId, goodsId, "", "0", expectedAmount, AuthManager.getAuth().getId());
     }
 
 }

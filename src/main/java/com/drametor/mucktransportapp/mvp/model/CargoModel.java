@@ -55,13 +55,13 @@ public class CargoModel extends BaseModel implements CargoContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String departureProvince, String departureCity,
-                                                                 String departureDistrict, String destinationProvince,
-                                                                 String destinationCity, int page, double latitude,
-                                                                 double longitude, String tel, int filtrate) {
+    public Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String province, String city,
+                                                                 String areas, String transportType,
+                                                                 String goodsId, int page, double longitude,
+                                                                 double latitude, String orderType, int taskType) {
         return mRepositoryManager.obtainRetrofitService(GoodsService.class)
-                .getTaskList(departureProvince, departureCity, departureDistrict, destinationProvince, destinationCity
-                        , page, 10, latitude, longitude, tel, filtrate == 0 ? "" : filtrate + ""
+                .getTaskList(province, city, areas, transportType, goodsId
+                        , page, 10, longitude, latitude, orderType, taskType == 0 ? "" : taskType + ""
                         , AuthManager.isLogin() ? Integer.valueOf(AuthManager.getAuth().getId()) : null);
     }
 

@@ -92,9 +92,9 @@ public class CargoPresenter extends BasePresenter<CargoContract.Model, CargoCont
         });
     }
 
-    public void taskList(String city, String type, String ordertype,
-                         String keywords, String goods, int page, double longitude, double latitude, String hour, int miles) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.getTaskList(city, type, ordertype, keywords, goods, page, longitude, latitude, hour, miles)).subscribe(new ResultSubscriber<BaseBean<List<FindGoodsBean>>>(mErrorHandler) {
+    public void taskList(String province, String city, String areas,
+                         String transportType, String goodsId, int page, double longitude, double latitude, String orderType, int taskType) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.getTaskList(province, city, areas, transportType, goodsId, page, longitude, latitude, orderType, taskType)).subscribe(new ResultSubscriber<BaseBean<List<FindGoodsBean>>>(mErrorHandler) {
             @Override
             public void onNext(BaseBean<List<FindGoodsBean>> listBaseBean) {
                 super.onNext(listBaseBean);
