@@ -17,6 +17,6 @@ public interface CityContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int parentId);
+        Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int type);
     }
 }

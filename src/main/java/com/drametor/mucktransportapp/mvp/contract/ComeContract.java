@@ -28,7 +28,7 @@ public interface ComeContract {
     interface Model extends IModel {
         Observable<BaseBean<List<Unit>>> unit();
 
-        Observable<BaseBean> publishTask(int goodsId, String goods, String startPlace, String startDate, String endDate, double price, double weight, String s8, String s9, String s10, String s11, String s12, String s13, String s14, String s15, String s16, String s17, String s18, String s19, String s20, String s21, String s22, String s23, String s24, String s25, String s26);
+        Observable<BaseBean> publishTask(int taskType, String outsetTitle, String outsetAddress, String startDate, String endDate, double outsetLongitude, double outsetLatitude, String carCount, String carClaim, String goodsId, String goodsName, String unitId, String unitName, String unitPrice, String moneyType, String deliveryContact, String remarks, String deliveryContactRadio, String areas, String province, String city, String deliveryImg, String purposeProvince, String purposeCity, String purposeAreas, String specifyPhone);
 
         Observable<BaseBean<JurisdictionBean>> getJurisdiction();
     }

@@ -12,6 +12,6 @@ public interface CommentContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<Object>> comment(String taskId, String comment, final int score);
+        Observable<BaseBean<Object>> comment(String orderId, String content, final int score);
     }
 }

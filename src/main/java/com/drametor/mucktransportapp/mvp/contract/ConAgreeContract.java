@@ -23,8 +23,8 @@ public interface ConAgreeContract {
     interface Model extends IModel {
         Observable<BaseBean<JurisdictionBean>> getJurisdiction();
 
-        Observable<BaseBean<List<CarBean>>> sideApplyList(int page, int size);
+        Observable<BaseBean<List<CarBean>>> sideApplyList(int page, int consumptiveTaskId);
 
-        Observable<BaseBean> isAgree(String id, int type, int isConstructor);
+        Observable<BaseBean> isAgree(String applyId, int type, int applyType);
     }
 }

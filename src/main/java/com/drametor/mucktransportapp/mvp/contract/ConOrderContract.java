@@ -18,7 +18,7 @@ public interface ConOrderContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<AbsorptiveTaskBean>>> getConTaskList(int page, int size);
+        Observable<BaseBean<List<AbsorptiveTaskBean>>> getConTaskList(int page, int type);
 
         Observable<BaseBean> conShelves(int id);
     }

@@ -15,6 +15,6 @@ public interface CouponContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<Coupon>>> getCoupon(int type);
+        Observable<BaseBean<List<Coupon>>> getCoupon(int page);
     }
 }

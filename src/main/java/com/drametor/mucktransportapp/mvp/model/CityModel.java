@@ -37,8 +37,8 @@ public class CityModel extends BaseModel implements CityContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int level) {
+    public Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int type) {
         return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class)
-                .consumtiveAreas(level);
+                .consumtiveAreas(type);
     }
 }

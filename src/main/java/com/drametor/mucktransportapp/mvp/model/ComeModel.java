@@ -45,8 +45,8 @@ public class ComeModel extends BaseModel implements ComeContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> publishTask(int goodsId, String goods, String startPlace, String startDate, String endDate, double price, double weight, String s8, String s9, String s10, String s11, String s12, String s13, String s14, String s15, String s16, String s17, String s18, String s19, String s20, String s21, String s22, String s23, String s24, String s25, String s26) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).publishTask(AuthManager.getAuth().getId(), goodsId, goods, startPlace, price + "", weight + "", "", "", startDate + ":00", endDate + ":59", "", "", "", s8, s9, s10, s11, s12, s13, s14, "", "", s15, s16, "", s17, s18, "", s19, s20, s21, s22, "", "1", s23, s24, s25, s26);
+    public Observable<BaseBean> publishTask(int taskType, String outsetTitle, String outsetAddress, String startDate, String endDate, double outsetLongitude, double outsetLatitude, String carCount, String carClaim, String goodsId, String goodsName, String unitId, String unitName, String unitPrice, String moneyType, String deliveryContact, String remarks, String deliveryContactRadio, String areas, String province, String city, String deliveryImg, String purposeProvince, String purposeCity, String purposeAreas, String specifyPhone) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).publishTask(AuthManager.getAuth().getId(), taskType, outsetTitle, outsetAddress, outsetLongitude + "", outsetLatitude + "", "", "", startDate + ":00", endDate + ":59", "", "", "", carCount, carClaim, goodsId, goodsName, unitId, unitName, unitPrice, "", "", moneyType, deliveryContact, "", remarks, deliveryContactRadio, "", areas, province, city, deliveryImg, "", "1", purposeProvince, purposeCity, purposeAreas, specifyPhone);
     }
 
     @Override

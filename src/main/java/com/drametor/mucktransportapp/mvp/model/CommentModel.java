@@ -35,7 +35,7 @@ public class CommentModel extends BaseModel implements CommentContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<Object>> comment(String content, String orderId, int flag) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).evalute(orderId, content, flag, AuthManager.getAuth().getId() + "");
+    public Observable<BaseBean<Object>> comment(String orderId, String content, int score) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).evalute(content, orderId, score, AuthManager.getAuth().getId() + "");
     }
 }

@@ -48,7 +48,7 @@ public class CompanyIntroModel extends BaseModel implements CompanyIntroContract
    }
 
    @Override
-   public Observable<BaseBean> addMeeting(String id) {
-      return mRepositoryManager.obtainRetrofitService(CarService.class).addMeeting(null, AuthManager.getAuth().getId(), id);
+   public Observable<BaseBean> addMeeting(String phone) {
+      return mRepositoryManager.obtainRetrofitService(CarService.class).addMeeting(null, AuthManager.getAuth().getId(), phone);
    }
 }

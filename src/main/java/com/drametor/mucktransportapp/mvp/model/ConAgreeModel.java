@@ -45,8 +45,8 @@ public class ConAgreeModel extends BaseModel implements ConAgreeContract.Model {
    }
 
    @Override
-   public Observable<BaseBean> isAgree(String taskId, int carId, int status) {
-      return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).isAgree(taskId, carId, status, "", "0", AuthManager.getAuth().getId());
+   public Observable<BaseBean> isAgree(String applyId, int type, int applyType) {
+      return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).isAgree(applyId, type, applyType, "", "0", AuthManager.getAuth().getId());
    }
 
    @Override

@@ -45,8 +45,8 @@ public class CityPresenter extends BasePresenter<CityContract.Model, CityContrac
         this.mApplication = null;
     }
 
-    public void getArea(int id) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.consumtiveAreas(id)).subscribe(new ResultSubscriber<BaseBean<List<AreasBean>>>(mErrorHandler) {
+    public void getArea(int type) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.consumtiveAreas(type)).subscribe(new ResultSubscriber<BaseBean<List<AreasBean>>>(mErrorHandler) {
             @Override
             public void onNext(BaseBean<List<AreasBean>> listBaseBean) {
                 super.onNext(listBaseBean);

@@ -176,27 +176,27 @@ public class ComePresenter extends BasePresenter<ComeContract.Model, ComeContrac
         }
     }
 
-    public void publishTask( int type, String title,
-         String sketch,  String takingDetails,  String destination,
-         double latitude,
-         double longitude,
-         String name,
-         String tel,
-         String takeTime,
-         String predictTime,
-         String weight,
-         String volume,
-         String  remark,
-         String unit,
-         String order_pics1,
-         String order_pics2,
-         String order_pics3,
-         String order_pics4, String order_pics5, String order_pics6, String order_pics7, String order_pics8, String order_pics9, String order_pics10, String order_pics11) {
+    public void publishTask( int taskType, String outsetTitle,
+         String outsetAddress,  String startDate,  String endDate,
+         double outsetLongitude,
+         double outsetLatitude,
+         String carCount,
+         String carClaim,
+         String goodsId,
+         String goodsName,
+         String unitId,
+         String unitName,
+         String  unitPrice,
+         String moneyType,
+         String deliveryContact,
+         String remarks,
+         String deliveryContactRadio,
+         String areas, String province, String city, String deliveryImg, String purposeProvince, String purposeCity, String purposeAreas, String specifyPhone) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.publishTask(type,title,sketch,takingDetails,destination,latitude,
-                        longitude,name,tel,takeTime,predictTime,weight,volume,remark,unit,order_pics1,order_pics2
-                ,order_pics3,order_pics4,order_pics5,order_pics6,order_pics7,order_pics8,order_pics9,
-                        order_pics10,order_pics11))
+                .apply(mModel.publishTask(taskType,outsetTitle,outsetAddress,startDate,endDate,outsetLongitude,
+                        outsetLatitude,carCount,carClaim,goodsId,goodsName,unitId,unitName,unitPrice,moneyType,deliveryContact,remarks
+                ,deliveryContactRadio,areas,province,city,deliveryImg,purposeProvince,purposeCity,
+                        purposeAreas,specifyPhone))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {

@@ -41,9 +41,9 @@ public class CommentPresenter extends BasePresenter<CommentContract.Model, Comme
         this.mApplication = null;
     }
 
-    public void comment(String taskNo, String comment, int score) {
+    public void comment(String orderId, String comment, int score) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.comment(taskNo, comment, score))
+                .apply(mModel.comment(orderId, comment, score))
                 .subscribe(new ResultSubscriber<BaseBean<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<Object> objectBaseBean) {
