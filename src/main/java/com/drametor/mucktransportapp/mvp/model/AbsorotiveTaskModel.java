@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.AbsorptiveTaskBean;
 import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.AbsorotiveTaskContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
@@ -40,7 +41,7 @@ public class AbsorotiveTaskModel extends BaseModel implements AbsorotiveTaskCont
 
     @Override
     public Observable<BaseBean<List<AbsorptiveTaskBean>>> taskList(String moneyType, int pageNumber, String goodsName, double longitude, double latitude, String city, String orderType) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).myTaskList(pageNumber,10, AuthManager.getAuth().getId(),1);
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).myTaskList(pageNumber,AppConstants.pageSize, AuthManager.getAuth().getId(),1);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.drametor.mucktransportapp.bean.AbsorptiveTaskBean;
 import com.drametor.mucktransportapp.bean.AreasBean;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.GoodsTypeBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.mvp.contract.AbsorptiveTaskContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
 import com.drametor.mucktransportapp.mvp.model.api.service.GoodsService;
@@ -49,7 +50,7 @@ public class AbsorptiveTaskModel extends BaseModel implements AbsorptiveTaskCont
 
     @Override
     public Observable<BaseBean<List<AbsorptiveTaskBean>>> taskList(String moneyType, int page, String goodsName, double longitude, double latitude, String areas, String orderType) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).taskList(moneyType,page,10,goodsName,longitude,latitude,areas,orderType);
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).taskList(moneyType,page,AppConstants.pageSize,goodsName,longitude,latitude,areas,orderType);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.DrivingBean;
 import com.drametor.mucktransportapp.bean.RecruitMentBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.mvp.contract.AdvertiseContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.RecruitmentService;
 import com.jess.arms.di.scope.ActivityScope;
@@ -39,21 +40,21 @@ public class AdvertiseModel extends BaseModel implements AdvertiseContract.Model
 
     @Override
     public Observable<BaseBean<List<RecruitMentBean>>> getRecruitmentList(String type, int page) {
-        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).recruitMentList(type, page, 10);
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).recruitMentList(type, page, AppConstants.pageSize);
     }
 
     @Override
     public Observable<BaseBean<List<RecruitMentBean>>> searchRecruitmentList(String positionName, int page, String orderType) {
-        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).recruitmentSearch(positionName, orderType, page, 10);
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).recruitmentSearch(positionName, orderType, page, AppConstants.pageSize);
     }
 
     @Override
     public Observable<BaseBean<List<DrivingBean>>> getApplyList(String type, int page) {
-        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).applyList(type,page,10);
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).applyList(type,page,AppConstants.pageSize);
     }
 
     @Override
     public Observable<BaseBean<List<DrivingBean>>> searchApplyList(String name, int page, String orderType) {
-        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).applySearch(name, orderType, page, 10);
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).applySearch(name, orderType, page, AppConstants.pageSize);
     }
 }

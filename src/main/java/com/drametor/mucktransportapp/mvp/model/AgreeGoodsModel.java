@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.CarOrderBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.AgreeGoodsContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.GoodsService;
@@ -39,6 +40,6 @@ public class AgreeGoodsModel extends BaseModel implements AgreeGoodsContract.Mod
 
     @Override
     public Observable<BaseBean<List<CarOrderBean>>> goodsAgreeList(int page) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).goodsAgreeList(page, 10, AuthManager.getAuth().getId());
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).goodsAgreeList(page, AppConstants.pageSize, AuthManager.getAuth().getId());
     }
 }

@@ -7,6 +7,7 @@ import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.PledgeBean;
 import com.drametor.mucktransportapp.bean.PledgeLog;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.BalanceContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.BankService;
@@ -56,6 +57,6 @@ public class BalanceModel extends BaseModel implements BalanceContract.Model {
 
     @Override
     public Observable<BaseBean<List<PledgeLog>>> pledgeLog( int page) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).pledgeLog(AuthManager.getAuth().getId(),page,10);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).pledgeLog(AuthManager.getAuth().getId(),page,AppConstants.pageSize);
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.UsedCarBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.mvp.contract.CarDriveContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.UserdCarService;
 import com.jess.arms.di.scope.ActivityScope;
@@ -38,6 +39,6 @@ public class CarDriveModel extends BaseModel implements CarDriveContract.Model {
 
     @Override
     public Observable<BaseBean<List<UsedCarBean>>> usedCarList(int page, String areas, String title) {
-        return mRepositoryManager.obtainRetrofitService(UserdCarService.class).getCarList(page, 10, areas, title);
+        return mRepositoryManager.obtainRetrofitService(UserdCarService.class).getCarList(page, AppConstants.pageSize, areas, title);
     }
 }

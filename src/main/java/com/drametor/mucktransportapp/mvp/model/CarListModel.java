@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.CarBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.CarListContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
@@ -41,9 +42,9 @@ public class CarListModel extends BaseModel implements CarListContract.Model {
     @Override
     public Observable<BaseBean<List<CarBean>>> getCarList(int pageNum) {
         if (AuthManager.isCar())
-            return mRepositoryManager.obtainRetrofitService(CarService.class).freeCarList(pageNum, 10, AuthManager.getAuth().getId());
+            return mRepositoryManager.obtainRetrofitService(CarService.class).freeCarList(pageNum, AppConstants.pageSize, AuthManager.getAuth().getId());
         else
-            return mRepositoryManager.obtainRetrofitService(CarService.class).carList(pageNum, 10, AuthManager.getAuth().getId());
+            return mRepositoryManager.obtainRetrofitService(CarService.class).carList(pageNum, AppConstants.pageSize, AuthManager.getAuth().getId());
     }
     @Override
     public Observable<BaseBean> carApplyGoods(int goodsSideTaskId, int staffId, String carId,String expectedAmount, String receiptStaffName, String receiptStaffPhone) {

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.CarBean;
 import com.drametor.mucktransportapp.bean.LocusLogBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.CarManageContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
@@ -41,7 +42,7 @@ public class CarManageModel extends BaseModel implements CarManageContract.Model
 
     @Override
     public Observable<BaseBean<List<CarBean>>> getCarList(int pageNum) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).carList(pageNum, 10, AuthManager.getAuth().getId());
+        return mRepositoryManager.obtainRetrofitService(CarService.class).carList(pageNum, AppConstants.pageSize, AuthManager.getAuth().getId());
     }
 
     @Override

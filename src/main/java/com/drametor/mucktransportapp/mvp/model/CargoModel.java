@@ -8,6 +8,7 @@ import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.FindGoodsBean;
 import com.drametor.mucktransportapp.bean.GoodsTypeBean;
 import com.drametor.mucktransportapp.bean.JurisdictionBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.CargoContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
@@ -61,7 +62,7 @@ public class CargoModel extends BaseModel implements CargoContract.Model {
                                                                  double latitude, String orderType, int taskType) {
         return mRepositoryManager.obtainRetrofitService(GoodsService.class)
                 .getTaskList(province, city, areas, transportType, goodsId
-                        , page, 10, longitude, latitude, orderType, taskType == 0 ? "" : taskType + ""
+                        , page, AppConstants.pageSize, longitude, latitude, orderType, taskType == 0 ? "" : taskType + ""
                         , AuthManager.isLogin() ? Integer.valueOf(AuthManager.getAuth().getId()) : null);
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.CompanyBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.mvp.contract.CompanyContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
 import com.jess.arms.di.scope.FragmentScope;
@@ -38,6 +39,6 @@ public class CompanyModel extends BaseModel implements CompanyContract.Model {
 
     @Override
     public Observable<BaseBean<List<CompanyBean>>> getCompany(int pageNum) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).getCompnay(pageNum,10);
+        return mRepositoryManager.obtainRetrofitService(CarService.class).getCompnay(pageNum,AppConstants.pageSize);
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.CarBean;
 import com.drametor.mucktransportapp.bean.JurisdictionBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.ConAgreeContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
@@ -41,7 +42,7 @@ public class ConAgreeModel extends BaseModel implements ConAgreeContract.Model {
 
    @Override
    public Observable<BaseBean<List<CarBean>>> sideApplyList(int pageNum, int id) {
-      return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).applyCarList(pageNum, 10, id);
+      return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).applyCarList(pageNum, AppConstants.pageSize, id);
    }
 
    @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.AbsorptiveTaskBean;
 import com.drametor.mucktransportapp.bean.BaseBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.ConOrderContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
@@ -39,7 +40,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
 
     @Override
     public Observable<BaseBean<List<AbsorptiveTaskBean>>> getConTaskList(int page, int type) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).myTaskList(page, 10, AuthManager.getAuth().getId(), type);
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).myTaskList(page, AppConstants.pageSize, AuthManager.getAuth().getId(), type);
     }
 
     @Override

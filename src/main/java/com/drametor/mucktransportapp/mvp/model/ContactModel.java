@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.ContactsBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.ContactContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
@@ -39,7 +40,7 @@ public class ContactModel extends BaseModel implements ContactContract.Model {
 
     @Override
     public Observable<BaseBean<List<ContactsBean>>> getContact(int page) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).getContact(AuthManager.getAuth().getId(),page,10);
+        return mRepositoryManager.obtainRetrofitService(CarService.class).getContact(AuthManager.getAuth().getId(),page,AppConstants.pageSize);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.Coupon;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.CouponContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.UserService;
@@ -39,6 +40,6 @@ public class CouponModel extends BaseModel implements CouponContract.Model {
 
     @Override
     public Observable<BaseBean<List<Coupon>>> getCoupon(int page) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getCoupon(AuthManager.getAuth().getId()+"",page,10);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCoupon(AuthManager.getAuth().getId()+"",page,AppConstants.pageSize);
     }
 }
