@@ -117,7 +117,7 @@ public class AbsorptiveTaskPresenter extends BasePresenter<AbsorptiveTaskContrac
 
     public void sortCity(Activity mActivity, List<AreasBean> list, View view) {
         View viewPop = mActivity.getLayoutInflater().inflate(R.layout.list_sort, null);
-        RecyclerView mListView = (RecyclerView) viewPop.findViewById(R.id.lv_sort);
+        RecyclerView mListView = viewPop.findViewById(R.id.lv_sort);
         RefreshUtils.initList(mListView);
         PopWinDownUtil popWinDown = new PopWinDownUtil(mActivity, viewPop, view);
         mListView.setAdapter(new BaseQuickAdapter<AreasBean, BaseViewHolder>(R.layout.item_sort, list) {
@@ -147,7 +147,7 @@ public class AbsorptiveTaskPresenter extends BasePresenter<AbsorptiveTaskContrac
 
     public void sort(Activity mActivity, List<Sort> sortList, View view) {
         View viewPop = mActivity.getLayoutInflater().inflate(R.layout.list_sort, null);
-        RecyclerView mListView = (RecyclerView) viewPop.findViewById(R.id.lv_sort);
+        RecyclerView mListView = viewPop.findViewById(R.id.lv_sort);
         RefreshUtils.initList(mListView);
         PopWinDownUtil popWinDown = new PopWinDownUtil(mActivity, viewPop, view);
         mListView.setAdapter(new BaseQuickAdapter<Sort, BaseViewHolder>(R.layout.item_sort, sortList) {
@@ -182,9 +182,9 @@ public class AbsorptiveTaskPresenter extends BasePresenter<AbsorptiveTaskContrac
     public void sortScreen(Activity mActivity, List<Transport> transportItems, List<GoodsTypeBean> goodsTypeBeanList, View view) {
         this.transportLists = transportItems;
         View viewPop = mActivity.getLayoutInflater().inflate(R.layout.item_sort_absorptive, null);
-        RecyclerView transportList = (RecyclerView) viewPop.findViewById(R.id.lv_transport);
+        RecyclerView transportList = viewPop.findViewById(R.id.lv_transport);
         RefreshUtils.initGrid(mActivity, transportList, 4);
-        RecyclerView goodsTypeList = (RecyclerView) viewPop.findViewById(R.id.lv_goods);
+        RecyclerView goodsTypeList = viewPop.findViewById(R.id.lv_goods);
         RefreshUtils.initGrid(mActivity, goodsTypeList, 4);
         PopWinDownUtil popWinDown = new PopWinDownUtil(mActivity, viewPop, view);
         BaseQuickAdapter<Transport, BaseViewHolder> baseTransport = new BaseQuickAdapter<Transport, BaseViewHolder>(R.layout.item_transport, transportLists) {
