@@ -12,6 +12,6 @@ public interface DriverAuthContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean> carDriverApply(String name, String idCard, String carType, String carNumber, String length, String carBody, String certUrl);
+        Observable<BaseBean> carDriverApply(String id, String userId, String phone, String driverName, String driversLicensePositive, String driversLicenseAnti, String professionalProve);
     }
 }

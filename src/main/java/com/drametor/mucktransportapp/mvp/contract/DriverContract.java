@@ -15,6 +15,6 @@ public interface DriverContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<EmployeeBean>>> getStaffList(int page);
+        Observable<BaseBean<List<EmployeeBean>>> getStaffList(int type);
     }
 }

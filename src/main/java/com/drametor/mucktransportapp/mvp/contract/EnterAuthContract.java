@@ -14,6 +14,6 @@ public interface EnterAuthContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean> consumptiveApply(String id, String work, String enter, String user_id, String phone, String venue_name, String conAddress, String conLongitude, String conLatitude, String conInfo, String absorptive_allow, String raisedust_approval, String village_committee, String company, String bank_no, String bank_type);
+        Observable<BaseBean> consumptiveApply(String id, String duration, String enter, String user_id, String phone, String venue_name, String conAddress, String conLongitude, String conLatitude, String conInfo, String absorptive_allow, String raisedust_approval, String village_committee, String company, String bank_no, String accountName);
     }
 }

@@ -19,7 +19,7 @@ public interface ExitContract {
 
     interface Model extends IModel {
 
-        Observable<BaseBean<Object>> exit(String phone, String requirement);
+        Observable<BaseBean<Object>> exit(String phone, String code);
 
         Observable<BaseBean<Object>> getCode(String phone);
     }

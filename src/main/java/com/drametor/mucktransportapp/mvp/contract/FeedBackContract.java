@@ -13,6 +13,6 @@ public interface FeedBackContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<FeedBackBean>> feedBack(String content, String mobile);
+        Observable<BaseBean<FeedBackBean>> feedBack(String content, String images);
     }
 }

@@ -34,7 +34,7 @@ public class DriverAuthModel extends BaseModel implements DriverAuthContract.Mod
     }
 
     @Override
-    public Observable<BaseBean> carDriverApply(String real_name, String mobile, String id_card, String img_zm, String img_fm, String card_front, String card_back) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).carDriverApply(real_name,mobile,id_card,img_zm,img_fm,card_front,card_back);
+    public Observable<BaseBean> carDriverApply(String id, String userId, String phone, String driverName, String driversLicensePositive, String driversLicenseAnti, String professionalProve) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).carDriverApply(id,userId,phone,driverName,driversLicensePositive,driversLicenseAnti,professionalProve);
     }
 }

@@ -38,7 +38,7 @@ public class DriverModel extends BaseModel implements DriverContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<List<EmployeeBean>>> getStaffList(int page) {
-        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).getStaffList(page,AuthManager.getAuth().getId());
+    public Observable<BaseBean<List<EmployeeBean>>> getStaffList(int type) {
+        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).getStaffList(type,AuthManager.getAuth().getId());
     }
 }

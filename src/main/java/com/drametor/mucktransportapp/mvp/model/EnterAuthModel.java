@@ -34,8 +34,8 @@ public class EnterAuthModel extends BaseModel implements EnterAuthContract.Model
     }
 
     @Override
-    public Observable<BaseBean> consumptiveApply(String id, String work, String enter, String user_id, String phone, String venue_name, String conAddress, String conLongitude, String conLatitude, String conInfo, String absorptive_allow, String raisedust_approval, String village_committee, String company, String bank_no, String bank_type) {
+    public Observable<BaseBean> consumptiveApply(String id, String duration, String enter, String user_id, String phone, String venue_name, String conAddress, String conLongitude, String conLatitude, String conInfo, String absorptive_allow, String raisedust_approval, String village_committee, String company, String bank_no, String accountName) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .consumptiveApply(id, work, enter, user_id, phone, venue_name, conAddress, conLongitude, conLatitude, conInfo, absorptive_allow, raisedust_approval, village_committee, company, bank_no, bank_type);
+                .consumptiveApply(id, duration, enter, user_id, phone, venue_name, conAddress, conLongitude, conLatitude, conInfo, absorptive_allow, raisedust_approval, village_committee, company, bank_no, accountName);
     }
 }

@@ -43,14 +43,14 @@ public class EnterAuthPresenter extends BasePresenter<EnterAuthContract.Model, E
     /**
      * 提交消纳场主入驻申请
      */
-    public void consumptiveApply(String id, String work, String enter, String userId, String phone, String venueName,
+    public void consumptiveApply(String id, String duration, String enter, String userId, String phone, String venueName,
                                  String conAddress, String conLongitude, String conLatitude, String conInfo,
                                  String absorptiveAllow, String raisedustApproval, String villageCommittee,
-                                 String company, String bankNo, String bankType) {
+                                 String company, String bankNo, String accountName) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.consumptiveApply(id, work, enter, userId, phone, venueName, conAddress, conLongitude,
+                .apply(mModel.consumptiveApply(id, duration, enter, userId, phone, venueName, conAddress, conLongitude,
                         conLatitude, conInfo, absorptiveAllow, raisedustApproval, villageCommittee, company, bankNo,
-                        bankType))
+                        accountName))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean result) {

@@ -44,9 +44,9 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
     /**
      * 提交意见反馈
      */
-    public void feedBack(String content, String mobile) {
+    public void feedBack(String content, String images) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.feedBack(content, mobile))
+                .apply(mModel.feedBack(content, images))
                 .subscribe(new ResultSubscriber<BaseBean<FeedBackBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<FeedBackBean> result) {
