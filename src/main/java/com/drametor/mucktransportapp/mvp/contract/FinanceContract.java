@@ -18,9 +18,9 @@ public interface FinanceContract {
 
     interface Model extends IModel {
 
-        Observable<BaseBean<StatisticalBean>> account(int year, int month, String date, String endDate, int type, int page);
+        Observable<BaseBean<StatisticalBean>> account(int userId, int roleType, String startTime, String endTime, int pageNumber, int isFinancial);
 
-        Observable<BaseBean<StatisticalBean>> accountStaff(String startDate, String endDate, int type);
+        Observable<BaseBean<StatisticalBean>> accountStaff(String startTime, String endTime, int pageNumber);
 
         Observable<BaseBean<JurisdictionBean>> getJurisdiction();
     }

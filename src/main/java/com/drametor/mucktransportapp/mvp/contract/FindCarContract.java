@@ -33,12 +33,12 @@ public interface FindCarContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int parentId);
+        Observable<BaseBean<List<AreasBean>>> consumtiveAreas(int type);
 
         Observable<BaseBean<List<CarTypeBean>>> getCarTypeList();
 
-        Observable<BaseBean<List<CarBean>>> searchCar(int page, String carType, String provinceId, String cityId, String districtId, String car_long_from, String car_long_from_type, double longitude, double latitude);
+        Observable<BaseBean<List<CarBean>>> searchCar(int page, String areas, String typeId, String carLong, String carWidth, String carHigh, String volume, double longitude, double latitude);
 
-        Observable<BaseBean<List<OwnerBean>>> ownerCar(int page, String provinceId, String cityId, String districtId, String ownerId, double longitude, double latitude);
+        Observable<BaseBean<List<OwnerBean>>> ownerCar(int page, String province, String city, String area, String typeId, double longitude, double latitude);
     }
 }

@@ -31,7 +31,7 @@ public interface FindGoodsContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String goodsType, String lengthFrom, String carrierType, String city, String district, int page, double longitude, double latitude, String sort);
+        Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String province, String city, String areas, String transportType, String goodsId, int page, double longitude, double latitude, String orderType);
 
         Observable<BaseBean<List<AreasBean>>> getAreas();
         Observable<BaseBean<List<GoodsTypeBean>>> getGoodsType();

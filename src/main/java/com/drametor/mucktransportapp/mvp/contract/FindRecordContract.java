@@ -23,10 +23,10 @@ public interface FindRecordContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<FindGoodsBean>>> record(int status);
+        Observable<BaseBean<List<FindGoodsBean>>> record(int page);
 
-        Observable<BaseBean> remindReceive(int id, int goodsId, int status);
+        Observable<BaseBean> remindReceive(int type, int taskId, int carId);
 
-        Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String carType, String carLength, String city, int page, double longitude, double latitude, String sort);
+        Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String city, String type, String goodsId, int page, double longitude, double latitude, String orderType);
     }
 }

@@ -38,8 +38,8 @@ public class FinanceModel extends BaseModel implements FinanceContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<StatisticalBean>> account(int userId, int status, String month, String day, int pages, int type) {
-        return mRepositoryManager.obtainRetrofitService(BankService.class).account(userId,status,month,day,10,pages,type);
+    public Observable<BaseBean<StatisticalBean>> account(int userId, int roleType, String startTime, String endTime, int pageNumber, int isFinancial) {
+        return mRepositoryManager.obtainRetrofitService(BankService.class).account(userId,roleType,startTime,endTime,10,pageNumber,isFinancial);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class FinanceModel extends BaseModel implements FinanceContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<StatisticalBean>> accountStaff(String month, String day, int pages) {
-        return mRepositoryManager.obtainRetrofitService(BankService.class).accountStaff(AuthManager.getAuth().getId(),month,day,pages,10);
+    public Observable<BaseBean<StatisticalBean>> accountStaff(String startTime, String endTime, int pageNumber) {
+        return mRepositoryManager.obtainRetrofitService(BankService.class).accountStaff(AuthManager.getAuth().getId(),startTime,endTime,pageNumber,10);
     }
 }

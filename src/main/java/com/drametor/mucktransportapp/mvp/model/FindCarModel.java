@@ -41,8 +41,8 @@ public class FindCarModel extends BaseModel implements FindCarContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<List<CarBean>>> searchCar(int page, String source_province, String source_city, String source_county, String destination_province, String destination_city, String destination_county, double longitude, double latitude) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).searchCar(page, 10, source_province, source_city, source_county, destination_province, destination_city, destination_county, longitude, latitude);
+    public Observable<BaseBean<List<CarBean>>> searchCar(int page, String areas, String typeId, String carLong, String carWidth, String carHigh, String volume, double longitude, double latitude) {
+        return mRepositoryManager.obtainRetrofitService(CarService.class).searchCar(page, 10, areas, typeId, carLong, carWidth, carHigh, volume, longitude, latitude);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class FindCarModel extends BaseModel implements FindCarContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<List<OwnerBean>>> ownerCar(int page, String province, String city, String area, String truck_type_id, double longitude, double latitude) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).ownerCar(page,10,province,city,area,truck_type_id,latitude,longitude);
+    public Observable<BaseBean<List<OwnerBean>>> ownerCar(int page, String province, String city, String area, String typeId, double longitude, double latitude) {
+        return mRepositoryManager.obtainRetrofitService(CarService.class).ownerCar(page,10,province,city,area,typeId,latitude,longitude);
     }
 }

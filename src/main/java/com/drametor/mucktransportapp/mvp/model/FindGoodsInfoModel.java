@@ -61,8 +61,8 @@ public class FindGoodsInfoModel extends BaseModel implements FindGoodsInfoContra
     }
 
     @Override
-    public Observable<BaseBean> carApplyGoods(int order_id, int car_id, String unload_time, String source, String destination, String threeprice) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyGoods(order_id,car_id,unload_time,"","0",source, AuthManager.getAuth().getId(),destination,threeprice);
+    public Observable<BaseBean> carApplyGoods(int goodsSideTaskId, int staffId, String carId, String expectedAmount, String receiptStaffName, String receiptStaffPhone) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyGoods(goodsSideTaskId,staffId,carId,"","0",expectedAmount, AuthManager.getAuth().getId(),receiptStaffName,receiptStaffPhone);
     }
 
     @Override
@@ -76,12 +76,12 @@ public class FindGoodsInfoModel extends BaseModel implements FindGoodsInfoContra
     }
 
     @Override
-    public Observable<BaseBean> addMeeting(int order_id, String content) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).addMeeting(order_id, AuthManager.getAuth().getId(),content);
+    public Observable<BaseBean> addMeeting(int taskId, String phone) {
+        return mRepositoryManager.obtainRetrofitService(CarService.class).addMeeting(taskId, AuthManager.getAuth().getId(),phone);
     }
 
     @Override
-    public Observable<BaseBean<Auth>> getById(int carId) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getById(carId);
+    public Observable<BaseBean<Auth>> getById(int userId) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getById(userId);
     }
 }

@@ -54,8 +54,8 @@ public class FindGoodsModel extends BaseModel implements FindGoodsContract.Model
 
 
     @Override
-    public Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String source_province, String source_city, String source_county, String goods, String truck_type_id, int page, double longitude, double latitude,String input) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).getTaskList(source_province,source_city,source_county,goods,truck_type_id, page,10,longitude,latitude,input,AuthManager.isLogin()?AuthManager.getAuth().getId():null);
+    public Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String province, String city, String areas, String transportType, String goodsId, int page, double longitude, double latitude,String orderType) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).getTaskList(province,city,areas,transportType,goodsId, page,10,longitude,latitude,orderType,AuthManager.isLogin()?AuthManager.getAuth().getId():null);
     }
 
     @Override

@@ -45,13 +45,13 @@ public class FindRecordModel extends BaseModel implements FindRecordContract.Mod
     }
 
     @Override
-    public Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String weight, String content, String startTime, int page, double fromLng, double fromLat, String city) {
+    public Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String city, String type, String goodsId, int page, double longitude, double latitude, String orderType) {
         return mRepositoryManager.obtainRetrofitService(GoodsService.class).
                 myTaskList(page, 10, AuthManager.getAuth().getId(), 1);
     }
 
     @Override
-    public Observable<BaseBean> remindReceive(int goodsId, int updateStatus, int updateType) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).remindReceive(goodsId, updateStatus, updateType);
+    public Observable<BaseBean> remindReceive(int type, int taskId, int carId) {
+        return mRepositoryManager.obtainRetrofitService(CarService.class).remindReceive(type, taskId, carId);
     }
 }

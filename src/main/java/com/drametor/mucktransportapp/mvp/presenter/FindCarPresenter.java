@@ -67,17 +67,17 @@ public class FindCarPresenter extends BasePresenter<FindCarContract.Model, FindC
     }
 
 
-    public void searchCar(int send_type,
-                          String province_name,
-                          String city_name,
-                          String area_name,
-                          String address_lati,
-                          String address_longti,
-                          String keywords,
-                          double vehicle_lati,
-                          double vehicle_longti) {
+    public void searchCar(int page,
+                          String areas,
+                          String typeId,
+                          String carLong,
+                          String carWidth,
+                          String carHigh,
+                          String volume,
+                          double longitude,
+                          double latitude) {
         RxUtils.applySchedulers(mRootView).apply(
-                mModel.searchCar(send_type, province_name, city_name, area_name, address_lati, address_longti, keywords, vehicle_lati, vehicle_longti)
+                mModel.searchCar(page, areas, typeId, carLong, carWidth, carHigh, volume, longitude, latitude)
         ).subscribe(new ResultSubscriber<BaseBean<List<CarBean>>>(mErrorHandler) {
             @Override
             public void onNext(BaseBean<List<CarBean>> listBaseBean) {
@@ -89,21 +89,21 @@ public class FindCarPresenter extends BasePresenter<FindCarContract.Model, FindC
         });
     }
 
-    public void getOwnerCar(int send_type,
+    public void getOwnerCar(int page,
                             String province_name,
                             String city_name,
                             String area_name,
-                            String address_lati,
-                            double vehicle_lati,
-                            double vehicle_longti) {
+                            String typeId,
+                            double longitude,
+                            double latitude) {
         RxUtils.applySchedulers(mRootView).apply(
-                mModel.ownerCar(send_type,
+                mModel.ownerCar(page,
                         province_name,
                         city_name,
                         area_name,
-                        address_lati,
-                        vehicle_lati,
-                        vehicle_longti)
+                        typeId,
+                        longitude,
+                        latitude)
         ).subscribe(new ResultSubscriber<BaseBean<List<OwnerBean>>>(mErrorHandler) {
             @Override
             public void onNext(BaseBean<List<OwnerBean>> listBaseBean) {

@@ -100,16 +100,16 @@ public class FindGoodsInfoPresenter extends BasePresenter<FindGoodsInfoContract.
     /**
      * 手续费
      *
-     * @param orderSn
+     * @param key
      */
-    public void serviceCharge(String orderSn) {
+    public void serviceCharge(String key) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.serviceCharge(orderSn)).subscribe(new ResultSubscriber<BaseBean<TaxRate>>(mErrorHandler) {
+                .apply(mModel.serviceCharge(key)).subscribe(new ResultSubscriber<BaseBean<TaxRate>>(mErrorHandler) {
             @Override
             public void onNext(BaseBean<TaxRate> s) {
                 super.onNext(s);
                 if (s.isSuccess()) {
-                    mRootView.charge(orderSn, s.getData());
+                    mRootView.charge(key, s.getData());
                 } else {
                     if (!TextUtils.isEmpty(s.getMsg())) {
                         MyToast.show(s.getMsg());
@@ -119,14 +119,14 @@ public class FindGoodsInfoPresenter extends BasePresenter<FindGoodsInfoContract.
         });
     }
 
-    public void serviceCharges(String goodsId) {
+    public void serviceCharges(String key) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.serviceCharge(goodsId)).subscribe(new ResultSubscriber<BaseBean<TaxRate>>(mErrorHandler) {
+                .apply(mModel.serviceCharge(key)).subscribe(new ResultSubscriber<BaseBean<TaxRate>>(mErrorHandler) {
             @Override
             public void onNext(BaseBean<TaxRate> s) {
                 super.onNext(s);
                 if (s.isSuccess()) {
-                    mRootView.charges(goodsId, s.getData());
+                    mRootView.charges(key, s.getData());
                 } else {
                     if (!TextUtils.isEmpty(s.getMsg())) {
                         MyToast.show(s.getMsg());
@@ -140,15 +140,15 @@ public class FindGoodsInfoPresenter extends BasePresenter<FindGoodsInfoContract.
     /**
      * 车源申请货源
      *
-     * @param goodsId
+     * @param goodsSideTaskId
+     * @param staffId
      * @param carId
-     * @param startTime
-     * @param remark
-     * @param contactIds
+     * @param receiptStaffName
+     * @param receiptStaffPhone
      */
-    public void carApplyGoods(int goodsId, int carId, String startTime, String endTime, String remark, String contactIds) {
+    public void carApplyGoods(int goodsSideTaskId, int staffId, String carId, String expectedAmount, String receiptStaffName, String receiptStaffPhone) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.carApplyGoods(goodsId, carId, startTime, endTime, remark, contactIds))
+                .apply(mModel.carApplyGoods(goodsSideTaskId, staffId, carId, expectedAmount, receiptStaffName, receiptStaffPhone))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean s) {

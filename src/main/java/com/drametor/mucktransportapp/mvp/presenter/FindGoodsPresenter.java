@@ -97,9 +97,9 @@ public class FindGoodsPresenter extends BasePresenter<FindGoodsContract.Model, F
     /**
      * 明货列表
      */
-    public void taskList(String city, String ages, String businessType, String businessTypeHuo, String orderBy, int orderBy2, double lat, double lon, String keyword) {
+    public void taskList(String province, String city, String areas, String transportType, String goodsId, int page, double longitude, double latitude, String orderType) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getTaskList(city, ages, businessType, businessTypeHuo, orderBy, orderBy2, lat, lon, keyword))
+                .apply(mModel.getTaskList(province, city, areas, transportType, goodsId, page, longitude, latitude, orderType))
                 .subscribe(new ResultSubscriber<BaseBean<List<FindGoodsBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<FindGoodsBean>> listBaseBean) {

@@ -47,9 +47,9 @@ public class FindRecordPresenter extends BasePresenter<FindRecordContract.Model,
     /**
      * 历史记录
      */
-    public void taskList(int compute) {
+    public void taskList(int page) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.record(compute))
+                .apply(mModel.record(page))
                 .subscribe(new ResultSubscriber<BaseBean<List<FindGoodsBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<FindGoodsBean>> listBaseBean) {
@@ -64,9 +64,9 @@ public class FindRecordPresenter extends BasePresenter<FindRecordContract.Model,
     /**
      * 车源列表
      */
-    public void taskList(String state, String city, String routeType, int page, double lat, double lon, String keyword) {
+    public void taskList(String city, String type, String goodsId, int page, double longitude, double latitude, String orderType) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getTaskList(state, city, routeType, page, lat, lon, keyword))
+                .apply(mModel.getTaskList(city, type, goodsId, page, longitude, latitude, orderType))
                 .subscribe(new ResultSubscriber<BaseBean<List<FindGoodsBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<FindGoodsBean>> listBaseBean) {
@@ -81,9 +81,9 @@ public class FindRecordPresenter extends BasePresenter<FindRecordContract.Model,
     /**
      * 提醒接货
      */
-    public void remindReceive(int cid, int eid, int compute) {
+    public void remindReceive(int type, int taskId, int carId) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.remindReceive(cid, eid, compute))
+                .apply(mModel.remindReceive(type, taskId, carId))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {
