@@ -17,7 +17,7 @@ public interface GoodsAgreeContract {
     }
 
     interface Model extends IModel{
-        Observable<BaseBean<List<FindGoodsBean>>> applyGoodsList(int page, int capacity);
-        Observable<BaseBean> isAgree(String goodsId, int isAgree, int type);
+        Observable<BaseBean<List<FindGoodsBean>>> applyGoodsList(int page, int consumptiveTaskId);
+        Observable<BaseBean> isAgree(String applyId, int type, int applyType);
     }
 }

@@ -14,6 +14,6 @@ public interface GoodsAuthContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean> goodsApply(String id, String work, String user_id, String phone, String side_name, String goodsAddress, String goodsLongitude, String goodsLatitude, String goodsInfo, String goodsArea, String workImg, String company, String bank_no, String bank_type);
+        Observable<BaseBean> goodsApply(String id, String duration, String user_id, String phone, String side_name, String goodsAddress, String goodsLongitude, String goodsLatitude, String goodsInfo, String goodsArea, String workImg, String company, String bank_no, String accountName);
     }
 }

@@ -39,20 +39,20 @@ public interface GoodsDetContract {
 
     interface Model extends IModel {
 
-        Observable<BaseBean<Auth>> getById(int defaultGroup);
+        Observable<BaseBean<Auth>> getById(int userId);
 
         Observable<BaseBean<FindGoodsBean>> getGoodsDetail(int id);
 
         Observable<BaseBean<Integer>> isCall();
 
-        Observable<BaseBean> addMeeting(int id, String message);
+        Observable<BaseBean> addMeeting(int taskId, String phone);
 
         Observable<BaseBean<JurisdictionBean>> getJurisdiction();
 
         Observable<BaseBean<List<CarBean>>> getUserCar();
 
-        Observable<BaseBean> carApplyGoods(int id, int carId, String driver, String driverMobile, String driverId, String code);
+        Observable<BaseBean> carApplyGoods(int goodsSideTaskId, int staffId, String carId, String expectedAmount, String receiptStaffName, String receiptStaffPhone);
 
-        Observable<BaseBean<TaxRate>> serviceCharge(String type);
+        Observable<BaseBean<TaxRate>> serviceCharge(String key);
     }
 }

@@ -18,7 +18,7 @@ public interface GoodsOrderContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<FindGoodsBean>>> getTaskList(int type, int page);
+        Observable<BaseBean<List<FindGoodsBean>>> getTaskList(int page, int state);
 
         Observable<BaseBean> shelves(int id);
     }

@@ -39,7 +39,7 @@ public interface HomeContract {
 
         Observable<BaseBean<List<KnowBean>>> getBanner();
 
-        Observable<BaseBean<List<KnowBean>>> getKnow(int type);
+        Observable<BaseBean<List<KnowBean>>> getKnow(int page);
 
         Observable<BaseBean<OilResponse>> getOilCard();
 

@@ -38,14 +38,14 @@ public class GoodsAgreeModel extends BaseModel implements GoodsAgreeContract.Mod
     }
 
     @Override
-    public Observable<BaseBean<List<FindGoodsBean>>> applyGoodsList(int pageIndex, int carId) {
+    public Observable<BaseBean<List<FindGoodsBean>>> applyGoodsList(int pageIndex, int consumptiveTaskId) {
         return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).
-                applyGoodsList(carId, pageIndex, 10);
+                applyGoodsList(consumptiveTaskId, pageIndex, 10);
     }
 
     @Override
-    public Observable<BaseBean> isAgree(String carIds, int status, int userId) {
+    public Observable<BaseBean> isAgree(String applyId, int type, int applyType) {
         return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).
-                isAgree(carIds, status, userId, "", "", AuthManager.getAuth().getId());
+                isAgree(applyId, type, applyType, "", "", AuthManager.getAuth().getId());
     }
 }

@@ -34,8 +34,8 @@ public class GoodsAuthModel extends BaseModel implements GoodsAuthContract.Model
     }
 
     @Override
-    public Observable<BaseBean> goodsApply(String id, String work, String user_id, String phone, String side_name, String goodsAddress, String goodsLongitude, String goodsLatitude, String goodsInfo, String goodsArea, String workImg, String company, String bank_no, String bank_type) {
+    public Observable<BaseBean> goodsApply(String id, String duration, String user_id, String phone, String side_name, String goodsAddress, String goodsLongitude, String goodsLatitude, String goodsInfo, String goodsArea, String workImg, String company, String bank_no, String accountName) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .goodsApply(id, work, user_id, phone, side_name, goodsAddress, goodsLongitude, goodsLatitude, goodsInfo, goodsArea, workImg, company, bank_no, bank_type);
+                .goodsApply(id, duration, user_id, phone, side_name, goodsAddress, goodsLongitude, goodsLatitude, goodsInfo, goodsArea, workImg, company, bank_no, accountName);
     }
 }

@@ -58,15 +58,15 @@ public class GoodsDetModel extends BaseModel implements GoodsDetContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<TaxRate>> serviceCharge(String invoiceType) {
+    public Observable<BaseBean<TaxRate>> serviceCharge(String key) {
         return mRepositoryManager.obtainRetrofitService(OrderService.class).
-                getTaxRate(invoiceType);
+                getTaxRate(key);
     }
 
     @Override
-    public Observable<BaseBean> carApplyGoods(int cargoOrderId, int userId, String orderNo, String carType, String driverName, String driverPhone) {
+    public Observable<BaseBean> carApplyGoods(int goodsSideTaskId, int staffId, String carId, String expectedAmount, String receiptStaffName, String receiptStaffPhone) {
         return mRepositoryManager.obtainRetrofitService(OrderService.class).
-                carApplyGoods(cargoOrderId, userId, orderNo, "", "0", carType, AuthManager.getAuth().getId(), driverName, driverPhone);
+                carApplyGoods(goodsSideTaskId, staffId, carId, "", "0", expectedAmount, AuthManager.getAuth().getId(), receiptStaffName, receiptStaffPhone);
     }
 
     @Override
@@ -80,9 +80,9 @@ public class GoodsDetModel extends BaseModel implements GoodsDetContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> addMeeting(int carId, String remark) {
+    public Observable<BaseBean> addMeeting(int taskId, String phone) {
         return mRepositoryManager.obtainRetrofitService(CarService.class).
-                addMeeting(carId, AuthManager.getAuth().getId(), remark);
+                addMeeting(taskId, AuthManager.getAuth().getId(), phone);
     }
 
     @Override

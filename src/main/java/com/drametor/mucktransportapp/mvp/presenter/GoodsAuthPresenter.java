@@ -43,12 +43,12 @@ public class GoodsAuthPresenter extends BasePresenter<GoodsAuthContract.Model, G
     /**
      * 货主认证申请
      */
-    public void goodsApply(String id, String work, String user_id, String phone, String side_name, String goodsAddress,
+    public void goodsApply(String id, String duration, String user_id, String phone, String side_name, String goodsAddress,
                            String goodsLongitude, String goodsLatitude, String goodsInfo, String goodsArea,
-                           String workImg, String company, String bank_no, String bank_type) {
+                           String workImg, String company, String bank_no, String accountName) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.goodsApply(id, work, user_id, phone, side_name, goodsAddress, goodsLongitude,
-                        goodsLatitude, goodsInfo, goodsArea, workImg, company, bank_no, bank_type))
+                .apply(mModel.goodsApply(id, duration, user_id, phone, side_name, goodsAddress, goodsLongitude,
+                        goodsLatitude, goodsInfo, goodsArea, workImg, company, bank_no, accountName))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean result) {

@@ -106,16 +106,16 @@ public class GoodsDetPresenter extends BasePresenter<GoodsDetContract.Model, Goo
 
     }
 
-    public void serviceCharge(String number) {
+    public void serviceCharge(String key) {
         RxUtils
                 .applySchedulers(mRootView)
-                .apply(mModel.serviceCharge(number))
+                .apply(mModel.serviceCharge(key))
                 .subscribe(new ResultSubscriber<BaseBean<TaxRate>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<TaxRate> o) {
                         super.onNext(o);
                         if (o.isSuccess()) {
-                            mRootView.charge(number,o.getData());
+                            mRootView.charge(key,o.getData());
                         } else if (!TextUtils.isEmpty(o.getMsg())) {
                             MyToast.show(o.getMsg());
                         }
@@ -123,16 +123,16 @@ public class GoodsDetPresenter extends BasePresenter<GoodsDetContract.Model, Goo
                 });
     }
 
-    public void serviceCharges(String number) {
+    public void serviceCharges(String key) {
         RxUtils
                 .applySchedulers(mRootView)
-                .apply(mModel.serviceCharge(number))
+                .apply(mModel.serviceCharge(key))
                 .subscribe(new ResultSubscriber<BaseBean<TaxRate>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<TaxRate> o) {
                         super.onNext(o);
                         if (o.isSuccess()) {
-                            mRootView.charges(number,o.getData());
+                            mRootView.charges(key,o.getData());
                         } else if (!TextUtils.isEmpty(o.getMsg())) {
                             MyToast.show(o.getMsg());
                         }
@@ -140,10 +140,10 @@ public class GoodsDetPresenter extends BasePresenter<GoodsDetContract.Model, Goo
                 });
     }
 
-    public void carApplyGoods(int taskId, int carId, String loadingTime, String unloadingTime, String remark, String salespersonTel) {
+    public void carApplyGoods(int taskId, int staffId, String carId, String expectedAmount, String receiptStaffName, String receiptStaffPhone) {
         RxUtils
                 .applySchedulers(mRootView)
-                .apply(mModel.carApplyGoods(taskId, carId, loadingTime, unloadingTime, remark, salespersonTel))
+                .apply(mModel.carApplyGoods(taskId, staffId, carId, expectedAmount, receiptStaffName, receiptStaffPhone))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean o) {

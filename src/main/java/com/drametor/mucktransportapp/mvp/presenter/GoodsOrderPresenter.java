@@ -39,10 +39,10 @@ public class GoodsOrderPresenter extends BasePresenter<GoodsOrderContract.Model,
     /**
      * 获取货源信息
      */
-    public void publishing(int page , int size) {
+    public void publishing(int page , int state) {
         RxUtils
                 .applySchedulers(mRootView)
-                .apply(mModel.getTaskList(page,size))
+                .apply(mModel.getTaskList(page,state))
                 .subscribe(new ResultSubscriber<BaseBean<List<FindGoodsBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<FindGoodsBean>> o) {

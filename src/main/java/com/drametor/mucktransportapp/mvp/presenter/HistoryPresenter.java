@@ -35,9 +35,9 @@ public class HistoryPresenter extends BasePresenter<HistoryContract.Model, Histo
         super(model, rootView);
     }
 
-    public void publishing(int status, int page) {
+    public void publishing(int page, int state) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getTaskList(status, page))
+                .apply(mModel.getTaskList(page, state))
                 .subscribe(new ResultSubscriber<BaseBean<List<FindGoodsBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<FindGoodsBean>> taskInfoListBeanBaseBean) {
@@ -50,9 +50,9 @@ public class HistoryPresenter extends BasePresenter<HistoryContract.Model, Histo
 
     }
 
-    public void shelves(int status) {
+    public void shelves(int id) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.shelves(status))
+                .apply(mModel.shelves(id))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean s) {
