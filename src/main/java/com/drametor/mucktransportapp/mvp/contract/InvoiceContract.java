@@ -15,6 +15,6 @@ public interface InvoiceContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<InvoiceBean>>> getInvoice(int type);
+        Observable<BaseBean<List<InvoiceBean>>> getInvoice(int page);
     }
 }

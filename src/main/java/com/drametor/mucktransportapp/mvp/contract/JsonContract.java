@@ -30,7 +30,7 @@ public interface JsonContract {
     interface Model extends IModel {
         Observable<BaseBean<List<Unit>>> unit();
 
-        Observable<BaseBean> publishTask(int goodsType, String goodsName, String weight, double rangelatitude, double rangelongitude, String rangefromPlace, String rangetoPlace, String fromDate, String toDate, double tolatitude, double tolongitude, String secondaryClass, String orderType, String carSeriesId, String carLengthId, String carTypeId, String carModelId, String carStructId, String fromLabelId, String toLabelId, String remark, String loadingWay, String loadingNotice, String loadingOnName, String loadingOnMobile, String loadingOnCode, String loadingDownName, String loadingDownMobile, String loadingDownCode, String invoiceRequire, String invoiceType, String payType, String publishType, String onTheNet, String ok, String pickUpInTwoHours);
+        Observable<BaseBean> publishTask(int taskType, String outsetTitle, String outsetAddress, double outsetLongitude, double outsetLatitude, String purposeTitle, String purposeAddress, String startTime, String endTime, double purposeLongitude, double purposeLatitude, String distance, String carCount, String carClaim, String goodsId, String goodsName, String unitId, String unitName, String unitPrice, String consumptiveId, String consumptiveTaskId, String moneyType, String deliveryContact, String receivingContact, String remarks, String deliveryContactRadio, String receivingContactRadio, String areas, String province, String city, String deliveryImg, String receivingImg, String purposeProvince, String purposeCity, String purposeAreas, String specifyPhone);
 
         Observable<BaseBean<JurisdictionBean>> getJurisdiction();
     }

@@ -22,11 +22,11 @@ public interface LockOldContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean<WxAuthBean>> saveWx(String openid, String union_id, String nickname, String avatar, String sex, String province, String city, String country, String inviteCode, String phone, String code);
+        Observable<BaseBean<WxAuthBean>> saveWx(String screenName, String nickname, String unionId, String gender, String province, String city, String openId, String headImgUrl, String iconUrl, String uid, String country);
 
         Observable<BaseBean<Object>> getCode(String phone);
 
-        Observable<BaseBean<Auth>> bind(String phone, String code, String openid, String union_id);
+        Observable<BaseBean<Auth>> bind(String token, String type, String phone, String code);
 
 
     }

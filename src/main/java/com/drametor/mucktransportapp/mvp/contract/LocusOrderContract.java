@@ -17,7 +17,7 @@ public interface LocusOrderContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean<LocationLogBean>> getCarLocationByCarNumber(String carNumber, String orderNo);
+        Observable<BaseBean<LocationLogBean>> getCarLocationByCarNumber(String carNumber, String applyId);
 
     }
 }

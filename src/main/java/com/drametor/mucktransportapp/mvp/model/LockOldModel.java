@@ -38,8 +38,8 @@ public class LockOldModel extends BaseModel implements LockOldContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<Auth>> bind(String uuid, String accessToken, String identifier, String vcode) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).bindThird(identifier, uuid, accessToken, vcode);
+    public Observable<BaseBean<Auth>> bind(String token, String type, String phone, String code) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).bindThird(phone, token, type, code);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class LockOldModel extends BaseModel implements LockOldContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<WxAuthBean>> saveWx(String openId, String nickname, String avatarUrl, String gender, String province, String city, String country, String unionid, String personalSignature, String authCode, String distributionId) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).saveWx(AuthManager.getAuth().getId(), openId, nickname, avatarUrl, gender, province, city, country, unionid, personalSignature, authCode, distributionId);
+    public Observable<BaseBean<WxAuthBean>> saveWx(String screenName, String nickname, String unionId, String gender, String province, String city, String openId, String headImgUrl, String iconUrl, String uid, String country) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).saveWx(AuthManager.getAuth().getId(), screenName, nickname, unionId, gender, province, city, openId, headImgUrl, iconUrl, uid, country);
     }
 }

@@ -36,8 +36,8 @@ public class LocusOrderModel extends BaseModel implements LocusOrderContract.Mod
     }
 
     @Override
-    public Observable<BaseBean<LocationLogBean>> getCarLocationByCarNumber(String carNumber, String orderId) {
+    public Observable<BaseBean<LocationLogBean>> getCarLocationByCarNumber(String carNumber, String applyId) {
         return mRepositoryManager.obtainRetrofitService(UserdCarService.class)
-                .getCarLocationByCarNumber(carNumber, orderId, AuthManager.getAuth().getId() + "" );
+                .getCarLocationByCarNumber(carNumber, applyId, AuthManager.getAuth().getId() + "" );
     }
 }

@@ -43,9 +43,9 @@ public class KnowPresenter extends BasePresenter<KnowContract.Model, KnowContrac
         this.mApplication = null;
     }
 
-    public void getKnow(int id) {
+    public void getKnow(int page) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getKnow(id))
+                .apply(mModel.getKnow(page))
                 .subscribe(new ResultSubscriber<BaseBean<List<KnowBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<KnowBean>> listBaseBean) {

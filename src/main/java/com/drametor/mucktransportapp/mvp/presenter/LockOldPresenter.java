@@ -98,11 +98,11 @@ public class LockOldPresenter extends BasePresenter<LockOldContract.Model, LockO
     /**
      * 保存微信用户信息
      */
-    public void saveWx(String openId, String nickname, String avatarUrl, String gender, String province, String city,
-                       String country, String unionid, String personalSignature, String authCode, String distributionId) {
+    public void saveWx(String screenName, String nickname, String unionId, String gender, String province, String city,
+                       String openId, String headImgUrl, String iconUrl, String uid, String country) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.saveWx(openId, nickname, avatarUrl, gender, province, city, country, unionid,
-                        personalSignature, authCode, distributionId))
+                .apply(mModel.saveWx(screenName, nickname, unionId, gender, province, city, openId, headImgUrl,
+                        iconUrl, uid, country))
                 .subscribe(new ResultSubscriber<BaseBean<WxAuthBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<WxAuthBean> result) {

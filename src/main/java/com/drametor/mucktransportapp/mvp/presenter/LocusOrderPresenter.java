@@ -44,9 +44,9 @@ public class LocusOrderPresenter extends BasePresenter<LocusOrderContract.Model,
     /**
      * 查询订单中车辆的位置
      */
-    public void getCarLocationByCarNumber(String orderId, String carNumber) {
+    public void getCarLocationByCarNumber(String applyId, String carNumber) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getCarLocationByCarNumber(carNumber, orderId))
+                .apply(mModel.getCarLocationByCarNumber(carNumber, applyId))
                 .subscribe(new ResultSubscriber<BaseBean<LocationLogBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<LocationLogBean> result) {
