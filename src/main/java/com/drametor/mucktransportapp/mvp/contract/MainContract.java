@@ -17,7 +17,7 @@ public interface MainContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean> updateLatLng(String lat, String lng, String province, String city, String district, String templateid, String templateType, String templateCode, String shipId);
+        Observable<BaseBean> updateLatLng(String latitude, String longitude, String presentAddress, String province, String city, String district, String street, String number, String country);
 
         Observable<BaseBean<List<VersionBean>>> update();
     }

@@ -28,13 +28,13 @@ public interface MallOrderContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean<List<OrderBean>>> getOrder(int status, int currPage, int pageSize);
+        Observable<BaseBean<List<OrderBean>>> getOrder(int page, int status, int type);
 
-        Observable<BaseBean> carChange(String carNumber);
+        Observable<BaseBean> carChange(String orderCode);
 
-        Observable<BaseBean> orderConfirm(String objectId, String tranminAmount, int reject);
+        Observable<BaseBean> orderConfirm(String objectId, String amount, int unitId);
 
-        Observable<BaseBean> cancel(String cancel, String reason);
+        Observable<BaseBean> cancel(String orderCode, String cancelMoney);
 
         Observable<BaseBean> isCall(String objectId);
     }

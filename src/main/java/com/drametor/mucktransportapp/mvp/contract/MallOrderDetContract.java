@@ -29,11 +29,11 @@ public interface MallOrderDetContract {
     interface Model extends IModel {
         Observable<BaseBean<OrderInfoBean>> getOrderDetails(String objectId);
 
-        Observable<BaseBean> carChange(String carNumber);
+        Observable<BaseBean> carChange(String orderCode);
 
-        Observable<BaseBean> orderConfirm(String objectId, String tranminAmount, int reject);
+        Observable<BaseBean> orderConfirm(String objectId, String amount, int unitId);
 
-        Observable<BaseBean> cancel(String cancel, String reason);
+        Observable<BaseBean> cancel(String orderCode, String cancelMoney);
 
         Observable<BaseBean> isCall(String objectId);
     }

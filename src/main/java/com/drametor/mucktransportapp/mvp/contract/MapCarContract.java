@@ -15,6 +15,6 @@ public interface MapCarContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean<LocationLogBean>> getCarLocationsByUser(int page, int size);
+        Observable<BaseBean<LocationLogBean>> getCarLocationsByUser(int userType, int taskId);
     }
 }

@@ -44,16 +44,16 @@ public interface MyOrderContract {
          *
          * @return
          */
-        Observable<BaseBean<List<OrderBean>>> getOrder(int currPage, int size);
+        Observable<BaseBean<List<OrderBean>>> getOrder(int currPage, int orderStatus);
 
         /**
          * 车辆列表
          *
          * @param currPage
-         * @param size
+         * @param orderStatus
          * @return
          */
-        Observable<BaseBean<List<OrderBean>>> getCarOrder(int currPage, int size);
+        Observable<BaseBean<List<OrderBean>>> getCarOrder(int currPage, int orderStatus);
 
         /**
          * 车辆同意列表
@@ -65,15 +65,15 @@ public interface MyOrderContract {
 
         Observable<BaseBean<List<FindGoodsBean>>> getTaskList(int currPage);
 
-        Observable<BaseBean> shelves(int currPage);
+        Observable<BaseBean> shelves(int goodsId);
 
         Observable<BaseBean> sureSend(String objectId);
 
-        Observable<BaseBean> cancel(String orderNO, String reason);
+        Observable<BaseBean> cancel(String orderId, String cancelMoney);
 
-        Observable<BaseBean> applyCancel(String orderNO);
+        Observable<BaseBean> applyCancel(String applyId);
 
-        Observable<BaseBean> carChange(String cancel);
+        Observable<BaseBean> carChange(String orderId);
 
         /**
          * 混凝土吸附单
@@ -83,9 +83,9 @@ public interface MyOrderContract {
          */
         Observable<BaseBean<List<AbsorptiveTaskBean>>> getConTaskList(int pageNum);
 
-        Observable<BaseBean> conShelves(int pageNum);
+        Observable<BaseBean> conShelves(int consumtiveTaskId);
 
-        Observable<BaseBean<List<OrderBean>>> getConOrder(int currPage, int size);
+        Observable<BaseBean<List<OrderBean>>> getConOrder(int currPage, int orderStatus);
 
         /**
          * 获取抽成比例

@@ -49,22 +49,22 @@ public class MainModel extends BaseModel implements MainContract.Model {
      * 上传位置信息
      */
     @Override
-    public Observable<BaseBean> updateLatLng(String latitude, String longitude, String speed,
-                                             String direction, String state, String time,
-                                             String locationType, String altitude, String accuracy) {
+    public Observable<BaseBean> updateLatLng(String latitude, String longitude, String presentAddress,
+                                             String province, String city, String district,
+                                             String street, String number, String country) {
         return mRepositoryManager
                 .obtainRetrofitService(EmployeeService.class)
                 .updateLatLng(
                         AuthManager.getAuth().getId(),
                         latitude,
                         longitude,
-                        speed,
-                        direction,
-                        state,
-                        time,
-                        locationType,
-                        altitude,
-                        accuracy
+                        presentAddress,
+                        province,
+                        city,
+                        district,
+                        street,
+                        number,
+                        country
                 );
     }
 }

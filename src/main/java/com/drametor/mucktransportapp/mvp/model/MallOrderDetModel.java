@@ -44,8 +44,8 @@ public class MallOrderDetModel extends BaseModel implements MallOrderDetContract
     }
 
     @Override
-    public Observable<BaseBean> orderConfirm(String orderCode, String address, int type) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).orderConfirm(orderCode, address, type,AuthManager.getAuth().getId());
+    public Observable<BaseBean> orderConfirm(String orderCode, String amount, int unitId) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).orderConfirm(orderCode, amount, unitId,AuthManager.getAuth().getId());
 
     }
 
@@ -55,8 +55,8 @@ public class MallOrderDetModel extends BaseModel implements MallOrderDetContract
     }
 
     @Override
-    public Observable<BaseBean> cancel(String orderCode, String desc) {
-        return  mRepositoryManager.obtainRetrofitService(OrderService.class).getCancel(orderCode,  AuthManager.getAuth().getId(),desc);
+    public Observable<BaseBean> cancel(String orderCode, String cancelMoney) {
+        return  mRepositoryManager.obtainRetrofitService(OrderService.class).getCancel(orderCode,  AuthManager.getAuth().getId(),cancelMoney);
 
 
     }

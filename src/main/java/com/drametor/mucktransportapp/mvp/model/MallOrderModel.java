@@ -40,9 +40,9 @@ public class MallOrderModel extends BaseModel implements MallOrderContract.Model
     }
 
     @Override
-    public Observable<BaseBean<List<OrderBean>>> getOrder(int page, int status, int orderSource) {
+    public Observable<BaseBean<List<OrderBean>>> getOrder(int page, int status, int type) {
 
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).getOrder(page, 10, AuthManager.getAuth().getId(), status, orderSource,2);
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).getOrder(page, 10, AuthManager.getAuth().getId(), status, type,2);
     }
 
     @Override
@@ -51,15 +51,15 @@ public class MallOrderModel extends BaseModel implements MallOrderContract.Model
     }
 
     @Override
-    public Observable<BaseBean> orderConfirm(String orderCode, String address, int type) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).orderConfirm(orderCode, address, type,AuthManager.getAuth().getId());
+    public Observable<BaseBean> orderConfirm(String orderCode, String amount, int unitId) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).orderConfirm(orderCode, amount, unitId,AuthManager.getAuth().getId());
 
     }
 
 
     @Override
-    public Observable<BaseBean> cancel(String orderCode, String desc) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getCancel(orderCode, AuthManager.getAuth().getId(), desc);
+    public Observable<BaseBean> cancel(String orderCode, String cancelMoney) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getCancel(orderCode, AuthManager.getAuth().getId(), cancelMoney);
 
     }
 

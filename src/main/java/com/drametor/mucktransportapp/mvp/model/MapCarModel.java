@@ -37,8 +37,8 @@ public class MapCarModel extends BaseModel implements MapCarContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<LocationLogBean>> getCarLocationsByUser(int userType,int page) {
-        if (userType==1)return  mRepositoryManager.obtainRetrofitService(CarService.class).getCarLocationsByUser( AuthManager.getAuth().getId(),page);
+    public Observable<BaseBean<LocationLogBean>> getCarLocationsByUser(int userType,int taskId) {
+        if (userType==1)return  mRepositoryManager.obtainRetrofitService(CarService.class).getCarLocationsByUser( AuthManager.getAuth().getId(),taskId);
         return mRepositoryManager.obtainRetrofitService(CarService.class).getCarOwnerCarLocations( AuthManager.getAuth().getId());
     }
 }

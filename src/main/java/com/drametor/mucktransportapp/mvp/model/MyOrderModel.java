@@ -80,8 +80,8 @@ public class MyOrderModel extends BaseModel implements MyOrderContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> applyCancel(String orderId) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).applyCancel(orderId,AuthManager.getAuth().getId());
+    public Observable<BaseBean> applyCancel(String applyId) {
+        return mRepositoryManager.obtainRetrofitService(CarService.class).applyCancel(applyId,AuthManager.getAuth().getId());
     }
 
     @Override
@@ -90,8 +90,8 @@ public class MyOrderModel extends BaseModel implements MyOrderContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> cancel(String orderId, String cancelReason) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getCancel(orderId,AuthManager.getAuth().getId(),cancelReason);
+    public Observable<BaseBean> cancel(String orderId, String cancelMoney) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getCancel(orderId,AuthManager.getAuth().getId(),cancelMoney);
     }
 
     @Override
@@ -105,8 +105,8 @@ public class MyOrderModel extends BaseModel implements MyOrderContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> conShelves(int goodsId) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).conShelves(goodsId,AuthManager.getAuth().getId());
+    public Observable<BaseBean> conShelves(int consumtiveTaskId) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).conShelves(consumtiveTaskId,AuthManager.getAuth().getId());
     }
 
 

@@ -63,11 +63,11 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     /**
      * 上传位置信息
      */
-    public void updateLatLng(String latitude, String longitude, String speed, String direction, String state,
-                             String time, String locationType, String altitude, String accuracy) {
+    public void updateLatLng(String latitude, String longitude, String presentAddress, String province, String city,
+                             String district, String street, String number, String country) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.updateLatLng(latitude, longitude, speed, direction, state, time, locationType,
-                        altitude, accuracy))
+                .apply(mModel.updateLatLng(latitude, longitude, presentAddress, province, city, district, street,
+                        number, country))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                 });
     }

@@ -69,8 +69,8 @@ public class MallOrderDetPresenter extends BasePresenter<MallOrderDetContract.Mo
      *
      * @param id 订单ID
      */
-    public void orderConfirm(String id, String num, int type) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.orderConfirm(id, num, type)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
+    public void orderConfirm(String id, String num, int unitId) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.orderConfirm(id, num, unitId)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
             @Override
             public void onNext(BaseBean value) {
                 MyToast.show(value.getMsg());
@@ -134,8 +134,8 @@ public class MallOrderDetPresenter extends BasePresenter<MallOrderDetContract.Mo
     /**
      * 取消订单
      */
-    public void cancel(String id, String content) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.cancel(id, content)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
+    public void cancel(String id, String cancelMoney) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.cancel(id, cancelMoney)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
             @Override
             public void onNext(BaseBean value) {
                 MyToast.show(value.getMsg());

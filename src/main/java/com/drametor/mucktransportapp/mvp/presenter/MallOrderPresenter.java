@@ -40,8 +40,8 @@ public class MallOrderPresenter extends BasePresenter<MallOrderContract.Model, M
         super(model, rootView);
     }
 
-    public void getOrder(int type, int page, int pageSize) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.getOrder(type, page, pageSize)).subscribe(new ResultSubscriber<BaseBean<List<OrderBean>>>(mErrorHandler) {
+    public void getOrder(int page, int status, int type) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.getOrder(page, status, type)).subscribe(new ResultSubscriber<BaseBean<List<OrderBean>>>(mErrorHandler) {
             @Override
             public void onNext(BaseBean<List<OrderBean>> value) {
                 super.onNext(value);
@@ -79,8 +79,8 @@ public class MallOrderPresenter extends BasePresenter<MallOrderContract.Model, M
      *
      * @param id 订单ID
      */
-    public void orderConfirm(String id, String num, int type) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.orderConfirm(id, num, type)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
+    public void orderConfirm(String id, String num, int unitId) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.orderConfirm(id, num, unitId)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
             @Override
             public void onNext(BaseBean value) {
                 MyToast.show(value.getMsg());
@@ -95,8 +95,8 @@ public class MallOrderPresenter extends BasePresenter<MallOrderContract.Model, M
     /**
      * 取消订单
      */
-    public void cancel(String id, String content) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.cancel(id, content)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
+    public void cancel(String id, String cancelMoney) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.cancel(id, cancelMoney)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
             @Override
             public void onNext(BaseBean value) {
                 MyToast.show(value.getMsg());

@@ -62,9 +62,9 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
 
     //获取接口数据
 
-    public void publishing(int type) {
+    public void publishing(int page) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getTaskList(type))
+                .apply(mModel.getTaskList(page))
                 .subscribe(new ResultSubscriber<BaseBean<List<FindGoodsBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<FindGoodsBean>> listBaseBean) {
@@ -78,9 +78,9 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
 
     }
 
-    public void carAgreeList(int type) {
+    public void carAgreeList(int page) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.carAgreeList(type))
+                .apply(mModel.carAgreeList(page))
                 .subscribe(new ResultSubscriber<BaseBean<List<CarOrderBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<CarOrderBean>> data) {
@@ -94,9 +94,9 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
                 });
     }
 
-    public void conPublishing(int type) {
+    public void conPublishing(int page) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getConTaskList(type))
+                .apply(mModel.getConTaskList(page))
                 .subscribe(new ResultSubscriber<BaseBean<List<AbsorptiveTaskBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<AbsorptiveTaskBean>> listBaseBean) {
@@ -109,10 +109,10 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
 
     }
 
-    public void getConOrder(int type, int page) {
+    public void getConOrder(int page, int orderStatus) {
 
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getConOrder(type, page))
+                .apply(mModel.getConOrder(page, orderStatus))
                 .subscribe(new ResultSubscriber<BaseBean<List<OrderBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<OrderBean>> orderList) {
@@ -126,9 +126,9 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
                 });
     }
 
-    public void getOrder(int type, int page) {
+    public void getOrder(int page, int orderStatus) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getOrder(type, page))
+                .apply(mModel.getOrder(page, orderStatus))
                 .subscribe(new ResultSubscriber<BaseBean<List<OrderBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<OrderBean>> orderList) {
@@ -143,9 +143,9 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
     }
 
 
-    public void getCarOrder(int type, int page) {
+    public void getCarOrder(int page, int orderStatus) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getCarOrder(type, page))
+                .apply(mModel.getCarOrder(page, orderStatus))
                 .subscribe(new ResultSubscriber<BaseBean<List<OrderBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<OrderBean>> orderList) {
@@ -304,9 +304,9 @@ public class MyOrderPresenter extends BasePresenter<MyOrderContract.Model, MyOrd
 
     }
 
-    public void cancel(String orderId, String id) {
+    public void cancel(String orderId, String cancelMoney) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.cancel(orderId, id))
+                .apply(mModel.cancel(orderId, cancelMoney))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean data) {
