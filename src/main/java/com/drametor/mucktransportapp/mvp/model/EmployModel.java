@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.DrivingBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.EmployContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.RecruitmentService;
@@ -39,6 +40,6 @@ public class EmployModel extends BaseModel implements EmployContract.Model {
 
     @Override
     public Observable<BaseBean<List<DrivingBean>>> myApplyList(int page) {
-        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).myApplyList(AuthManager.getAuth().getId(),page,10);
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).myApplyList(AuthManager.getAuth().getId(),page,AppConstants.pageSize);
     }
 }

@@ -8,6 +8,7 @@ import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.CarBean;
 import com.drametor.mucktransportapp.bean.CarTypeBean;
 import com.drametor.mucktransportapp.bean.OwnerBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.mvp.contract.FindCarContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
 import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
@@ -42,7 +43,7 @@ public class FindCarModel extends BaseModel implements FindCarContract.Model {
 
     @Override
     public Observable<BaseBean<List<CarBean>>> searchCar(int page, String areas, String typeId, String carLong, String carWidth, String carHigh, String volume, double longitude, double latitude) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).searchCar(page, 10, areas, typeId, carLong, carWidth, carHigh, volume, longitude, latitude);
+        return mRepositoryManager.obtainRetrofitService(CarService.class).searchCar(page, AppConstants.pageSize, areas, typeId, carLong, carWidth, carHigh, volume, longitude, latitude);
     }
 
     @Override
@@ -57,6 +58,6 @@ public class FindCarModel extends BaseModel implements FindCarContract.Model {
 
     @Override
     public Observable<BaseBean<List<OwnerBean>>> ownerCar(int page, String province, String city, String area, String typeId, double longitude, double latitude) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).ownerCar(page,10,province,city,area,typeId,latitude,longitude);
+        return mRepositoryManager.obtainRetrofitService(CarService.class).ownerCar(page,AppConstants.pageSize,province,city,area,typeId,latitude,longitude);
     }
 }

@@ -8,6 +8,7 @@ import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.FindGoodsBean;
 import com.drametor.mucktransportapp.bean.GoodsTypeBean;
 import com.drametor.mucktransportapp.bean.JurisdictionBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.FindGoodsContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
@@ -55,7 +56,7 @@ public class FindGoodsModel extends BaseModel implements FindGoodsContract.Model
 
     @Override
     public Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String province, String city, String areas, String transportType, String goodsId, int page, double longitude, double latitude,String orderType) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).getTaskList(province,city,areas,transportType,goodsId, page,10,longitude,latitude,orderType,AuthManager.isLogin()?AuthManager.getAuth().getId():null);
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).getTaskList(province,city,areas,transportType,goodsId, page,AppConstants.pageSize,longitude,latitude,orderType,AuthManager.isLogin()?AuthManager.getAuth().getId():null);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.FindGoodsBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.FindRecordContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
@@ -41,13 +42,13 @@ public class FindRecordModel extends BaseModel implements FindRecordContract.Mod
     @Override
     public Observable<BaseBean<List<FindGoodsBean>>> record(int page) {
         return mRepositoryManager.obtainRetrofitService(GoodsService.class).
-                record(AuthManager.getAuth().getId(), page, 10);
+                record(AuthManager.getAuth().getId(), page, AppConstants.pageSize);
     }
 
     @Override
     public Observable<BaseBean<List<FindGoodsBean>>> getTaskList(String city, String type, String goodsId, int page, double longitude, double latitude, String orderType) {
         return mRepositoryManager.obtainRetrofitService(GoodsService.class).
-                myTaskList(page, 10, AuthManager.getAuth().getId(), 1);
+                myTaskList(page, AppConstants.pageSize, AuthManager.getAuth().getId(), 1);
     }
 
     @Override

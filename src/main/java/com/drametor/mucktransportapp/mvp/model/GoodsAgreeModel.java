@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.FindGoodsBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.GoodsAgreeContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.ConsumtiveService;
@@ -40,7 +41,7 @@ public class GoodsAgreeModel extends BaseModel implements GoodsAgreeContract.Mod
     @Override
     public Observable<BaseBean<List<FindGoodsBean>>> applyGoodsList(int pageIndex, int consumptiveTaskId) {
         return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).
-                applyGoodsList(consumptiveTaskId, pageIndex, 10);
+                applyGoodsList(consumptiveTaskId, pageIndex, AppConstants.pageSize);
     }
 
     @Override

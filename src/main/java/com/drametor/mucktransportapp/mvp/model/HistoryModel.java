@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.FindGoodsBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.HistoryContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.GoodsService;
@@ -40,7 +41,7 @@ public class HistoryModel extends BaseModel implements HistoryContract.Model {
     @Override
     public Observable<BaseBean<List<FindGoodsBean>>> getTaskList(int page,int state) {
         return mRepositoryManager
-                .obtainRetrofitService(GoodsService.class).myTaskList(page, 10, AuthManager.getAuth().getId(),state);
+                .obtainRetrofitService(GoodsService.class).myTaskList(page, AppConstants.pageSize, AuthManager.getAuth().getId(),state);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.drametor.mucktransportapp.bean.JurisdictionBean;
 import com.drametor.mucktransportapp.bean.KnowBean;
 import com.drametor.mucktransportapp.bean.OrderCountBean;
 import com.drametor.mucktransportapp.bean.oil.OilResponse;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.HomeContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.EmployeeService;
@@ -64,7 +65,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         String city = TextUtils.isEmpty(SPUtils.getInstance().getString("city")) ? "成都市" : SPUtils.getInstance().getString("city");
 
         return mRepositoryManager.obtainRetrofitService(InfoService.class)
-                .getBanner(1, 10, city);
+                .getBanner(1, AppConstants.pageSize, city);
     }
 
     @Override

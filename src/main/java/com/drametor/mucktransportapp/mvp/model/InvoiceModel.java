@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.InvoiceBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.InvoiceContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.OrderService;
@@ -40,6 +41,6 @@ public class InvoiceModel extends BaseModel implements InvoiceContract.Model {
 
     @Override
     public Observable<BaseBean<List<InvoiceBean>>> getInvoice(int page) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getInvoice(10, page, AuthManager.getAuth().getId());
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getInvoice(AppConstants.pageSize, page, AuthManager.getAuth().getId());
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.KnowBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.mvp.contract.KnowContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.InfoService;
 import com.jess.arms.di.scope.ActivityScope;
@@ -39,6 +40,6 @@ public class KnowModel extends BaseModel implements KnowContract.Model {
     @Override
     public Observable<BaseBean<List<KnowBean>>> getKnow(int page) {
         return mRepositoryManager.obtainRetrofitService(InfoService.class)
-                .getKnow(page, 10);
+                .getKnow(page, AppConstants.pageSize);
     }
 }

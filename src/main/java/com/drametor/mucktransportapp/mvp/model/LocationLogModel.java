@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.LocationLogBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.LocationLogContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.UserdCarService;
@@ -40,6 +41,6 @@ public class LocationLogModel extends BaseModel implements LocationLogContract.M
     @Override
     public Observable<BaseBean<List<LocationLogBean>>> getSearchHistory(int page) {
         return mRepositoryManager.obtainRetrofitService(UserdCarService.class)
-                .getSearchLocationHistory(page, 10, 1, AuthManager.getAuth().getId() + "");
+                .getSearchLocationHistory(page, AppConstants.pageSize, 1, AuthManager.getAuth().getId() + "");
     }
 }

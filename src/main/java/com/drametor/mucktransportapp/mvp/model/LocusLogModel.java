@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.LocusLogBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.LocusLogContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.UserdCarService;
@@ -40,6 +41,6 @@ public class LocusLogModel extends BaseModel implements LocusLogContract.Model {
     @Override
     public Observable<BaseBean<List<LocusLogBean>>> getSearchHistory(int page) {
         return mRepositoryManager.obtainRetrofitService(UserdCarService.class)
-                .getSearchHistory(page, 10, 2, AuthManager.getAuth().getId() + "");
+                .getSearchHistory(page, AppConstants.pageSize, 2, AuthManager.getAuth().getId() + "");
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.OrderBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.MallOrderContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.GoodsService;
@@ -42,7 +43,7 @@ public class MallOrderModel extends BaseModel implements MallOrderContract.Model
     @Override
     public Observable<BaseBean<List<OrderBean>>> getOrder(int page, int status, int type) {
 
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).getOrder(page, 10, AuthManager.getAuth().getId(), status, type,2);
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).getOrder(page, AppConstants.pageSize, AuthManager.getAuth().getId(), status, type,2);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.MessageBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.MessageContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.UserService;
@@ -39,6 +40,6 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
 
     @Override
     public Observable<BaseBean<List<MessageBean>>> getMessage(int page) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).message(AuthManager.getAuth().getId(), page, 10);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).message(AuthManager.getAuth().getId(), page, AppConstants.pageSize);
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.EvaluteBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.MyEvaluteContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.OrderService;
@@ -47,6 +48,6 @@ public class MyEvaluteModel extends BaseModel implements MyEvaluteContract.Model
     @Override
     public Observable<BaseBean<List<EvaluteBean>>> getEvalute(int page) {
 
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getEvaluate(page, 10, AuthManager.getAuth().getId() + "");
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getEvaluate(page, AppConstants.pageSize, AuthManager.getAuth().getId() + "");
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.InviteResponse;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.MyInviteContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.UserService;
@@ -38,7 +39,7 @@ public class MyInviteModel extends BaseModel implements MyInviteContract.Model {
     @Override
     public Observable<BaseBean<InviteResponse>> getRecommend(int page) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getRecommend(AuthManager.getAuth().getId(), page, 10);
+                .getRecommend(AuthManager.getAuth().getId(), page, AppConstants.pageSize);
     }
 
     @Override

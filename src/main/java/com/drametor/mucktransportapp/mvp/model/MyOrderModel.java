@@ -9,6 +9,7 @@ import com.drametor.mucktransportapp.bean.CarOrderBean;
 import com.drametor.mucktransportapp.bean.FindGoodsBean;
 import com.drametor.mucktransportapp.bean.OrderBean;
 import com.drametor.mucktransportapp.bean.Proportion;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.MyOrderContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
@@ -46,32 +47,32 @@ public class MyOrderModel extends BaseModel implements MyOrderContract.Model {
 
     @Override
     public Observable<BaseBean<List<CarOrderBean>>> carAgreeList(int page) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).getAgreeList(page,10,AuthManager.getAuth().getId());
+        return mRepositoryManager.obtainRetrofitService(CarService.class).getAgreeList(page,AppConstants.pageSize,AuthManager.getAuth().getId());
     }
 
     @Override
     public Observable<BaseBean<List<FindGoodsBean>>> getTaskList(int pager) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).myTaskList(pager, 10, AuthManager.getAuth().getId(), 1);
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).myTaskList(pager, AppConstants.pageSize, AuthManager.getAuth().getId(), 1);
     }
 
     @Override
     public Observable<BaseBean<List<AbsorptiveTaskBean>>> getConTaskList(int pager) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).myTaskList(pager, 10, AuthManager.getAuth().getId(), 1);
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).myTaskList(pager, AppConstants.pageSize, AuthManager.getAuth().getId(), 1);
     }
 
     @Override
     public Observable<BaseBean<List<OrderBean>>> getOrder(int pager, int orderStatus) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).getOrder(pager, 10, AuthManager.getAuth().getId(), orderStatus);
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).getOrder(pager, AppConstants.pageSize, AuthManager.getAuth().getId(), orderStatus);
     }
 
     @Override
     public Observable<BaseBean<List<OrderBean>>> getCarOrder(int page, int orderStatus) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).getOrder(page, 10, AuthManager.getAuth().getId(), orderStatus);
+        return mRepositoryManager.obtainRetrofitService(CarService.class).getOrder(page, AppConstants.pageSize, AuthManager.getAuth().getId(), orderStatus);
     }
 
     @Override
     public Observable<BaseBean<List<OrderBean>>> getConOrder(int page, int orderStatus) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).orderList(page,10,AuthManager.getAuth().getId(),orderStatus);
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).orderList(page,AppConstants.pageSize,AuthManager.getAuth().getId(),orderStatus);
     }
 
     @Override
