@@ -160,7 +160,7 @@ public class FindCarPresenter extends BasePresenter<FindCarContract.Model, FindC
 
     public void sortCity(Activity mActivity, List<AreasBean> constructionName, View view) {
         View inflate = mActivity.getLayoutInflater().inflate(R.layout.item_city, null);
-        RecyclerView lvSort = (RecyclerView) inflate.findViewById(R.id.lv_sort);
+        RecyclerView lvSort = inflate.findViewById(R.id.lv_sort);
         RefreshUtils.initList(lvSort);
         PopWinDownUtil downUtil = new PopWinDownUtil(mActivity, inflate, view);
         lvSort.setAdapter(new BaseQuickAdapter<AreasBean, BaseViewHolder>(R.layout.item_sort, constructionName) {
@@ -190,7 +190,7 @@ public class FindCarPresenter extends BasePresenter<FindCarContract.Model, FindC
 
     public void sortScreen(Activity mActivity, List<CarTypeBean> transportList, View mView) {
         View inflate = mActivity.getLayoutInflater().inflate(R.layout.item_sort_absorptive, null);
-        RecyclerView lvTransport = (RecyclerView) inflate.findViewById(R.id.lv_transport);
+        RecyclerView lvTransport = inflate.findViewById(R.id.lv_transport);
         RefreshUtils.initGrid(mActivity, lvTransport, 4);
         ((TextView) inflate.findViewById(R.id.tv_type_name)).setText("车类型");
         inflate.findViewById(R.id.tv_type_name1).setVisibility(View.GONE);
