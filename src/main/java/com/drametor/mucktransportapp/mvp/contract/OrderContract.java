@@ -32,21 +32,21 @@ public interface OrderContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean<List<OrderBean>>> getOrder(int currPage, int size);
+        Observable<BaseBean<List<OrderBean>>> getOrder(int page, int status);
 
-        Observable<BaseBean<List<OrderBean>>> getCarOrder(int currPage, int size);
+        Observable<BaseBean<List<OrderBean>>> getCarOrder(int page, int status);
 
-        Observable<BaseBean<List<OrderBean>>> getConOrder(int currPage, int size);
+        Observable<BaseBean<List<OrderBean>>> getConOrder(int page, int status);
 
-        Observable<BaseBean> carChange(String cancel);
+        Observable<BaseBean> carChange(String id);
 
         Observable<BaseBean> isCall(String objectId);
 
-        Observable<BaseBean> cancel(String orderNO, String reason);
+        Observable<BaseBean> cancel(String id, String cancelMoney);
 
         Observable<BaseBean> sureSend(String objectId);
 
-        Observable<BaseBean> carApplyGoods(int carId, int sourceId, String loadAddress, String loadMobile, String carNumber, String loadPerson);
+        Observable<BaseBean> carApplyGoods(int goodsSideTaskId, int staffId, String carId, String expectedAmount, String receiptStaffName, String receiptStaffPhone);
 
         Observable<BaseBean<Proportion>> getProportion();
     }

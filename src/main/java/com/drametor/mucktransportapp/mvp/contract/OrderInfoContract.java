@@ -40,11 +40,11 @@ public interface OrderInfoContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean> cancel(String cancel, String reason);
+        Observable<BaseBean> cancel(String id, String cancelMoney);
 
         Observable<BaseBean> isCall(String objectId);
 
-        Observable<BaseBean> carChange(String cancel);
+        Observable<BaseBean> carChange(String id);
 
         Observable<BaseBean<Proportion>> getProportion();
 
@@ -53,15 +53,15 @@ public interface OrderInfoContract {
 
         Observable<BaseBean> sureSend(String objectId);
 
-        Observable<BaseBean> orderDelivery(String objectId, String filePath, int type);
+        Observable<BaseBean> orderDelivery(String id, String amount, int unitId);
 
-        Observable<BaseBean> carApplyGoods(int carId, int sourceId, String loadAddress, String loadMobile, String carNumber, String loadPerson);
+        Observable<BaseBean> carApplyGoods(int goodsSideTaskId, int staffId, String carId, String expectedAmount, String receiptStaffName, String receiptStaffPhone);
 
-        Observable<BaseBean> orderConfirm(String objectId, String tranminAmount, int reject);
+        Observable<BaseBean> orderConfirm(String id, String amount, int unitId);
 
-        Observable<BaseBean<LocusOrderBean>> getCarHisTrackByCarNumber(String carNumber, String transmitNo);
+        Observable<BaseBean<LocusOrderBean>> getCarHisTrackByCarNumber(String carNumber, String orderId);
 
-        Observable<BaseBean> conOrderConfirm(String objectId, String tranminAmount);
+        Observable<BaseBean> conOrderConfirm(String orderId, String amount);
 
         Observable<BaseBean<Object>> checkEvaluate(String orderNo);
 

@@ -19,9 +19,9 @@ public interface OwnerCarInfoContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean<OwnerCarInfoResponse>> getCar(int carId, int orderId);
+        Observable<BaseBean<OwnerCarInfoResponse>> getCar(int page, int carOwnerId);
 
-        Observable<BaseBean> addMeeting(int carId, String carNumber);
+        Observable<BaseBean> addMeeting(int id, String phone);
 
         Observable<BaseBean<Integer>> isCall();
     }

@@ -22,9 +22,9 @@ public interface PayMoneyContract {
 
         Observable<BaseBean<WxBean>> wxPay(String money);
 
-        Observable<BaseBean> recharge(int orderId, String type);
+        Observable<BaseBean> recharge(int oilCardId, String money);
 
-        Observable<BaseBean> payPledge(String phone, int taskId);
+        Observable<BaseBean> payPledge(String money, int payType);
 
     }
 }

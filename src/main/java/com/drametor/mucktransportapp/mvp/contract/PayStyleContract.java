@@ -14,12 +14,12 @@ public interface PayStyleContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean> isAgree(String phone, int taskId, String reason, String name);
+        Observable<BaseBean> isAgree(String applyId, int state, String payType, String isInvoice);
 
-        Observable<BaseBean> carApplyGoods(int carId, int taskId, String reason, String name, String phone, double money);
+        Observable<BaseBean> carApplyGoods(int goodsSideTaskId, int staffId, String carId, String payType, String isInvoice, double expectedAmount);
 
-        Observable<BaseBean> carApplyCon(int taskId, String carNo, int carId, String owner, String driverName, String driverPhone, double deposit);
+        Observable<BaseBean> carApplyCon(int consumptiveTaskId, String carId, int staffId, String goodsId, String payType, String isInvoice, double expectedAmount);
 
-        Observable<BaseBean> isConAgree(String phone, int recordId, int type, String message, String name);
+        Observable<BaseBean> isConAgree(String applyId, int type, int applyType, String payType, String isInvoice);
     }
 }

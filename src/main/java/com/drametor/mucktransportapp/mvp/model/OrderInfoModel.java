@@ -48,21 +48,21 @@ public class OrderInfoModel extends BaseModel implements OrderInfoContract.Model
                 .getOrderDetails(id, AuthManager.getAuth().getId() + "");
     }
     @Override
-    public Observable<BaseBean> orderDelivery(String orderSn, String completeImg, int status) {
+    public Observable<BaseBean> orderDelivery(String id, String amount, int unitId) {
         return mRepositoryManager.obtainRetrofitService(GoodsService.class)
-                .orderDelivery(orderSn,completeImg,status,AuthManager.getAuth().getId());
+                .orderDelivery(id,amount,unitId,AuthManager.getAuth().getId());
     }
     @Override
-    public Observable<BaseBean> orderConfirm(String orderSn, String completeImg, int status) {
+    public Observable<BaseBean> orderConfirm(String id, String amount, int unitId) {
 
         return mRepositoryManager.obtainRetrofitService(GoodsService.class)
-                .orderConfirm(orderSn,completeImg,status,AuthManager.getAuth().getId());
+                .orderConfirm(id,amount,unitId,AuthManager.getAuth().getId());
     }
 
     @Override
-    public Observable<BaseBean> conOrderConfirm(String orderSn, String completeImg) {
+    public Observable<BaseBean> conOrderConfirm(String orderId, String amount) {
         return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class)
-                .orderConfirm(orderSn,completeImg,AuthManager.getAuth().getId());
+                .orderConfirm(orderId,amount,AuthManager.getAuth().getId());
     }
 
     @Override
@@ -91,9 +91,9 @@ public class OrderInfoModel extends BaseModel implements OrderInfoContract.Model
     }
 
     @Override
-    public Observable<BaseBean> cancel(String id, String reason) {
+    public Observable<BaseBean> cancel(String id, String cancelMoney) {
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
-                .getCancel(id,AuthManager.getAuth().getId(),reason);
+                .getCancel(id,AuthManager.getAuth().getId(),cancelMoney);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class OrderInfoModel extends BaseModel implements OrderInfoContract.Model
     }
 
     @Override
-    public Observable<BaseBean> carApplyGoods(int orderType, int status, String userCarId, String orderSn, String sendImg, String reimgImg) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyGoods(orderType,status,userCarId,"","0",orderSn,AuthManager.getAuth().getId(),sendImg,reimgImg);
+    public Observable<BaseBean> carApplyGoods(int goodsSideTaskId, int staffId, String carId, String expectedAmount, String receiptStaffName, String receiptStaffPhone) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyGoods(goodsSideTaskId,staffId,carId,"","0",expectedAmount,AuthManager.getAuth().getId(),receiptStaffName,receiptStaffPhone);
     }
 }

@@ -59,9 +59,9 @@ public class OrderModel extends BaseModel implements OrderContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> cancel(String id, String reason) {
+    public Observable<BaseBean> cancel(String id, String cancelMoney) {
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
-                .getCancel(id,AuthManager.getAuth().getId(),reason);
+                .getCancel(id,AuthManager.getAuth().getId(),cancelMoney);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class OrderModel extends BaseModel implements OrderContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> carApplyGoods(int orderType, int status, String userCarId, String orderSn, String sendImg, String reimgImg) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyGoods(orderType,status,userCarId,"","0",orderSn,AuthManager.getAuth().getId(),sendImg,reimgImg);
+    public Observable<BaseBean> carApplyGoods(int goodsSideTaskId, int staffId, String carId, String expectedAmount, String receiptStaffName, String receiptStaffPhone) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).carApplyGoods(goodsSideTaskId,staffId,carId,"","0",expectedAmount,AuthManager.getAuth().getId(),receiptStaffName,receiptStaffPhone);
     }
 }

@@ -36,9 +36,9 @@ public class OwnerCarInfoModel extends BaseModel implements OwnerCarInfoContract
     }
 
     @Override
-    public Observable<BaseBean<OwnerCarInfoResponse>> getCar(int page, int status) {
+    public Observable<BaseBean<OwnerCarInfoResponse>> getCar(int page, int carOwnerId) {
         return mRepositoryManager.obtainRetrofitService(CarService.class)
-                .getCar(page,10,status);
+                .getCar(page,10,carOwnerId);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class OwnerCarInfoModel extends BaseModel implements OwnerCarInfoContract
     }
 
     @Override
-    public Observable<BaseBean> addMeeting(int id, String time) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).addMeeting(null,AuthManager.getAuth().getId(),time);
+    public Observable<BaseBean> addMeeting(int id, String phone) {
+        return mRepositoryManager.obtainRetrofitService(CarService.class).addMeeting(null,AuthManager.getAuth().getId(),phone);
     }
 }

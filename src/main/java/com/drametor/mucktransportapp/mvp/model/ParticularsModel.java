@@ -38,8 +38,8 @@ public class ParticularsModel extends BaseModel implements ParticularsContract.M
     }
 
     @Override
-    public Observable<BaseBean<List<FinanceEntity>>> getParticulars(int type) {
+    public Observable<BaseBean<List<FinanceEntity>>> getParticulars(int pageNumber) {
         return mRepositoryManager.obtainRetrofitService(BankService.class).
-                getParticulars(AuthManager.getAuth().getId(), type, 15);
+                getParticulars(AuthManager.getAuth().getId(), pageNumber, 15);
     }
 }

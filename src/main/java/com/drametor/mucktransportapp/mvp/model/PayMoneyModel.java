@@ -38,15 +38,15 @@ public class PayMoneyModel extends BaseModel implements PayMoneyContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> payPledge(String money, int type) {
+    public Observable<BaseBean> payPledge(String money, int payType) {
         return mRepositoryManager.obtainRetrofitService(BankService.class).
-                payPledge(AuthManager.getAuth().getId(), money, type);
+                payPledge(AuthManager.getAuth().getId(), money, payType);
     }
 
     @Override
-    public Observable<BaseBean> recharge(int money, String boyPwd) {
+    public Observable<BaseBean> recharge(int oilCardId, String money) {
         return mRepositoryManager.obtainRetrofitService(OilService.class).
-                recharge(money, boyPwd, AuthManager.getAuth().getId());
+                recharge(oilCardId, money, AuthManager.getAuth().getId());
     }
 
     @Override

@@ -38,26 +38,26 @@ public class PayStyleModel extends BaseModel implements PayStyleContract.Model {
 
 
     @Override
-    public Observable<BaseBean> carApplyGoods(int carId, int goodsId, String startDate, String endDate, String remark, double goodsAmount) {
+    public Observable<BaseBean> carApplyGoods(int goodsSideTaskId, int staffId, String carId, String payType, String isInvoice, double expectedAmount) {
         return mRepositoryManager.obtainRetrofitService(OrderService.class).
-                carApplyGoods(carId, goodsId, startDate, endDate, remark, goodsAmount, AuthManager.getAuth().getId());
+                carApplyGoods(goodsSideTaskId, staffId, carId, payType, isInvoice, expectedAmount, AuthManager.getAuth().getId());
     }
 
     @Override
-    public Observable<BaseBean> isAgree(String auditRemark, int isAgree, String priceType, String price) {
+    public Observable<BaseBean> isAgree(String applyId, int state, String payType, String isInvoice) {
         return mRepositoryManager.obtainRetrofitService(GoodsService.class).
-                isAgree(auditRemark, isAgree, priceType, price, AuthManager.getAuth().getId());
+                isAgree(applyId, state, payType, isInvoice, AuthManager.getAuth().getId());
     }
 
     @Override
-    public Observable<BaseBean> carApplyCon(int carId, String startDate, int consumtiveId, String endDate, String goodsAmount, String require, double carTicketTotalPrice) {
+    public Observable<BaseBean> carApplyCon(int consumptiveTaskId, String carId, int staffId, String goodsId, String payType, String isInvoice, double expectedAmount) {
         return mRepositoryManager.obtainRetrofitService(OrderService.class).
-                carApplyCon(carId, startDate, consumtiveId, endDate, goodsAmount, require, carTicketTotalPrice, AuthManager.getAuth().getId());
+                carApplyCon(consumptiveTaskId, carId, staffId, goodsId, payType, isInvoice, expectedAmount, AuthManager.getAuth().getId());
     }
 
     @Override
-    public Observable<BaseBean> isConAgree(String orderId, int isAgree, int accountType, String addressTheGarden, String remark) {
+    public Observable<BaseBean> isConAgree(String applyId, int type, int applyType, String payType, String isInvoice) {
         return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).
-                isAgree(orderId, isAgree, accountType, addressTheGarden, remark, AuthManager.getAuth().getId());
+                isAgree(applyId, type, applyType, payType, isInvoice, AuthManager.getAuth().getId());
     }
 }

@@ -70,8 +70,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.Model, O
         });
     }
 
-    public void orderDelivery(String orderNumber, String carNumber, int status) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.orderDelivery(orderNumber, carNumber, status)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
+    public void orderDelivery(String id, String amount, int unitId) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.orderDelivery(id, amount, unitId)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
             @Override
             public void onNext(BaseBean result) {
                 MyToast.show(result.getMsg());
@@ -95,8 +95,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.Model, O
         });
     }
 
-    public void orderConfirm(String orderNumber, String carNumber, int status) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.orderConfirm(orderNumber, carNumber, status)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
+    public void orderConfirm(String id, String amount, int unitId) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.orderConfirm(id, amount, unitId)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
             @Override
             public void onNext(BaseBean result) {
                 MyToast.show(result.getMsg());
@@ -107,8 +107,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.Model, O
             }
         });
     }
-    public void conOrderConfirm(String orderNumber, String carNumber) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.conOrderConfirm(orderNumber, carNumber)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
+    public void conOrderConfirm(String orderId, String amount) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.conOrderConfirm(orderId, amount)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
             @Override
             public void onNext(BaseBean result) {
                 MyToast.show(result.getMsg());
@@ -242,8 +242,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.Model, O
         });
     }
 
-    public void cancel(String id,String reason) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.cancel(id,reason)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
+    public void cancel(String id,String cancelMoney) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.cancel(id,cancelMoney)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
             @Override
             public void onNext(BaseBean result) {
                 MyToast.show(result.getMsg());
@@ -269,8 +269,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.Model, O
         });
     }
 
-    public void getCarHisTrackByCarNumber(String carNumber, String date) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.getCarHisTrackByCarNumber(carNumber, date)).subscribe(new ResultSubscriber<BaseBean<LocusOrderBean>>(mErrorHandler) {
+    public void getCarHisTrackByCarNumber(String carNumber, String orderId) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.getCarHisTrackByCarNumber(carNumber, orderId)).subscribe(new ResultSubscriber<BaseBean<LocusOrderBean>>(mErrorHandler) {
             @Override
             public void onNext(BaseBean<LocusOrderBean> res) {
                 super.onNext(res);
@@ -292,8 +292,8 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoContract.Model, O
         });
     }
 
-    public void carApplyGoods(int carId,int goodsId,String startData,String endData,String orderNumber,String applyStatus) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.carApplyGoods(carId,goodsId,startData,endData,orderNumber,applyStatus)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
+    public void carApplyGoods(int goodsSideTaskId,int staffId,String carId,String expectedAmount,String receiptStaffName,String receiptStaffPhone) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.carApplyGoods(goodsSideTaskId,staffId,carId,expectedAmount,receiptStaffName,receiptStaffPhone)).subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
             @Override
             public void onNext(BaseBean result) {
                 MyToast.show(result.getMsg());

@@ -56,9 +56,9 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
         this.mApplication = null;
     }
 
-    public void getOrder(int page, int type) {
+    public void getOrder(int page, int status) {
         RxUtils.applySchedulers(mRootView).
-                apply(mModel.getOrder(page, type))
+                apply(mModel.getOrder(page, status))
                 .subscribe(new ResultSubscriber<BaseBean<List<OrderBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<OrderBean>> bean) {
@@ -72,9 +72,9 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
     }
 
 
-    public void getCarOrder(int page, int type) {
+    public void getCarOrder(int page, int status) {
         RxUtils.applySchedulers(mRootView).
-                apply(mModel.getCarOrder(page, type))
+                apply(mModel.getCarOrder(page, status))
                 .subscribe(new ResultSubscriber<BaseBean<List<OrderBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<OrderBean>> bean) {
@@ -88,9 +88,9 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
     }
 
 
-    public void getConOrder(int page, int type) {
+    public void getConOrder(int page, int status) {
         RxUtils.applySchedulers(mRootView).
-                apply(mModel.getConOrder(page, type))
+                apply(mModel.getConOrder(page, status))
                 .subscribe(new ResultSubscriber<BaseBean<List<OrderBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<OrderBean>> bean) {
@@ -119,9 +119,9 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
                 });
     }
 
-    public void cancel(String id, String reason) {
+    public void cancel(String id, String cancelMoney) {
         RxUtils.applySchedulers(mRootView).
-                apply(mModel.cancel(id, reason))
+                apply(mModel.cancel(id, cancelMoney))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean bean) {
@@ -158,9 +158,9 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
     }
 
 
-    public void isCall(String phone, OrderBean bean) {
+    public void isCall(String id, OrderBean bean) {
         RxUtils.applySchedulers(mRootView).
-                apply(mModel.isCall(phone))
+                apply(mModel.isCall(id))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {
@@ -277,9 +277,9 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
     }
 
 
-    public void carApplyGoods(int count, int type, String name, String weight, String remard, String address) {
+    public void carApplyGoods(int goodsSideTaskId, int staffId, String carId, String expectedAmount, String receiptStaffName, String receiptStaffPhone) {
         RxUtils.applySchedulers(mRootView).
-                apply(mModel.carApplyGoods(count, type, name, weight, remard, address))
+                apply(mModel.carApplyGoods(goodsSideTaskId, staffId, carId, expectedAmount, receiptStaffName, receiptStaffPhone))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {

@@ -43,9 +43,9 @@ public class PayStylePresenter extends BasePresenter<PayStyleContract.Model, Pay
     /**
      * 同意车方接单并支付(货源)
      */
-    public void isAgree(String carId, String payType, String isInvoice) {
+    public void isAgree(String applyId, String payType, String isInvoice) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.isAgree(carId, 0, payType, isInvoice))
+                .apply(mModel.isAgree(applyId, 0, payType, isInvoice))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean result) {
@@ -61,9 +61,9 @@ public class PayStylePresenter extends BasePresenter<PayStyleContract.Model, Pay
     /**
      * 车方申请货源并支付
      */
-    public void carApplyGoods(int taskId, int staffId, String carId, String payType, String isInvoice, double count) {
+    public void carApplyGoods(int taskId, int staffId, String carId, String payType, String isInvoice, double expectedAmount) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.carApplyGoods(taskId, staffId, carId, payType, isInvoice, count))
+                .apply(mModel.carApplyGoods(taskId, staffId, carId, payType, isInvoice, expectedAmount))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean result) {
@@ -79,9 +79,9 @@ public class PayStylePresenter extends BasePresenter<PayStyleContract.Model, Pay
     /**
      * 车方申请消纳场并支付
      */
-    public void carApplyCon(int taskId, String carId, int staffId, String goodsId, String payType, String isInvoice, double count) {
+    public void carApplyCon(int taskId, String carId, int staffId, String goodsId, String payType, String isInvoice, double expectedAmount) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.carApplyCon(taskId, carId, staffId, goodsId, payType, isInvoice, count))
+                .apply(mModel.carApplyCon(taskId, carId, staffId, goodsId, payType, isInvoice, expectedAmount))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean result) {
@@ -97,9 +97,9 @@ public class PayStylePresenter extends BasePresenter<PayStyleContract.Model, Pay
     /**
      * 同意车方申请消纳场并支付
      */
-    public void isConAgree(String carId, int isAgree, int accountType, String payType, String isInvoice) {
+    public void isConAgree(String applyId, int type, int applyType, String payType, String isInvoice) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.isConAgree(carId, isAgree, accountType, payType, isInvoice))
+                .apply(mModel.isConAgree(applyId, type, applyType, payType, isInvoice))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean result) {
