@@ -15,7 +15,7 @@ public interface PersionContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<Auth>> save(String address, String contact, String email, String idNumber, String name, String frontFileUrl, String reverseFileUrl, String imgUrl);
+        Observable<BaseBean<Auth>> save(String img, String name, String sex, String phone, String companyName, String storeName, String companyAddress, String businessLicense);
 
         Observable<BaseBean<Auth>> getUserMessage();
 

@@ -15,6 +15,6 @@ public interface PositionContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<PositionBean>>> getPositionList(int positionCategutyId);
+        Observable<BaseBean<List<PositionBean>>> getPositionList(int type);
     }
 }

@@ -16,6 +16,6 @@ public interface PostJobContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean> publishApplyJob(String projectName, String projectAddress, String holder, String holderTel, String projectTel, String projectPeople, String begintime, String endtime, String workName, String earnings, String content, String org_id);
+        Observable<BaseBean> publishApplyJob(String userId, String name, String phone, String areas, String drivingAge, String salary, String intro, String driversLicense, String driversLicenseThe, String qualificationCertificate, String idCard, String idCardThe);
     }
 }

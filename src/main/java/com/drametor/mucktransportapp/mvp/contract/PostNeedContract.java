@@ -34,6 +34,6 @@ public interface PostNeedContract {
 
         Observable<BaseBean<List<Unit>>> unit();
 
-        Observable<BaseBean> publishTask(String address, int categoryId, String content, String finishBalance, String name, String endPro, String isTop, String reason, String prePrice, String finishType);
+        Observable<BaseBean> publishTask(String areas, int consumptiveSiteId, String moneyType, String receivingContact, String goodsList, String remarks, String contactRadio, String siteImg, String openTime, String endTime);
     }
 }

@@ -16,6 +16,6 @@ public interface PostRecruitContract {
 
     //Model层定义
     interface Model extends IModel {
-        Observable<BaseBean> recruitmenPublish(String pub_id, String pos_id, String publish, String pos_title, String salary, String pos_type, String pos_num, String pos_dec, String timelimit, String welfare_id);
+        Observable<BaseBean> recruitmenPublish(String userId, String positionName, String label, String compensation, String companyIntro, String jobDescription, String contactPhone, String areas, String address, String name);
     }
 }

@@ -36,10 +36,10 @@ public class PersionModel extends BaseModel implements PersionContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<Auth>> save(String photo, String loginName, String sex, String mailbox, String birhtDate,
-                                           String realName, String idNumber, String address) {
+    public Observable<BaseBean<Auth>> save(String img, String name, String sex, String phone, String companyName,
+                                           String storeName, String companyAddress, String businessLicense) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).
-                userEdit(AuthManager.getAuth().getId() + "", loginName, mailbox, photo, sex, birhtDate, realName, idNumber, address);
+                userEdit(AuthManager.getAuth().getId() + "", name, phone, img, sex, companyName, storeName, companyAddress, businessLicense);
     }
 
     @Override

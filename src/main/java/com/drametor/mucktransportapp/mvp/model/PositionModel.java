@@ -31,9 +31,9 @@ public class PositionModel extends BaseModel implements PositionContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<List<PositionBean>>> getPositionList(int level ){
+    public Observable<BaseBean<List<PositionBean>>> getPositionList(int type ){
 
-        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).getPositionList(level);
+        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).getPositionList(type);
     }
 
     @Override

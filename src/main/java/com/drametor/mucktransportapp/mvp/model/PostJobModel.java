@@ -28,11 +28,11 @@ public class PostJobModel extends BaseModel implements PostJobContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> publishApplyJob(String projectName, String projectAddress, String holder, String holderTel, String projectTel,
-                                                String projectPeople, String begintime, String endtime, String workName, String earnings,
-                                                String content, String org_id) {
-        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).publishApplyJob(projectName,
-                projectAddress,holder,holderTel,projectTel,projectPeople,begintime,endtime,workName,earnings,content,org_id);
+    public Observable<BaseBean> publishApplyJob(String userId, String name, String phone, String areas, String drivingAge,
+                                                String salary, String intro, String driversLicense, String driversLicenseThe, String qualificationCertificate,
+                                                String idCard, String idCardThe) {
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).publishApplyJob(userId,
+                name,phone,areas,drivingAge,salary,intro,driversLicense,driversLicenseThe,qualificationCertificate,idCard,idCardThe);
     }
 
     @Override

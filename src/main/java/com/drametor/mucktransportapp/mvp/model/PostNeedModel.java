@@ -40,8 +40,8 @@ public class PostNeedModel extends BaseModel implements PostNeedContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> publishTask( String name, int num, String unit, String date, String time, String minPrc, String maxPrc, String demand, String org_id, String quantity) {
-        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).postConsumtiveTask(AuthManager.getAuth().getId(),name,  num,unit,date,time,minPrc,maxPrc,demand,org_id,quantity);
+    public Observable<BaseBean> publishTask( String areas, int consumptiveSiteId, String moneyType, String receivingContact, String goodsList, String remarks, String contactRadio, String siteImg, String openTime, String endTime) {
+        return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class).postConsumtiveTask(AuthManager.getAuth().getId(),areas,  consumptiveSiteId,moneyType,receivingContact,goodsList,remarks,contactRadio,siteImg,openTime,endTime);
     }
 
     @Override

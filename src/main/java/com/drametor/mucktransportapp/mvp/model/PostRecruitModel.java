@@ -29,8 +29,8 @@ public class PostRecruitModel extends BaseModel implements PostRecruitContract.M
 
 
     @Override
-    public Observable<BaseBean> recruitmenPublish(String pub_id, String pos_id, String publish, String pos_title, String salary, String pos_type, String pos_num,String pos_dec,String timelimit,String welfare_id) {
-        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).recruitmenPublish(pub_id,pos_id,publish,pos_title,salary,pos_type,pos_num,pos_dec,timelimit,welfare_id);
+    public Observable<BaseBean> recruitmenPublish(String userId, String positionName, String label, String compensation, String companyIntro, String jobDescription, String contactPhone,String areas,String address,String name) {
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).recruitmenPublish(userId,positionName,label,compensation,companyIntro,jobDescription,contactPhone,areas,address,name);
     }
 
     @Override

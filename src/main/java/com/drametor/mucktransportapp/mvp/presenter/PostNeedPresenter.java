@@ -272,12 +272,12 @@ public class PostNeedPresenter extends BasePresenter<PostNeedContract.Model, Pos
         }
     }
 
-    public void publishTask(String labourcate_id, int truck_quantity, String worker_name, String worker_phone,
-                            String user_id, String company, String wordtype, String num_tracks,
-                            String weight, String phone) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.publishTask(labourcate_id, truck_quantity, worker_name,
-                worker_phone, user_id, company, wordtype, num_tracks,
-                weight, phone))
+    public void publishTask(String areas, int consumptiveSiteId, String moneyType, String receivingContact,
+                            String goodsList, String remarks, String contactRadio, String siteImg,
+                            String openTime, String endTime) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.publishTask(areas, consumptiveSiteId, moneyType,
+                receivingContact, goodsList, remarks, contactRadio, siteImg,
+                openTime, endTime))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean bean) {

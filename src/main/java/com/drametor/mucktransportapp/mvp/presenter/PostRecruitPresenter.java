@@ -60,10 +60,10 @@ public class PostRecruitPresenter extends BasePresenter<PostRecruitContract.Mode
 
 
     //发布招聘
-    public void recruitmenPublish(String company, String recruit_number, String recruit_name, String contacts, String cell, String content
-            , String expiration_time, String user_id, String area, String address) {
-        RxUtils.applySchedulers(mRootView).apply(mModel.recruitmenPublish(company, recruit_number, recruit_name, contacts, cell, content
-                , expiration_time, user_id, area, address))
+    public void recruitmenPublish(String userId, String positionName, String label, String compensation, String companyIntro, String jobDescription
+            , String contactPhone, String areas, String address, String name) {
+        RxUtils.applySchedulers(mRootView).apply(mModel.recruitmenPublish(userId, positionName, label, compensation, companyIntro, jobDescription
+                , contactPhone, areas, address, name))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean bean) {
