@@ -30,7 +30,7 @@ public interface PostSupplierContract {
     interface Model extends IModel {
         Observable<BaseBean<List<Unit>>> unit();
 
-        Observable<BaseBean> publishTask(int id, String title, String phone, double startlng, double startlat, String startaddress, String endaddress, String f1, String f2, double number, double endlng, String endlat, String unit_id, String startprice, String end_price, String quantity, String pay, String sureman, String contact, String jiesuan, String suo, String jiao, String yun, String hua, String clean, String tie, String zhuan, String zhi, String chu, String main, String content1, String content2, String needs, String count, String dc, String sf, String cs, String jz);
+        Observable<BaseBean> publishTask(int taskType, String outsetTitle, String outsetAddress, double outsetLongitude, double outsetLatitude, String purposeTitle, String purposeAddress, String startTime, String endTime, double purposeLongitude, double purposeLatitude, String distance, String carCount, String carClaim, String goodsId, String goodsName, String unitId, String unitName, String unitPrice, String consumptiveId, String consumptiveTaskId, String moneyType, String deliveryContact, String receivingContact, String remarks, String deliveryContactRadio, String receivingContactRadio, String areas, String province, String city, String deliveryImg, String receivingImg, String appearanceId, String presentId, String purposeProvince, String purposeCity, String purposeAreas, String specifyPhone);
 
         Observable<BaseBean<JurisdictionBean>> getJurisdiction();
     }

@@ -30,7 +30,7 @@ public interface PublishContract {
     interface Model extends IModel {
         Observable<BaseBean<List<Unit>>> unit();
 
-        Observable<BaseBean> publishTask(int isGoods, String start_site, String end_site, double start_lng, double start_lat, String start_province, String start_city, String start_date, String end_date, double end_lng, double end_lat, String end_province, String end_city, String end_area, String goods_name, String goods_category, String goods_weight, String goods_volume, String vehicle_category, String vehicle_length, String load_mode, String pay_type, String calculate_method, String has_invoice, String insurance, String consignor_name, String consignor_tel, String unit_name, String unit_address, String remark, String tag, String can_rob, String extra1, String extra2, String extra3, String extra4, int bids_quantity);
+        Observable<BaseBean> publishTask(int taskType, String outsetTitle, String outsetAddress, double outsetLongitude, double outsetLatitude, String purposeTitle, String purposeAddress, String startTime, String endTime, double purposeLongitude, double purposeLatitude, String distance, String carCount, String carClaim, String goodsId, String goodsName, String unitId, String unitName, String unitPrice, String consumptiveId, String consumptiveTaskId, String moneyType, String deliveryContact, String receivingContact, String remarks, String deliveryContactRadio, String receivingContactRadio, String areas, String province, String city, String deliveryImg, String receivingImg, String purposeProvince, String purposeCity, String purposeAreas, String specifyPhone, int goodsType);
 
         Observable<BaseBean<JurisdictionBean>> getJurisdiction();
     }

@@ -14,6 +14,6 @@ public interface PublishUsedContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean> add(int brandId, String contact, String content, String imgUrl, String kilometre, String manufactureDate, String reason, String serviceCategoryId);
+        Observable<BaseBean> add(int userId, String img, String title, String content, String phone, String mileage, String price, String areas);
     }
 }

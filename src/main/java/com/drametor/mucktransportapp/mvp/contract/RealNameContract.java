@@ -12,6 +12,6 @@ public interface RealNameContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean> realApply(String frontFileUrl, String reverseFileUrl, String name, String idNumber, String age, String nationality, String address);
+        Observable<BaseBean> realApply(String id, String userId, String realName, String idCard, String positiveImg, String negativeImg, String handImg);
     }
 }

@@ -39,15 +39,15 @@ public class PostSupplierModel extends BaseModel implements PostSupplierContract
     }
 
     @Override
-    public Observable<BaseBean> publishTask(int id, String title, String phone, double startlng, double startlat,
-                                            String startaddress, String endaddress, String f1, String f2, double number, double endlng, String endlat,
-                                            String unit_id, String startprice, String end_price, String quantity, String pay, String sureman, String contact, String jiesuan, String suo,
-                                            String jiao, String yun, String hua, String clean, String tie, String zhuan, String zhi, String chu, String main, String content1,
-                                            String content2, String needs, String count, String dc, String sf, String cs, String jz) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).publishTask(AuthManager.getAuth().getId(), id, title, phone, ""+startlng,  ""+startlat,
-                startaddress, endaddress, f1 + ":00", f2 + ":59", ""+number, ""+endlng, endlat,
-                unit_id, startprice, end_price, quantity, pay, sureman, contact, jiesuan, suo,
-                jiao, yun, hua, clean, tie, zhuan, zhi, chu, main, content1, content2, "1", needs, count, dc, sf, cs, jz);
+    public Observable<BaseBean> publishTask(int taskType, String outsetTitle, String outsetAddress, double outsetLongitude, double outsetLatitude,
+                                            String purposeTitle, String purposeAddress, String startTime, String endTime, double purposeLongitude, double purposeLatitude, String distance,
+                                            String carCount, String carClaim, String goodsId, String goodsName, String unitId, String unitName, String unitPrice, String consumptiveId, String consumptiveTaskId,
+                                            String moneyType, String deliveryContact, String receivingContact, String remarks, String deliveryContactRadio, String receivingContactRadio, String areas, String province, String city, String deliveryImg,
+                                            String receivingImg, String appearanceId, String presentId, String purposeProvince, String purposeCity, String purposeAreas, String specifyPhone) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).publishTask(AuthManager.getAuth().getId(), taskType, outsetTitle, outsetAddress, ""+outsetLongitude,  ""+outsetLatitude,
+                purposeTitle, purposeAddress, startTime + ":00", endTime + ":59", ""+purposeLongitude, ""+purposeLatitude, distance,
+                carCount, carClaim, goodsId, goodsName, unitId, unitName, unitPrice, consumptiveId, consumptiveTaskId,
+                moneyType, deliveryContact, receivingContact, remarks, deliveryContactRadio, receivingContactRadio, areas, province, city, deliveryImg, receivingImg, "1", appearanceId, presentId, purposeProvince, purposeCity, purposeAreas, specifyPhone);
     }
 
 

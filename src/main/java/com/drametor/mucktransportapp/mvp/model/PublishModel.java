@@ -47,32 +47,32 @@ public class PublishModel extends BaseModel implements PublishContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> publishTask(int isGoods, String start_site, String end_site, double start_lng, double start_lat,
-                                            String start_province, String start_city, String start_date,
-                                            String end_date, double end_lng, double end_lat,
-                                            String end_province, String end_city, String end_area,
-                                            String goods_name, String goods_category,
-                                            String goods_weight, String goods_volume, String vehicle_category,
-                                            String vehicle_length, String load_mode, String pay_type,
-                                            String calculate_method, String has_invoice, String insurance,
-                                            String consignor_name, String consignor_tel, String unit_name,
-                                            String unit_address, String remark, String tag,
-                                            String can_rob, String extra1, String extra2,
-                                            String extra3, String extra4, int bids_quantity) {
+    public Observable<BaseBean> publishTask(int taskType, String outsetTitle, String outsetAddress, double outsetLongitude, double outsetLatitude,
+                                            String purposeTitle, String purposeAddress, String startTime,
+                                            String endTime, double purposeLongitude, double purposeLatitude,
+                                            String distance, String carCount, String carClaim,
+                                            String goodsId, String goodsName,
+                                            String unitId, String unitName, String unitPrice,
+                                            String consumptiveId, String consumptiveTaskId, String moneyType,
+                                            String deliveryContact, String receivingContact, String remarks,
+                                            String deliveryContactRadio, String receivingContactRadio, String areas,
+                                            String province, String city, String deliveryImg,
+                                            String receivingImg, String purposeProvince, String purposeCity,
+                                            String purposeAreas, String specifyPhone, int goodsType) {
         return mRepositoryManager.obtainRetrofitService(GoodsService.class).publishTask(
-                AuthManager.getAuth().getId(), isGoods, start_site, end_site,
-                start_lng + "", start_lat + "", start_province,
-                start_city, start_date + ":00", end_date + ":59",
-                end_lng + "", end_lat + "", end_province,
-                end_city, end_area, goods_name,
-                goods_category, goods_weight, goods_volume,
-                vehicle_category, vehicle_length, load_mode,
-                pay_type, calculate_method, has_invoice,
-                insurance, consignor_name, consignor_tel,
-                unit_name, unit_address, remark,
-                tag, can_rob, "1", extra1,
-                extra2, extra3, extra4,
-                bids_quantity);
+                AuthManager.getAuth().getId(), taskType, outsetTitle, outsetAddress,
+                outsetLongitude + "", outsetLatitude + "", purposeTitle,
+                purposeAddress, startTime + ":00", endTime + ":59",
+                purposeLongitude + "", purposeLatitude + "", distance,
+                carCount, carClaim, goodsId,
+                goodsName, unitId, unitName,
+                unitPrice, consumptiveId, consumptiveTaskId,
+                moneyType, deliveryContact, receivingContact,
+                remarks, deliveryContactRadio, receivingContactRadio,
+                areas, province, city,
+                deliveryImg, receivingImg, "1", purposeProvince,
+                purposeCity, purposeAreas, specifyPhone,
+                goodsType);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class PublishUsedModel extends BaseModel implements PublishUsedContract.M
     }
 
     @Override
-    public Observable<BaseBean> add(int isGoods, String contacts, String pic, String title, String phone, String description, String machineType, String machineBrand) {
-        return mRepositoryManager.obtainRetrofitService(UserdCarService.class).add(isGoods, contacts, pic, title, phone, description, machineType, machineBrand);
+    public Observable<BaseBean> add(int userId, String img, String title, String content, String phone, String mileage, String price, String areas) {
+        return mRepositoryManager.obtainRetrofitService(UserdCarService.class).add(userId, img, title, content, phone, mileage, price, areas);
     }
 }

@@ -34,7 +34,7 @@ public class RealNameModel extends BaseModel implements RealNameContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> realApply(String real_name, String id_card_num, String phone, String id_card_0url, String id_card_1url, String operating_certificate_url, String driving_license_url) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).userRealApply(real_name, id_card_num, phone, id_card_0url, id_card_1url, operating_certificate_url, driving_license_url);
+    public Observable<BaseBean> realApply(String id, String userId, String realName, String idCard, String positiveImg, String negativeImg, String handImg) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).userRealApply(id, userId, realName, idCard, positiveImg, negativeImg, handImg);
     }
 }

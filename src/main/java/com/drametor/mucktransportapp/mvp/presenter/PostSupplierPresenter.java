@@ -235,18 +235,18 @@ public class PostSupplierPresenter extends BasePresenter<PostSupplierContract.Mo
             });
         }
     }
-    public void publishTask(int scope,String number,String license_number,double alive_weight,double alive_num,String sales_name,String farmhouse_address,
-                            String start_time,String end_time,double alive_weightxj,double alive_numxj,String demand_price,String work_opening_time,
-                            String work_end_time,String p_demand_num,String p_demand_price,String work_num,String track_num,String track_price,
-                            String brands,String truck_num,String truck_work_num,String truck_work_price,String load_capacity_num,
-                            String demand_time,String demand_capacity_min,String demand_capacity_max,String demand_space,
-                            String demand_space_price,String reference_king,String fpid,String query_num,String query_price,
-                            String query_port,String query_remark,String extra1,String extra2,String extra3){
+    public void publishTask(int taskType,String outsetTitle,String outsetAddress,double outsetLongitude,double outsetLatitude,String purposeTitle,String purposeAddress,
+                            String startTime,String endTime,double purposeLongitude,double purposeLatitude,String distance,String carCount,
+                            String carClaim,String goodsId,String goodsName,String unitId,String unitName,String unitPrice,
+                            String consumptiveId,String consumptiveTaskId,String moneyType,String deliveryContact,String receivingContact,
+                            String remarks,String deliveryContactRadio,String receivingContactRadio,String areas,
+                            String province,String city,String deliveryImg,String receivingImg,String appearanceId,
+                            String presentId,String purposeProvince,String purposeCity,String purposeAreas,String specifyPhone){
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.publishTask(scope,number,license_number,alive_weight,alive_num,sales_name,farmhouse_address,start_time,end_time,alive_weightxj,
-                        alive_numxj,demand_price,work_opening_time,work_end_time,p_demand_num,p_demand_price,work_num,track_num,track_price,brands,
-                        truck_num,truck_work_num,truck_work_price,load_capacity_num,demand_time,demand_capacity_min,demand_capacity_max,demand_space,
-                        demand_space_price,reference_king,fpid,query_num,query_price,query_port,query_remark,extra1,extra2,extra3))
+                .apply(mModel.publishTask(taskType,outsetTitle,outsetAddress,outsetLongitude,outsetLatitude,purposeTitle,purposeAddress,startTime,endTime,purposeLongitude,
+                        purposeLatitude,distance,carCount,carClaim,goodsId,goodsName,unitId,unitName,unitPrice,consumptiveId,
+                        consumptiveTaskId,moneyType,deliveryContact,receivingContact,remarks,deliveryContactRadio,receivingContactRadio,areas,
+                        province,city,deliveryImg,receivingImg,appearanceId,presentId,purposeProvince,purposeCity,purposeAreas,specifyPhone))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean bean) {

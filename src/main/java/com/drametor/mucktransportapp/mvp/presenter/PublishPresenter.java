@@ -257,11 +257,11 @@ public class PublishPresenter extends BasePresenter<PublishContract.Model, Publi
         }
     }
 
-    public void publishTask(int publishType, String author, String title, double shpLat, double shpLon, String shpProv, String shpCity, String shpDist, String shpAddr, double shnLat, double shnLon, String name, String type, String najzl, String catiji, String changdu, String kuandu, String gaodu, String danwei, String jiage, String yunfei, String laidate, String yundate, String maitou, String saitou, String contacter, String contacter_phone, String cartype, String carlength, String platenumber, String driver_name, String driver_phone, String valid_date, String start_date, String beizhu, String takes, int need_zhengzhao) {
+    public void publishTask(int taskType, String outsetTitle, String outsetAddress, double outsetLongitude, double outsetLatitude, String purposeTitle, String purposeAddress, String startTime, String endTime, double purposeLongitude, double purposeLatitude, String distance, String carCount, String carClaim, String goodsId, String goodsName, String unitId, String unitName, String unitPrice, String consumptiveId, String consumptiveTaskId, String moneyType, String deliveryContact, String receivingContact, String remarks, String deliveryContactRadio, String receivingContactRadio, String areas, String province, String city, String deliveryImg, String receivingImg, String purposeProvince, String purposeCity, String purposeAreas, String specifyPhone, int goodsType) {
 
         RxUtils
                 .applySchedulers(mRootView)
-                .apply(mModel.publishTask(publishType, author, title, shpLat, shpLon, shpProv, shpCity, shpDist, shpAddr, shnLat, shnLon, name, type, najzl, catiji, changdu, kuandu, gaodu, danwei, jiage, yunfei, laidate, yundate, maitou, saitou, contacter, contacter_phone, cartype, carlength, platenumber, driver_name, driver_phone, valid_date, start_date, beizhu, takes, need_zhengzhao))
+                .apply(mModel.publishTask(taskType, outsetTitle, outsetAddress, outsetLongitude, outsetLatitude, purposeTitle, purposeAddress, startTime, endTime, purposeLongitude, purposeLatitude, distance, carCount, carClaim, goodsId, goodsName, unitId, unitName, unitPrice, consumptiveId, consumptiveTaskId, moneyType, deliveryContact, receivingContact, remarks, deliveryContactRadio, receivingContactRadio, areas, province, city, deliveryImg, receivingImg, purposeProvince, purposeCity, purposeAreas, specifyPhone, goodsType))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {

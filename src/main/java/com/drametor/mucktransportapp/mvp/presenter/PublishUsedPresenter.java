@@ -66,11 +66,11 @@ public class PublishUsedPresenter extends BasePresenter<PublishUsedContract.Mode
         task.execute("四川","成都","武侯区");
     }
 
-    public void add(int infoType, String title, String author, String phone, String area, String address, String price, String content){
+    public void add(int userId, String img, String title, String content, String phone, String mileage, String price, String areas){
 
         RxUtils
                 .applySchedulers(mRootView)
-                .apply(mModel.add(infoType,title,author,phone,area,address,price,content))
+                .apply(mModel.add(userId,img,title,content,phone,mileage,price,areas))
                 .subscribe(new ResultSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {
