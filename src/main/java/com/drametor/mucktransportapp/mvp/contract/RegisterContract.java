@@ -26,10 +26,10 @@ public interface RegisterContract {
 
         Observable<BaseBean<Object>> getForgetCode(String phone);
 
-        Observable<BaseBean<Auth>> register(String password,String code, String phone, String address, String nickname, String openID, String unionId, String userImg, int role);
+        Observable<BaseBean<Auth>> register(String phone,String code, String password, String headImage, String nickName, String address, String city, String inviterPhone, int roleType);
 
-        Observable<BaseBean<Auth>> forget(String password,String phone, String code);
+        Observable<BaseBean<Auth>> forget(String phone,String code, String password);
 
-        Observable<BaseBean<WxAuthBean>> saveWx(String accountNo, String address, String image, String idForntImg, String idReverseImg, String idNumber, String name, String nickname, String openId, String phone, String unionId);
+        Observable<BaseBean<WxAuthBean>> saveWx(String screenName, String nickname, String unionId, String sex, String province, String city, String openId, String headImgUrl, String iconUrl, String uid, String country);
     }
 }

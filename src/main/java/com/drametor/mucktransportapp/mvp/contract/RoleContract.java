@@ -28,11 +28,11 @@ public interface RoleContract {
     interface Model extends IModel {
         Observable<BaseBean<Auth>> getAuth();
 
-        Observable<BaseBean> getCertity(int role, int verifyType);
+        Observable<BaseBean> getCertity(int userId, int type);
 
-        Observable<BaseBean> checkVerify(int verifyType, String accountNo);
+        Observable<BaseBean> checkVerify(int type, String userId);
 
-        Observable<BaseBean<AuthStatusBean>> getCheck(String accountNo);
+        Observable<BaseBean<AuthStatusBean>> getCheck(String type);
 
         Observable<BaseBean> chooseRole(int role);
     }

@@ -22,13 +22,13 @@ public interface StoreContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<FindGoodsBean>>> userTaskList(int currentPage, int pageNum, int taskType);
+        Observable<BaseBean<List<FindGoodsBean>>> userTaskList(int userId, int page, int type);
 
         Observable<BaseBean<Auth>> getById(int id);
 
 
 
-        Observable<BaseBean> addMeeting(String number);
+        Observable<BaseBean> addMeeting(String phone);
 
         Observable<BaseBean<Integer>> isCall();
 

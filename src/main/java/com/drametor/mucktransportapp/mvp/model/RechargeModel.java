@@ -50,8 +50,8 @@ public class RechargeModel extends BaseModel implements RechargeContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<RechargeEntity>> recharge(int tag) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).recharge(AuthManager.getAuth().getId(), tag, 10);
+    public Observable<BaseBean<RechargeEntity>> recharge(int page) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).recharge(AuthManager.getAuth().getId(), page, 10);
     }
 
     @Override

@@ -49,8 +49,8 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<Auth>> register(String phone, String code, String password, String headImage, String nickName, String address, String city,  String inviterPhone,int hhLevel) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).register(phone, password, code, headImage, nickName, address,city, inviterPhone,hhLevel);
+    public Observable<BaseBean<Auth>> register(String phone, String code, String password, String headImage, String nickName, String address, String city,  String inviterPhone,int roleType) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).register(phone, password, code, headImage, nickName, address,city, inviterPhone,roleType);
     }
 
     @Override
@@ -59,11 +59,11 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<WxAuthBean>> saveWx(String headImage, String imId, String nickName, String openId,
-                                                   String unionId,String sex,String address,String city,String phone
-                                                    ,String code ,String invitePhone) {
+    public Observable<BaseBean<WxAuthBean>> saveWx(String screenName, String nickname, String unionId, String sex,
+                                                   String province,String city,String openId,String headImgUrl,String iconUrl
+                                                    ,String uid ,String country) {
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
-                .saveWx(AuthManager.getAuth().getId(), headImage,imId,nickName,openId,unionId,sex,address ,city,phone
-                        ,code ,invitePhone);
+                .saveWx(AuthManager.getAuth().getId(), screenName,nickname,unionId,sex,province,city,openId ,headImgUrl,iconUrl
+                        ,uid ,country);
     }
 }

@@ -38,13 +38,13 @@ public class RoleModel extends BaseModel implements RoleContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> getCertity(int type, int role) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getCertity(type, role);
+    public Observable<BaseBean> getCertity(int userId, int type) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCertity(userId, type);
     }
 
     @Override
-    public Observable<BaseBean> checkVerify(int type, String id) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).checkVerify(type, id);
+    public Observable<BaseBean> checkVerify(int type, String userId) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).checkVerify(type, userId);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class RoleModel extends BaseModel implements RoleContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<AuthStatusBean>> getCheck(String role) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).userCheck(AuthManager.getAuth().getId() + "", role);
+    public Observable<BaseBean<AuthStatusBean>> getCheck(String type) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).userCheck(AuthManager.getAuth().getId() + "", type);
     }
 
     @Override

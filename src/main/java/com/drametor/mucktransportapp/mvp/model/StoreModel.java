@@ -41,8 +41,8 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<List<FindGoodsBean>>> userTaskList(int typeId,int page, int taskState) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).userTaskList(typeId,10,page,taskState);
+    public Observable<BaseBean<List<FindGoodsBean>>> userTaskList(int userId,int page, int type) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).userTaskList(userId,10,page,type);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> addMeeting(String orderNo) {
-        return mRepositoryManager.obtainRetrofitService(CarService.class).addMeeting(null,AuthManager.getAuth().getId(),orderNo);
+    public Observable<BaseBean> addMeeting(String phone) {
+        return mRepositoryManager.obtainRetrofitService(CarService.class).addMeeting(null,AuthManager.getAuth().getId(),phone);
     }
 }
