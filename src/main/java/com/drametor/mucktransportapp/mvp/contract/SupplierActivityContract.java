@@ -18,8 +18,8 @@ public interface SupplierActivityContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<SupplierBean>>> getSupplier(int currentPage, int pageNum);
+        Observable<BaseBean<List<SupplierBean>>> getSupplier(int type, int goodsId);
 
-        Observable<BaseBean> agree(int id, String isAgree, int type);
+        Observable<BaseBean> agree(int id, String status, int type);
     }
 }

@@ -14,6 +14,6 @@ public interface SureAgreeContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean> isAgree(String phone, int taskId, String reason, String name);
+        Observable<BaseBean> isAgree(String applyId, int state, String payType, String isInvoice);
     }
 }

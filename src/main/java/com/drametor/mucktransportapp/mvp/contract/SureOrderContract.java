@@ -18,7 +18,7 @@ public interface SureOrderContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<TaxRate>> getTaxRate(String typeId);
+        Observable<BaseBean<TaxRate>> getTaxRate(String key);
 
         Observable<BaseBean<List<CarBean>>> getUserCar();
 

@@ -19,7 +19,7 @@ public interface TeamManageContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean<List<EmployeeBean>>> getStaffList(int employeeStatus);
+        Observable<BaseBean<List<EmployeeBean>>> getStaffList(int type);
 
 
         Observable<BaseBean> delete(int id);

@@ -15,7 +15,7 @@ public interface ToEmployContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean> delete(int staffId);
+        Observable<BaseBean> delete(int id);
 
     }
 }

@@ -43,7 +43,7 @@ public class SupplierActivityModel extends BaseModel implements SupplierActivity
     }
 
     @Override
-    public Observable<BaseBean> agree(int shopUserId,String goodsOr货车抢单,int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).agree(AuthManager.getAuth().getId(),shopUserId,goodsOr货车抢单,pageSize);
+    public Observable<BaseBean> agree(int id,String status,int type) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).agree(AuthManager.getAuth().getId(),id,status,type);
     }
 }

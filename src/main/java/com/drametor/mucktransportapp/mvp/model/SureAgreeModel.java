@@ -35,7 +35,7 @@ public class SureAgreeModel extends BaseModel implements SureAgreeContract.Model
     }
 
     @Override
-    public Observable<BaseBean> isAgree(String orderId, int logistId, String logistName, String logistPhone) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).isAgree(orderId,logistId,logistName,logistPhone, AuthManager.getAuth().getId());
+    public Observable<BaseBean> isAgree(String applyId, int state, String payType, String isInvoice) {
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).isAgree(applyId,state,payType,isInvoice, AuthManager.getAuth().getId());
     }
 }

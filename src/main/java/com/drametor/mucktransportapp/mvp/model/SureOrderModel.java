@@ -40,8 +40,8 @@ public class SureOrderModel extends BaseModel implements SureOrderContract.Model
     }
 
     @Override
-    public Observable<BaseBean<TaxRate>> getTaxRate(String cityName) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getTaxRate(cityName);
+    public Observable<BaseBean<TaxRate>> getTaxRate(String key) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getTaxRate(key);
     }
 
     @Override

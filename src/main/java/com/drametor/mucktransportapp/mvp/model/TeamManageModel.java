@@ -38,8 +38,8 @@ public class TeamManageModel extends BaseModel implements TeamManageContract.Mod
     }
 
     @Override
-    public Observable<BaseBean<List<EmployeeBean>>> getStaffList(int companyId) {
-        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).getStaffList(companyId, AuthManager.getAuth().getId());
+    public Observable<BaseBean<List<EmployeeBean>>> getStaffList(int type) {
+        return mRepositoryManager.obtainRetrofitService(EmployeeService.class).getStaffList(type, AuthManager.getAuth().getId());
     }
 
     @Override

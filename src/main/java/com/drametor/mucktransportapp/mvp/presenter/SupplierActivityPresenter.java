@@ -46,9 +46,9 @@ public class SupplierActivityPresenter extends BasePresenter<SupplierActivityCon
     /**
      * 供应商列表
      */
-    public void getSupplier(int currentPage, int goodsId) {
+    public void getSupplier(int type, int goodsId) {
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getSupplier(currentPage, goodsId))
+                .apply(mModel.getSupplier(type, goodsId))
                 .subscribe(new ResultSubscriber<BaseBean<List<SupplierBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean<List<SupplierBean>> result) {
