@@ -12,6 +12,6 @@ public interface UpdatePasswordContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean> update(String newPassword, String oldPassword);
+        Observable<BaseBean> update(String old, String password);
     }
 }

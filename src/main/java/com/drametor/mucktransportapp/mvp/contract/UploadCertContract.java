@@ -12,6 +12,6 @@ public interface UploadCertContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseBean> uploadCert(int type, String file);
+        Observable<BaseBean> uploadCert(int oid, String receiptImg);
     }
 }

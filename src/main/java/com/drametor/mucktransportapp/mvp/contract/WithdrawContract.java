@@ -26,7 +26,7 @@ public interface WithdrawContract {
     interface Model extends IModel {
         Observable<BaseBean<Object>> getCode();
 
-        Observable<BaseBean> withdraw(int accountId, String accountType, int bankId, String accountNo, String idNumber, String money);
+        Observable<BaseBean> withdraw(int bankId, String payVerifyCode, int withdrawType, String actualMoney, String withdrawServiceMoney, String money);
 
         Observable<BaseBean<List<BankBean>>> bank();
 

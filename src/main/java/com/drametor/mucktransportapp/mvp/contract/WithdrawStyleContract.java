@@ -27,7 +27,7 @@ public interface WithdrawStyleContract {
     interface Model extends IModel {
         Observable<BaseBean<WxAuthBean>> getUserWx();
 
-        Observable<BaseBean<WxAuthBean>> saveWx(String accountNo, String address, String image, String idForntImg, String idReverseImg, String idNumber, String name, String nickname, String openId, String phone, String unionId);
+        Observable<BaseBean<WxAuthBean>> saveWx(String screenName, String nickname, String unionId, String sex, String province, String city, String openId, String headImgUrl, String iconUrl, String uid, String country);
 
         Observable<BaseBean<WithdrawEntity>> withdrawRecord(int page);
     }

@@ -39,9 +39,9 @@ public class UsedCarModel extends BaseModel implements UsedCarContract.Model {
 
 
     @Override
-    public Observable<BaseBean<List<UsedCarBean>>> usedCarList(int offset) {
+    public Observable<BaseBean<List<UsedCarBean>>> usedCarList(int page) {
         return mRepositoryManager.obtainRetrofitService(UserdCarService.class)
-                .getMyCarList(offset, 10, AuthManager.getAuth().getId());
+                .getMyCarList(page, 10, AuthManager.getAuth().getId());
     }
 
 }

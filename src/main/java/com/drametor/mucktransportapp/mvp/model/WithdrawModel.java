@@ -46,14 +46,14 @@ public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> withdraw(int bankId, String orderId, int type, String bankLogo,
-                                         String bankName, String code) {
-        if(type == 3) {
+    public Observable<BaseBean> withdraw(int bankId, String payVerifyCode, int withdrawType, String actualMoney,
+                                         String withdrawServiceMoney, String money) {
+        if(withdrawType == 3) {
             return mRepositoryManager.obtainRetrofitService(BankService.class).withdraw(AuthManager.getAuth().getId(),
-                    bankId, orderId, type, bankLogo, bankName, code);
+                    bankId, payVerifyCode, withdrawType, actualMoney, withdrawServiceMoney, money);
         }else {
             return mRepositoryManager.obtainRetrofitService(BankService.class).withdraw(AuthManager.getAuth().getId(),
-                    orderId, type, code);
+                    payVerifyCode, withdrawType, money);
         }
     }
 

@@ -47,14 +47,14 @@ public class WithdrawStyleModel extends BaseModel implements WithdrawStyleContra
     }
 
     @Override
-    public Observable<BaseBean<WxAuthBean>> saveWx(String bank_card, String bank_logo,
-                                                   String bank_name,
-                                                   String bank_card_owner, String bank_province_id,
-                                                   String bank_city_id,
-                                                   String bank_branch_name, String comment, String company_id,
-                                                   String user_id, String wechat_qr_code) {
+    public Observable<BaseBean<WxAuthBean>> saveWx(String screenName, String nickname,
+                                                   String unionId,
+                                                   String sex, String province,
+                                                   String city,
+                                                   String openId, String headImgUrl, String iconUrl,
+                                                   String uid, String country) {
         return mRepositoryManager.obtainRetrofitService(OrderService.class).saveWx(AuthManager.getAuth().getId(),
-                bank_card, bank_logo, bank_name, bank_card_owner, bank_province_id, bank_city_id, bank_branch_name,
-                comment, company_id, user_id, wechat_qr_code);
+                screenName, nickname, unionId, sex, province, city, openId,
+                headImgUrl, iconUrl, uid, country);
     }
 }
