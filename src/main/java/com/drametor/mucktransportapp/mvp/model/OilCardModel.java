@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.OilBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.OilCardContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.OilService;
@@ -39,7 +40,7 @@ public class OilCardModel extends BaseModel implements OilCardContract.Model {
 
     @Override
     public Observable<BaseBean<List<OilBean>>> oilCardList(int pager) {
-        return mRepositoryManager.obtainRetrofitService(OilService.class).oilCardList(pager,10, AuthManager.getAuth().getId());
+        return mRepositoryManager.obtainRetrofitService(OilService.class).oilCardList(pager,AppConstants.pageSize, AuthManager.getAuth().getId());
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.OrderBean;
 import com.drametor.mucktransportapp.bean.Proportion;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.OrderContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
@@ -43,19 +44,19 @@ public class OrderModel extends BaseModel implements OrderContract.Model {
     @Override
     public Observable<BaseBean<List<OrderBean>>> getOrder(int page, int status) {
         return mRepositoryManager.obtainRetrofitService(GoodsService.class)
-                .getOrder(page,10,AuthManager.getAuth().getId(),status);
+                .getOrder(page,AppConstants.pageSize,AuthManager.getAuth().getId(),status);
     }
 
     @Override
     public Observable<BaseBean<List<OrderBean>>> getCarOrder(int page, int status) {
         return mRepositoryManager.obtainRetrofitService(CarService.class)
-                .getOrder(page,10,AuthManager.getAuth().getId(),status);
+                .getOrder(page,AppConstants.pageSize,AuthManager.getAuth().getId(),status);
     }
 
     @Override
     public Observable<BaseBean<List<OrderBean>>> getConOrder(int page, int status) {
         return mRepositoryManager.obtainRetrofitService(ConsumtiveService.class)
-                .orderList(page,10,AuthManager.getAuth().getId(),status);
+                .orderList(page,AppConstants.pageSize,AuthManager.getAuth().getId(),status);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.OwnerCarInfoResponse;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.OwnerCarInfoContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
@@ -38,7 +39,7 @@ public class OwnerCarInfoModel extends BaseModel implements OwnerCarInfoContract
     @Override
     public Observable<BaseBean<OwnerCarInfoResponse>> getCar(int page, int carOwnerId) {
         return mRepositoryManager.obtainRetrofitService(CarService.class)
-                .getCar(page,10,carOwnerId);
+                .getCar(page,AppConstants.pageSize,carOwnerId);
     }
 
     @Override

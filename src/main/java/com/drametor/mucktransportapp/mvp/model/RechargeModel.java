@@ -8,6 +8,7 @@ import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.RechargeEntity;
 import com.drametor.mucktransportapp.bean.WxBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.RechargeContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.UserService;
@@ -51,7 +52,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Model {
 
     @Override
     public Observable<BaseBean<RechargeEntity>> recharge(int page) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).recharge(AuthManager.getAuth().getId(), page, 10);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).recharge(AuthManager.getAuth().getId(), page, AppConstants.pageSize);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.RecruitMentBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.RecruitContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.RecruitmentService;
@@ -40,7 +41,7 @@ public class RecruitModel extends BaseModel implements RecruitContract.Model {
 
     @Override
     public Observable<BaseBean<List<RecruitMentBean>>> myRecruitmentList(int page) {
-        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).myRecruitMentList(AuthManager.getAuth().getId(), page, 10);
+        return mRepositoryManager.obtainRetrofitService(RecruitmentService.class).myRecruitMentList(AuthManager.getAuth().getId(), page, AppConstants.pageSize);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.FindGoodsBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.StoreContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.CarService;
@@ -42,7 +43,7 @@ public class StoreModel extends BaseModel implements StoreContract.Model {
 
     @Override
     public Observable<BaseBean<List<FindGoodsBean>>> userTaskList(int userId,int page, int type) {
-        return mRepositoryManager.obtainRetrofitService(GoodsService.class).userTaskList(userId,10,page,type);
+        return mRepositoryManager.obtainRetrofitService(GoodsService.class).userTaskList(userId,AppConstants.pageSize,page,type);
     }
 
     @Override

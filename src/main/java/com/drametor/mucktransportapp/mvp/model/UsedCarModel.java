@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.UsedCarBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.UsedCarContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.UserdCarService;
@@ -41,7 +42,7 @@ public class UsedCarModel extends BaseModel implements UsedCarContract.Model {
     @Override
     public Observable<BaseBean<List<UsedCarBean>>> usedCarList(int page) {
         return mRepositoryManager.obtainRetrofitService(UserdCarService.class)
-                .getMyCarList(page, 10, AuthManager.getAuth().getId());
+                .getMyCarList(page, AppConstants.pageSize, AuthManager.getAuth().getId());
     }
 
 }

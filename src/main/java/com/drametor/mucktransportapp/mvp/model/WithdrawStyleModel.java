@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.drametor.mucktransportapp.bean.BaseBean;
 import com.drametor.mucktransportapp.bean.WithdrawEntity;
 import com.drametor.mucktransportapp.bean.WxAuthBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.WithdrawStyleContract;
 import com.drametor.mucktransportapp.mvp.model.api.service.OrderService;
@@ -38,7 +39,7 @@ public class WithdrawStyleModel extends BaseModel implements WithdrawStyleContra
 
     @Override
     public Observable<BaseBean<WithdrawEntity>> withdrawRecord(int page) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).withdrawRecord(AuthManager.getAuth().getId(),10,page);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).withdrawRecord(AuthManager.getAuth().getId(),AppConstants.pageSize,page);
     }
 
     @Override
