@@ -33,7 +33,7 @@ public class CouponAdapter extends BaseQuickAdapter<Coupon, BaseViewHolder> {
         }
         helper.setText(R.id.tv_coupon_time, String.format("有效期至%s", TimeUtils.getYYMMDD(coupon.getEnd_time())));
         helper.setText(R.id.tv_coupon_condtion, String.format("满%s元可使用", coupon.getMeet_money()));
-        spanStr((TextView) helper.getView(R.id.tv_coupon_money), "¥" + coupon.getMoney());
+        spanStr(helper.getView(R.id.tv_coupon_money), "¥" + coupon.getMoney());
 
     }
 

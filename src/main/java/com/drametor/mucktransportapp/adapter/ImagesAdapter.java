@@ -21,7 +21,7 @@ public class ImagesAdapter extends SimpleBaseAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View iv_cell_cabinet = mInflater.inflate(R.layout.item_image, null);
 
-        final ShapeImageView iv_image = (ShapeImageView) iv_cell_cabinet.findViewById(R.id.iv_image);
+        final ShapeImageView iv_image = iv_cell_cabinet.findViewById(R.id.iv_image);
         LinearLayout.LayoutParams cp = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);

@@ -19,7 +19,7 @@ public class OilMoneyAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         helper.setText(R.id.tag_name, "¥" + item);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams
                 (LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        params.width = (int) ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(52)) / 3);
+        params.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(52)) / 3;
         params.height = SizeUtils.dp2px(50);
         params.setMargins(0, 0, 0, SizeUtils.dp2px(12));
         helper.getView(R.id.tag_name).setLayoutParams(params);

@@ -69,12 +69,12 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
             }
         }
         holder.setText(R.id.tv_order_price, UIUtils.getMoney(bean.getMoney()));
-        TextView btn_order_0 = (TextView) holder.getView(R.id.btn_order_0);
-        TextView btn_order_1 = (TextView) holder.getView(R.id.btn_order_1);
-        TextView btn_order_2 = (TextView) holder.getView(R.id.btn_order_2);
-        TextView btn_order_3 = (TextView) holder.getView(R.id.btn_order_3);
-        TextView btn_order_4 = (TextView) holder.getView(R.id.btn_order_4);
-        TextView btn_order_5 = (TextView) holder.getView(R.id.btn_order_5);
+        TextView btn_order_0 = holder.getView(R.id.btn_order_0);
+        TextView btn_order_1 = holder.getView(R.id.btn_order_1);
+        TextView btn_order_2 = holder.getView(R.id.btn_order_2);
+        TextView btn_order_3 = holder.getView(R.id.btn_order_3);
+        TextView btn_order_4 = holder.getView(R.id.btn_order_4);
+        TextView btn_order_5 = holder.getView(R.id.btn_order_5);
         if (type == 0) {
             if (bean.getOrder_type() == 0) {
                 holder.setText(R.id.tv_order_type, "连场" + TransportConfig.getType(bean.getMoney_type()));

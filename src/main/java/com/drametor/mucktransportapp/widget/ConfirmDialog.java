@@ -83,10 +83,10 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.utils_circle_dialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_confim, null);
         // 获取自定义Dialog布局中的控件
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
-        tv_msg = (TextView) view.findViewById(R.id.tv_msg);
-        tv_left = (TextView) view.findViewById(R.id.tv_left);
-        tv_right = (TextView) view.findViewById(R.id.tv_right);
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_msg = view.findViewById(R.id.tv_msg);
+        tv_left = view.findViewById(R.id.tv_left);
+        tv_right = view.findViewById(R.id.tv_right);
 
         tv_msg.setTextSize(SizeUtils.dp2px(textSize));
 
@@ -109,10 +109,10 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.utils_circle_dialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_confim, null);
         // 获取自定义Dialog布局中的控件
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
-        tv_msg = (TextView) view.findViewById(R.id.tv_msg);
-        tv_left = (TextView) view.findViewById(R.id.tv_left);
-        tv_right = (TextView) view.findViewById(R.id.tv_right);
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_msg = view.findViewById(R.id.tv_msg);
+        tv_left = view.findViewById(R.id.tv_left);
+        tv_right = view.findViewById(R.id.tv_right);
 
         tv_right.setBackgroundResource(isAlert ? R.drawable.shape_alert_bottom : R.drawable.shape_confirm_right);
 
@@ -204,10 +204,10 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.utils_circle_dialog);
         View view = LayoutInflater.from(context).inflate(resId, null);
         // 获取自定义Dialog布局中的控件
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
-        tv_msg = (TextView) view.findViewById(R.id.tv_msg);
-        tv_left = (TextView) view.findViewById(R.id.tv_left);
-        tv_right = (TextView) view.findViewById(R.id.tv_right);
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_msg = view.findViewById(R.id.tv_msg);
+        tv_left = view.findViewById(R.id.tv_left);
+        tv_right = view.findViewById(R.id.tv_right);
         // 为确认和取消按钮设置监听器
         tv_left.setOnClickListener(this);
         tv_right.setOnClickListener(this);

@@ -47,10 +47,10 @@ public class EditContactDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.utils_circle_dialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_contact_edit, null);
         // 获取自定义Dialog布局中的控件
-        etCarCount = (EditText) view.findViewById(R.id.et_car_count);
-        etVolumeCount = (EditText) view.findViewById(R.id.et_volume_count);
-        etWeightCount = (EditText) view.findViewById(R.id.et_weight_count);
-        tv_right = (TextView) view.findViewById(R.id.tv_right);
+        etCarCount = view.findViewById(R.id.et_car_count);
+        etVolumeCount = view.findViewById(R.id.et_volume_count);
+        etWeightCount = view.findViewById(R.id.et_weight_count);
+        tv_right = view.findViewById(R.id.tv_right);
         tv_right.setOnClickListener(this);
         setContentView(view);
 

@@ -45,9 +45,9 @@ public class EditDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.utils_circle_dialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_confim_edit, null);
         // 获取自定义Dialog布局中的控件
-        et_count = (EditText) view.findViewById(R.id.et_count);
-        tv_right = (TextView) view.findViewById(R.id.tv_right);
-        tvUnit = (TextView) view.findViewById(R.id.tv_unit_name);
+        et_count = view.findViewById(R.id.et_count);
+        tv_right = view.findViewById(R.id.tv_right);
+        tvUnit = view.findViewById(R.id.tv_unit_name);
         tv_right.setOnClickListener(this);
         setContentView(view);
 

@@ -70,10 +70,10 @@ public class MyItemEditText extends LinearLayout {
 				R.styleable.MyItemTextView_utils_mitv_bg, context.getResources()
 						.getColor(R.color.c_ffffff));
 
-		tv_title = (TextView) rootView.findViewById(R.id.tv_title);
-		tv_msg = (EditText) rootView.findViewById(R.id.tv_msg);
-		vw_line = (View) rootView.findViewById(R.id.vw_line);
-		rl_bg = (RelativeLayout) rootView.findViewById(R.id.rl_bg);
+		tv_title = rootView.findViewById(R.id.tv_title);
+		tv_msg = rootView.findViewById(R.id.tv_msg);
+		vw_line = rootView.findViewById(R.id.vw_line);
+		rl_bg = rootView.findViewById(R.id.rl_bg);
 		rl_bg.setBackgroundColor(bgColor);
 		hasNext(hasNext);
 		setMsgColor(textColorMsg);// MyItemTextView_utils_mitv_msgcolor

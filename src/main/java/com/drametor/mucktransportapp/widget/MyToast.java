@@ -17,10 +17,10 @@ public class MyToast {
 		}
 		View view = ToastUtils.showCustomShort(R.layout.my_toast);
 
-		LinearLayout ll_msg = (LinearLayout) view.findViewById(R.id.ll_msg);
+		LinearLayout ll_msg = view.findViewById(R.id.ll_msg);
 		ll_msg.getBackground().setAlpha(180);
 
-		TextView tv_msg = (TextView) view.findViewById(R.id.tv_msg);
+		TextView tv_msg = view.findViewById(R.id.tv_msg);
 		tv_msg.setText(msg);
 		ToastUtils.setGravity(Gravity.CENTER, 0, 0);
 	}

@@ -64,7 +64,7 @@ public class SelectDialog extends BasePopupWindow {
         BaseQuickAdapter adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_popup, list) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
-                TextView textView= (TextView) helper.getView(R.id.tv_popup_name);
+                TextView textView= helper.getView(R.id.tv_popup_name);
                 if (item.equals("其他")){
                         textView.getPaint().setFakeBoldText(true);
                 }else {

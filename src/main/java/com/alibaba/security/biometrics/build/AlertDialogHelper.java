@@ -33,9 +33,9 @@ public final class AlertDialogHelper {
         insetsParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         insetsParams.gravity = Gravity.CENTER;
         this.dialog.getWindow().setAttributes(insetsParams);
-        final TextView title = (TextView) view.findViewById(R.id.abfl_dialog_content_text);
-        final TextView btnPositive = (TextView) view.findViewById(R.id.abfl_dialog_positive_btn);
-        final TextView btnNegative = (TextView) view.findViewById(R.id.abfl_dialog_negative_btn);
+        final TextView title = view.findViewById(R.id.abfl_dialog_content_text);
+        final TextView btnPositive = view.findViewById(R.id.abfl_dialog_positive_btn);
+        final TextView btnNegative = view.findViewById(R.id.abfl_dialog_negative_btn);
         title.setTextColor(builder.titleColor);
         btnPositive.setTextColor(builder.positiveColor);
         btnNegative.setTextColor(builder.negativeColor);

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -75,11 +74,11 @@ public class LocusMapActivity extends FragmentActivity implements
         bean = MyApplication.getLocusLogBean();
 
         setContentView(R.layout.activity_locus_map);
-        TextView tvTitle=(TextView)findViewById(R.id.tv_title);
-        llOrderLocation =(LinearLayout) findViewById(R.id.ll_order_location);
-        tvCarNumber = (TextView)findViewById(R.id.tv_carNumber);
-        tvStart = (TextView)findViewById(R.id.tv_start);
-        tvEnd = (TextView)findViewById(R.id.tv_end);
+        TextView tvTitle=findViewById(R.id.tv_title);
+        llOrderLocation =findViewById(R.id.ll_order_location);
+        tvCarNumber = findViewById(R.id.tv_carNumber);
+        tvStart = findViewById(R.id.tv_start);
+        tvEnd = findViewById(R.id.tv_end);
         orderBean = getIntent().getParcelableExtra("extra");
         if(orderBean==null){
             tvTitle.setText(getIntent().getStringExtra("poiname"));
@@ -87,8 +86,8 @@ public class LocusMapActivity extends FragmentActivity implements
             tvTitle.setText("位置轨迹");
             tvCarNumber.setText(getIntent().getStringExtra("poiname"));
         }
-        mapView = (MapView) findViewById(R.id.map);
-        UIUtils.initBar(this, (RelativeLayout)findViewById(R.id.rl_toolbar));
+        mapView = findViewById(R.id.map);
+        UIUtils.initBar(this, findViewById(R.id.rl_toolbar));
         findViewById(R.id.iv_back).setOnClickListener((View.OnClickListener)v -> finish());
         orderLocation();
         mapView.onCreate(savedInstanceState);

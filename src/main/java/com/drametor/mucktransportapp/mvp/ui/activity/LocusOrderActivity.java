@@ -10,7 +10,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -97,7 +96,7 @@ public class LocusOrderActivity extends BaseActivity<LocusOrderPresenter> implem
 
         mapView = findViewById(R.id.map);
 
-        UIUtils.initBar(LocusOrderActivity.this, (RelativeLayout) findViewById(R.id.rl_toolbar));
+        UIUtils.initBar(LocusOrderActivity.this, findViewById(R.id.rl_toolbar));
         findViewById(R.id.iv_back).setOnClickListener(view -> {
             finish();
         });

@@ -71,7 +71,7 @@ public class RouteActivity extends FragmentActivity implements AMap.InfoWindowAd
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        latBean = (LatBean) getIntent().getParcelableExtra("extra");
+        latBean = getIntent().getParcelableExtra("extra");
         setContentView(R.layout.activity_route);
         mapView = findViewById(R.id.map);
         mapView.onCreate(savedInstanceState);

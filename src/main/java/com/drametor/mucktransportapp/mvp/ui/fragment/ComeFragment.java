@@ -201,7 +201,7 @@ public class ComeFragment extends BaseFragment<ComePresenter> implements ComeCon
         lvSendGoodsImg.setAdapter(sendImageAdapter);
         lvSendGoodsImg.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         if (getArguments() != null)
-            findGoodsBean = (FindGoodsBean) getArguments().getParcelable("contact");
+            findGoodsBean = getArguments().getParcelable("contact");
         if (findGoodsBean != null) {
             if (!TextUtils.isEmpty(findGoodsBean.getOutset_title()))
                 tvPositionName.setVisibility(View.VISIBLE);

@@ -159,7 +159,7 @@ public class TeamManageActivity extends BaseActivity<TeamManagePresenter> implem
     @Subscribe
     public void onEvent(DelBankEvent event) {
         ConfirmDialog.showDialog(this, "温馨提示", "您确认删除该成员吗？", "取消", "确定", n -> {
-                    ((TeamManagePresenter) mPresenter).getStaffList(type);
+                    mPresenter.getStaffList(type);
 
                     if (teamAdapter != null) {
                         teamAdapter.setRecover(true);
@@ -167,7 +167,7 @@ public class TeamManageActivity extends BaseActivity<TeamManagePresenter> implem
                     }
                 }
                 , y -> {
-                    ((TeamManagePresenter) mPresenter).del(event.getId());
+                    mPresenter.del(event.getId());
                 });
     }
 
