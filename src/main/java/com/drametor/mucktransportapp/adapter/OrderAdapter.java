@@ -224,8 +224,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
                 btn_order_1.setText("通知收货");
                 btn_order_5.setText("导航");
                 setSend(btn_order_2, bean);
-                Intent servier = new Intent(mContext, LocationService.class);
-                mContext.startService(servier);
+                mContext.startService(new Intent(mContext, LocationService.class));
             } else if (bean.getStatus() == 3) {
                 btn_order_0.setVisibility(View.GONE);
                 if (bean.getConsumptive_task() != null) {

@@ -94,7 +94,6 @@ public class TimeUtils {
      */
     public static long getDisTime(String superiorStart, String superiorEnd) {
         //计算时差
-        long startLong = (getYYMMDDHHMMSSLByString(superiorEnd) - getYYMMDDHHMMSSLByString(superiorStart)) / 1000 / 60 / 60;
-        return startLong;
+        return (getYYMMDDHHMMSSLByString(superiorEnd) - getYYMMDDHHMMSSLByString(superiorStart)) / 1000 / 60 / 60;
     }
 }

@@ -502,8 +502,7 @@ public class UIUtils {
      * 解析config.json文件
      */
     public static ConfigResponse getConfig(Context context) {
-        ConfigResponse configResponse = JSONObject.parseObject(getJson(context, "config.json"), ConfigResponse.class);
-        return configResponse;
+        return JSONObject.parseObject(getJson(context, "config.json"), ConfigResponse.class);
     }
 
 

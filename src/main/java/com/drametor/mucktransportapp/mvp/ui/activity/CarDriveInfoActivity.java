@@ -153,16 +153,14 @@ public class CarDriveInfoActivity extends BaseActivity<CarDriveInfoPresenter> im
     //销售价格显示
     private void spanOldPice(String priceStr) {
         SpannableString ss = new SpannableString(priceStr);
-        RelativeSizeSpan ab = new RelativeSizeSpan(1.4166666f);
-        ss.setSpan(ab, 1, priceStr.length() - 1, 0);
+        ss.setSpan(new RelativeSizeSpan(1.4166666f), 1, priceStr.length() - 1, 0);
         tvCarPrice.setText(ss);
     }
 
     //车主售价显示
     private void spanNowPrice(String priceStr) {
         SpannableString ss = new SpannableString(priceStr);
-        RelativeSizeSpan cd = new RelativeSizeSpan(1.1333333f);
-        ss.setSpan(cd, 6, priceStr.length() - 1, 0);
+        ss.setSpan(new RelativeSizeSpan(1.1333333f), 6, priceStr.length() - 1, 0);
         tvCarMoney.setText(ss);
     }
 

@@ -753,8 +753,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                 break;
             }
         }
-        double finalProcotion = procotion;
-        mPresenter.cancel(orderBean.getId() + "", UIUtils.getMoneys(orderBean.getMoney() * finalProcotion));
+        mPresenter.cancel(orderBean.getId() + "", UIUtils.getMoneys(orderBean.getMoney() * procotion));
     }
 
     @Override
