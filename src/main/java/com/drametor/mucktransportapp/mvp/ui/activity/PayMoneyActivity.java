@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.drametor.mucktransportapp.R;
 import com.drametor.mucktransportapp.bean.AlipayBean;
 import com.drametor.mucktransportapp.bean.WxBean;
+import com.drametor.mucktransportapp.config.PayType;
 import com.drametor.mucktransportapp.di.component.DaggerPayMoneyComponent;
 import com.drametor.mucktransportapp.mvp.contract.PayMoneyContract;
 import com.drametor.mucktransportapp.mvp.presenter.PayMoneyPresenter;
@@ -73,7 +74,7 @@ public class PayMoneyActivity extends BaseActivity<PayMoneyPresenter> implements
                 if (type == 1) {
                     mPresenter.recharge(id, payMoney);
                 } else {
-                    mPresenter.payPledge(payMoney, 1);
+                    mPresenter.payPledge(payMoney, PayType.BALANCE);
                 }
                 break;
             case R.id.rb_wx:

@@ -42,6 +42,7 @@ import com.drametor.mucktransportapp.bean.GoodsTypeBean;
 import com.drametor.mucktransportapp.bean.JurisdictionBean;
 import com.drametor.mucktransportapp.bean.ShipmentsType;
 import com.drametor.mucktransportapp.bean.Unit;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.database.dao.GoodsDao;
 import com.drametor.mucktransportapp.database.helper.GoodsHelper;
 import com.drametor.mucktransportapp.di.component.DaggerPublishComponent;
@@ -469,7 +470,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
                 break;
             case R.id.rl_deliver_address://交货地点
                 intent = new Intent(this, SearchActivity.class);
-                startActivityForResult(intent, 1001);
+                startActivityForResult(intent, AppConstants.SEARCHREQUESTCODE);
                 break;
             case R.id.rl_receiving_address://收货地址
                 intent = new Intent(this, SearchActivity.class);
@@ -836,7 +837,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements P
         if (resultCode == Activity.RESULT_OK) {
             PoiItem poiItem;
             switch (requestCode) {
-                case 1001:
+                case AppConstants.SEARCHREQUESTCODE:
                     poiItem = data.getParcelableExtra("extra");
                     outside_address = poiItem.getTitle();
                     areas = poiItem.getAdName();

@@ -17,6 +17,7 @@ import com.hjq.permissions.XXPermissions;
 import com.drametor.mucktransportapp.R;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.AuthStatusBean;
+import com.drametor.mucktransportapp.config.AuthStatus;
 import com.drametor.mucktransportapp.di.component.DaggerRoleComponent;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.RoleContract;
@@ -281,7 +282,7 @@ public class RoleActivity extends BaseActivity<RolePresenter> implements RoleCon
                 if (authStatusBean.getStatus() == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString("extra", extra);
-                    bundle.putInt("type", 3);
+                    bundle.putInt("type", AuthStatus.STATUS_WAIT);
                     bundle.putInt("id", authStatusBean.getId());
                     UIUtils.jumpToPage(AuthStatusActivity.class, bundle);
                 } else if (authStatusBean.getStatus() == 1) {

@@ -35,6 +35,7 @@ import com.drametor.mucktransportapp.bean.FindGoodsBean;
 import com.drametor.mucktransportapp.bean.GoodsTypeBean;
 import com.drametor.mucktransportapp.bean.JurisdictionBean;
 import com.drametor.mucktransportapp.bean.Unit;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.database.dao.GoodsDao;
 import com.drametor.mucktransportapp.database.helper.GoodsHelper;
 import com.drametor.mucktransportapp.di.component.DaggerArriveComponent;
@@ -521,7 +522,7 @@ public class ArriveFragment extends BaseFragment<ArrivePresenter> implements Arr
                 startActivityForResult(new Intent(getActivity(), TimeActivity.class), 1003);
                 break;
             case R.id.rl_deliver_address:
-                startActivityForResult(new Intent(getActivity(), SearchActivity.class), 1001);
+                startActivityForResult(new Intent(getActivity(), SearchActivity.class), AppConstants.SEARCHREQUESTCODE);
                 break;
         }
     }
@@ -562,7 +563,7 @@ public class ArriveFragment extends BaseFragment<ArrivePresenter> implements Arr
         if (resultCode == Activity.RESULT_OK) {
 
             switch (requestCode) {
-                case 1001:
+                case AppConstants.SEARCHREQUESTCODE:
                     PoiItem poiItem = data.getParcelableExtra("extra");
                     purpose_address = poiItem.getTitle();
                     areas = poiItem.getAdName();

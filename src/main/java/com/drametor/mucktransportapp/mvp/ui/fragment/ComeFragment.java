@@ -32,6 +32,7 @@ import com.drametor.mucktransportapp.bean.FindGoodsBean;
 import com.drametor.mucktransportapp.bean.GoodsTypeBean;
 import com.drametor.mucktransportapp.bean.JurisdictionBean;
 import com.drametor.mucktransportapp.bean.Unit;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.database.dao.GoodsDao;
 import com.drametor.mucktransportapp.database.helper.GoodsHelper;
 import com.drametor.mucktransportapp.di.component.DaggerComeComponent;
@@ -498,7 +499,7 @@ public class ComeFragment extends BaseFragment<ComePresenter> implements ComeCon
                         areas, province, city, send_goods_img, purpose_province, purpose_city, purpose_areas,UIUtils.getStringSplitValue(takingPhoneList));
                 break;
             case R.id.rl_deliver_address:
-                startActivityForResult(new Intent(getActivity(), SearchActivity.class), 1001);
+                startActivityForResult(new Intent(getActivity(), SearchActivity.class), AppConstants.SEARCHREQUESTCODE);
                 break;
             case R.id.ll_select_time:
                 startActivityForResult(new Intent(getActivity(), TimeActivity.class), 1003);
@@ -559,7 +560,7 @@ public class ComeFragment extends BaseFragment<ComePresenter> implements ComeCon
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1) {
             switch (requestCode) {
-                case 1001:
+                case AppConstants.SEARCHREQUESTCODE:
                     PoiItem item = data.getParcelableExtra("extra");
                     purpose_address = item.getTitle();
                     areas = item.getAdName();

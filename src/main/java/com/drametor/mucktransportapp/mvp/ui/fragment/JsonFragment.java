@@ -40,6 +40,7 @@ import com.drametor.mucktransportapp.bean.GoodsListBean;
 import com.drametor.mucktransportapp.bean.GoodsTypeBean;
 import com.drametor.mucktransportapp.bean.JurisdictionBean;
 import com.drametor.mucktransportapp.bean.Unit;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.database.dao.GoodsDao;
 import com.drametor.mucktransportapp.database.helper.GoodsHelper;
 import com.drametor.mucktransportapp.di.component.DaggerJsonComponent;
@@ -542,7 +543,7 @@ public class JsonFragment extends BaseFragment<JsonPresenter> implements JsonCon
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_deliver_address:
-                startActivityForResult(new Intent(getActivity(), SearchActivity.class), 1001);
+                startActivityForResult(new Intent(getActivity(), SearchActivity.class), AppConstants.SEARCHREQUESTCODE);
                 break;
             case R.id.rl_receiving_address:
                 startActivityForResult(new Intent(getActivity(), SearchActivity.class), 1008);
@@ -778,7 +779,7 @@ public class JsonFragment extends BaseFragment<JsonPresenter> implements JsonCon
         this.requestCode = requestCode;
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1001:
+                case AppConstants.SEARCHREQUESTCODE:
                     PoiItem poiItem = data.getParcelableExtra("extra");
                     outside_address = poiItem.getTitle();
                     areas = poiItem.getAdName();

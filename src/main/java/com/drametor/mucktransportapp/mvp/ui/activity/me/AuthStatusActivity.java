@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.drametor.mucktransportapp.R;
+import com.drametor.mucktransportapp.config.AuthStatus;
 import com.drametor.mucktransportapp.mvp.ui.activity.EnterAuthActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.RoleActivity;
 import com.drametor.mucktransportapp.mvp.ui.activity.home.PostGoodsActivityActivity;
@@ -46,20 +47,20 @@ public class AuthStatusActivity extends BaseActivity {
         key = getIntent().getStringExtra("extra");
         content = getIntent().getStringExtra("contact");
         id = getIntent().getIntExtra("id", 0);
-        if (type == 1) {
+        if (type == AuthStatus.STATUS_SUCESS) {
             setTitle("审核通过");
             ivStatus.setImageResource(R.mipmap.ic_status_sucess);
             tvStatusName.setText("您的资料审核通过");
             tvStatusContent.setText("您已成为一名货主");
             btnPostGoods.setText("发布货源吧");
-        } else if (type == 2) {
+        } else if (type == AuthStatus.STATUS_FAIL) {
             setTitle("审核未通过");
             ivStatus.setImageResource(R.mipmap.ic_status_fail);
             tvStatusName.setText("您的认证信息未通过");
             tvStatusContent.setText(content);
             btnPostGoods.setText("重新认证");
 
-        } else if (type == 3) {
+        } else if (type == AuthStatus.STATUS_WAIT) {
             setTitle("等待审核");
             ivStatus.setImageResource(R.mipmap.ic_status_wait);
             tvStatusName.setText("信息提交中");
@@ -69,9 +70,9 @@ public class AuthStatusActivity extends BaseActivity {
     }
 
     public void onViewClicked() {
-        if (type == 1) {
+        if (type == AuthStatus.STATUS_SUCESS) {
             UIUtils.jumpToPage(PostGoodsActivityActivity.class);
-        } else if (type == 2) {
+        } else if (type == AuthStatus.STATUS_FAIL) {
             if (key.equals(AuthActivity.IS_REAL)) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", id);

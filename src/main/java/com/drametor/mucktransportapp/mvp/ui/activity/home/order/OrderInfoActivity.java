@@ -472,7 +472,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         if (isList) {
             SureCarFragment fragment = new SureCarFragment();
             Bundle bundle = new Bundle();
-            bundle.putInt("type", isCome ? 2 : 1);
+            bundle.putInt("type", isCome ? SureCarFragment.OUT : SureCarFragment.COME);
             bundle.putParcelable("extra", orderInfoBean);
             fragment.setArguments(bundle);
             fragment.show(getSupportFragmentManager(), "");
@@ -1424,7 +1424,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                     if (orderInfoBean == null) return;
                     SureCarFragment fragment = new SureCarFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putInt("type", 1);
+                    bundle.putInt("type", SureCarFragment.COME);
                     bundle.putParcelable("extra", orderInfoBean);
                     fragment.setArguments(bundle);
                     fragment.show(getSupportFragmentManager(), "");
@@ -1437,7 +1437,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                     if (orderInfoBean == null) return;
                     SureCarFragment fragment = new SureCarFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putInt("type", 2);
+                    bundle.putInt("type", SureCarFragment.OUT);
                     bundle.putParcelable("extra", orderInfoBean);
                     fragment.setArguments(bundle);
                     fragment.show(getSupportFragmentManager(), "");
@@ -1571,7 +1571,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                     if (orderInfoBean == null) return;
                     SureCarFragment fragment = new SureCarFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putInt("type", 2);
+                    bundle.putInt("type", SureCarFragment.OUT);
                     bundle.putParcelable("extra", orderInfoBean);
                     fragment.setArguments(bundle);
                     fragment.show(getSupportFragmentManager(), "");

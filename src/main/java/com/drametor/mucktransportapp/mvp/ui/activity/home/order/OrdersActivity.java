@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.drametor.mucktransportapp.R;
 import com.drametor.mucktransportapp.adapter.SimpleFragmentPagerAdapter;
 import com.drametor.mucktransportapp.bean.OrderCountBean;
+import com.drametor.mucktransportapp.config.OrderStatus;
 import com.drametor.mucktransportapp.di.component.DaggerOrdersComponent;
 import com.drametor.mucktransportapp.event.AgreeEvent;
 import com.drametor.mucktransportapp.event.CloseEvent;
@@ -108,12 +109,12 @@ public class OrdersActivity extends BaseActivity<OrdersPresenter> implements Ord
                     11, 2, 3
             };
             fgList = new ArrayList<>();
-            fgList.add(AllFragment.newInstance(type, 0));
+            fgList.add(AllFragment.newInstance(type, OrderStatus.ALL));
             fgList.add(AgreeGoodsFragment.newInstance());
-            fgList.add(ArriveFragment.newInstance(type, 1));
-            fgList.add(DeliverFragment.newInstance(type, 11));
-            fgList.add(TakeFragment.newInstance(type, 2));
-            fgList.add(OrderFragment.newInstance(type, 3));
+            fgList.add(ArriveFragment.newInstance(type, OrderStatus.ARRIVE));
+            fgList.add(DeliverFragment.newInstance(type, OrderStatus.DELIVER));
+            fgList.add(TakeFragment.newInstance(type, OrderStatus.TAKE));
+            fgList.add(OrderFragment.newInstance(type, OrderStatus.COMPLETE));
         } else if (type == 1) {
             setTitle("订单管理");
             title = new String[]{
@@ -125,12 +126,12 @@ public class OrdersActivity extends BaseActivity<OrdersPresenter> implements Ord
                     11, 2, 3
             };
             fgList = new ArrayList<>();
-            fgList.add(AllFragment.newInstance(type, 0));
+            fgList.add(AllFragment.newInstance(type, OrderStatus.ALL));
             fgList.add(CarOrderFragment.newInstance());
-            fgList.add(ArriveFragment.newInstance(type, 1));
-            fgList.add(DeliverFragment.newInstance(type, 11));
-            fgList.add(TakeFragment.newInstance(type, 2));
-            fgList.add(OrderFragment.newInstance(type, 3));
+            fgList.add(ArriveFragment.newInstance(type, OrderStatus.ARRIVE));
+            fgList.add(DeliverFragment.newInstance(type, OrderStatus.DELIVER));
+            fgList.add(TakeFragment.newInstance(type, OrderStatus.TAKE));
+            fgList.add(OrderFragment.newInstance(type, OrderStatus.COMPLETE));
         } else if (type == 2) {
             setTitle("订单管理");
             tvRight.setVisibility(View.VISIBLE);
@@ -144,11 +145,11 @@ public class OrdersActivity extends BaseActivity<OrdersPresenter> implements Ord
                     2, 3, 4
             };
             fgList = new ArrayList<>();
-            fgList.add(AllFragment.newInstance(type, 0));
+            fgList.add(AllFragment.newInstance(type, OrderStatus.ALL));
             fgList.add(ConOrderFragment.newInstance());
-            fgList.add(ArriveFragment.newInstance(type, 1));
-            fgList.add(TakeFragment.newInstance(type, 5));
-            fgList.add(OrderFragment.newInstance(type, 3));
+            fgList.add(ArriveFragment.newInstance(type, OrderStatus.ARRIVE));
+            fgList.add(TakeFragment.newInstance(type, OrderStatus.TAKES));
+            fgList.add(OrderFragment.newInstance(type, OrderStatus.COMPLETE));
         }
         mPagerAdapter = new SimpleFragmentPagerAdapter(this, getSupportFragmentManager(), fgList, Arrays.asList(title), mBadgeCountList);
         pager.setAdapter(mPagerAdapter);

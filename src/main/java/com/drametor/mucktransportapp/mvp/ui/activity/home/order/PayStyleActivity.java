@@ -15,6 +15,7 @@ import com.drametor.mucktransportapp.bean.AbsorptiveTaskBean;
 import com.drametor.mucktransportapp.bean.CarBean;
 import com.drametor.mucktransportapp.bean.FindGoodsBean;
 import com.drametor.mucktransportapp.bean.GoodsListBean;
+import com.drametor.mucktransportapp.config.PayType;
 import com.drametor.mucktransportapp.di.component.DaggerPayStyleComponent;
 import com.drametor.mucktransportapp.event.CloseEvent;
 import com.drametor.mucktransportapp.manage.AuthManager;
@@ -64,7 +65,7 @@ public class PayStyleActivity extends BaseActivity<PayStylePresenter> implements
 
     private GoodsListBean goodsListBean;
     private FindGoodsBean bean;
-    private int type = 1;
+    private int type = PayType.BALANCE;
     private String car_id, money;
     private AbsorptiveTaskBean absorptiveTaskBean;
     List<CarBean> callBean;
@@ -112,19 +113,19 @@ public class PayStyleActivity extends BaseActivity<PayStylePresenter> implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_wechat:
-                type = 2;
+                type = PayType.WECHAT;
                 rbBalance.setImageResource(R.mipmap.cb_big_unchoose);
                 rbAlipay.setImageResource(R.mipmap.cb_big_unchoose);
                 rbWechat.setImageResource(R.mipmap.cb_big_choose);
                 break;
             case R.id.ll_alipay:
-                type = 3;
+                type = PayType.ALIPAY;
                 rbBalance.setImageResource(R.mipmap.cb_big_unchoose);
                 rbAlipay.setImageResource(R.mipmap.cb_big_choose);
                 rbWechat.setImageResource(R.mipmap.cb_big_unchoose);
                 break;
             case R.id.ll_balance:
-                type = 1;
+                type = PayType.BALANCE;
                 rbBalance.setImageResource(R.mipmap.cb_big_choose);
                 rbAlipay.setImageResource(R.mipmap.cb_big_unchoose);
                 rbWechat.setImageResource(R.mipmap.cb_big_unchoose);

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.drametor.mucktransportapp.R;
 import com.drametor.mucktransportapp.bean.CarBean;
 import com.drametor.mucktransportapp.bean.FindGoodsBean;
+import com.drametor.mucktransportapp.config.PayType;
 import com.drametor.mucktransportapp.di.component.DaggerSureAgreeComponent;
 import com.drametor.mucktransportapp.event.CloseEvent;
 import com.drametor.mucktransportapp.manage.AuthManager;
@@ -211,7 +212,7 @@ public class SureAgreeActivity extends BaseActivity<SureAgreePresenter> implemen
                         return;
                     }
                 }
-                mPresenter.isAgree(UIUtils.getStringSplitValue(ids),"1","0");
+                mPresenter.isAgree(UIUtils.getStringSplitValue(ids),String.valueOf(PayType.BALANCE),"0");
                 break;
             case R.id.tv_select_coupon:
                 UIUtils.jumpToPage(CouponActivity.class);

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.amap.api.services.core.PoiItem;
 import com.drametor.mucktransportapp.R;
 import com.drametor.mucktransportapp.bean.ConsumtiveSiteBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.database.helper.PlaceDao;
 import com.drametor.mucktransportapp.di.component.DaggerAddPlaceComponent;
 import com.drametor.mucktransportapp.event.UploadEvent;
@@ -207,7 +208,7 @@ public class AddPlaceActivity extends BaseActivity<AddPlacePresenter> implements
         startActivityForResult(new Intent(this, MapActivity.class), 1001);
         break;
       case R.id.tv_contact_phone:
-        startActivityForResult(new Intent(this, ContactPhoneActivity.class), 1002);
+        startActivityForResult(new Intent(this, ContactPhoneActivity.class), AppConstants.CONTACTPHONE);
         break;
       case R.id.btn_apply_auth:
         String name = etPlaceName.getText().toString();
@@ -281,7 +282,7 @@ public class AddPlaceActivity extends BaseActivity<AddPlacePresenter> implements
           latitude = userSelectPoiItem.getLatLonPoint().getLatitude();
           areas = userSelectPoiItem.getAdName();
           break;
-        case 1002:
+        case AppConstants.CONTACTPHONE:
           tvContactPhone.setMsg(data.getStringExtra("extra"));
           break;
         case 1003:

@@ -10,6 +10,7 @@ import android.view.View;
 import com.drametor.mucktransportapp.R;
 import com.drametor.mucktransportapp.bean.Auth;
 import com.drametor.mucktransportapp.bean.AuthStatusBean;
+import com.drametor.mucktransportapp.config.AuthStatus;
 import com.drametor.mucktransportapp.di.component.DaggerAuthComponent;
 import com.drametor.mucktransportapp.manage.AuthManager;
 import com.drametor.mucktransportapp.mvp.contract.AuthContract;
@@ -161,13 +162,13 @@ public class AuthActivity extends BaseActivity<AuthPresenter> implements AuthCon
         if (status == 0) {
             tv.setMsg("未认证");
             tv.setMsgColor(ContextCompat.getColor(this, R.color.c_a6a6a6));
-        } else if (status == 1) {
+        } else if (status == AuthStatus.STATUS_SUCESS) {
             tv.setMsg("已认证");
             tv.setMsgColor(ContextCompat.getColor(this, R.color.green));
-        } else if (status == 2) {
+        } else if (status == AuthStatus.STATUS_FAIL) {
             tv.setMsg("认证驳回");
             tv.setMsgColor(ContextCompat.getColor(this, R.color.red));
-        } else if (status == 3) {
+        } else if (status == AuthStatus.STATUS_WAIT) {
             tv.setMsg("审核中");
             tv.setMsgColor(ContextCompat.getColor(this, R.color.yellow));
         }
@@ -183,7 +184,7 @@ public class AuthActivity extends BaseActivity<AuthPresenter> implements AuthCon
                     //审核中
                     Bundle bundle = new Bundle();
                     bundle.putString("extra", type);
-                    bundle.putInt("type", 3);
+                    bundle.putInt("type", AuthStatus.STATUS_WAIT);
                     bundle.putInt("id", bean.getId());
                     UIUtils.jumpToPage(AuthStatusActivity.class, bundle);
                 } else if (bean.getStatus() == 1) {
@@ -218,7 +219,7 @@ public class AuthActivity extends BaseActivity<AuthPresenter> implements AuthCon
                     //审核中
                     Bundle bundle = new Bundle();
                     bundle.putString("extra", type);
-                    bundle.putInt("type", 3);
+                    bundle.putInt("type", AuthStatus.STATUS_WAIT);
                     bundle.putInt("id", bean.getId());
                     UIUtils.jumpToPage(AuthStatusActivity.class, bundle);
                 } else if (bean.getStatus() == 1) {
@@ -252,7 +253,7 @@ public class AuthActivity extends BaseActivity<AuthPresenter> implements AuthCon
                     //审核中
                     Bundle bundle = new Bundle();
                     bundle.putString("extra", type);
-                    bundle.putInt("type", 3);
+                    bundle.putInt("type", AuthStatus.STATUS_WAIT);
                     bundle.putInt("id", bean.getId());
                     UIUtils.jumpToPage(AuthStatusActivity.class, bundle);
                 } else if (bean.getStatus() == 1) {
@@ -285,7 +286,7 @@ public class AuthActivity extends BaseActivity<AuthPresenter> implements AuthCon
                     //审核中
                     Bundle bundle = new Bundle();
                     bundle.putString("extra", type);
-                    bundle.putInt("type", 3);
+                    bundle.putInt("type", AuthStatus.STATUS_WAIT);
                     bundle.putInt("id", bean.getId());
                     UIUtils.jumpToPage(AuthStatusActivity.class, bundle);
                 } else if (bean.getStatus() == 1) {
@@ -317,7 +318,7 @@ public class AuthActivity extends BaseActivity<AuthPresenter> implements AuthCon
                     //审核中
                     Bundle bundle = new Bundle();
                     bundle.putString("extra", type);
-                    bundle.putInt("type", 3);
+                    bundle.putInt("type", AuthStatus.STATUS_WAIT);
                     bundle.putInt("id", bean.getId());
                     UIUtils.jumpToPage(AuthStatusActivity.class, bundle);
                 } else if (bean.getStatus() == 1) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.amap.api.services.core.PoiItem;
 import com.drametor.mucktransportapp.R;
 import com.drametor.mucktransportapp.bean.AuthStatusBean;
+import com.drametor.mucktransportapp.constants.AppConstants;
 import com.drametor.mucktransportapp.database.dao.GoodsAuthDao;
 import com.drametor.mucktransportapp.database.helper.GoodsAuthHelper;
 import com.drametor.mucktransportapp.di.component.DaggerGoodsAuthComponent;
@@ -183,7 +184,7 @@ public class GoodsAuthActivity extends BaseActivity<GoodsAuthPresenter> implemen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_select_address:
-                startActivityForResult(new Intent(this, SearchActivity.class), 1001);
+                startActivityForResult(new Intent(this, SearchActivity.class), AppConstants.SEARCHREQUESTCODE);
                 break;
             case R.id.iv_work_img:
                 UIUtils.startPicker(this, 1, 1003);
@@ -232,7 +233,7 @@ public class GoodsAuthActivity extends BaseActivity<GoodsAuthPresenter> implemen
         if (resultCode == RESULT_OK) {
             this.requestCode = requestCode;
             switch (requestCode) {
-                case 1001:
+                case AppConstants.SEARCHREQUESTCODE:
                     PoiItem poiItem = data.getParcelableExtra("extra");
                     goodsLatitude = poiItem.getLatLonPoint().getLatitude() + "";
                     goodsLongitude = poiItem.getLatLonPoint().getLongitude() + "";
