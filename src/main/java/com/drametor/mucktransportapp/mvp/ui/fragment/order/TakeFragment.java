@@ -391,27 +391,27 @@ public class TakeFragment extends BaseFragment<OrderPresenter> implements OrderC
 
     @Override
     public void getProprotion(Proportion proportion) {
-        long distance = TimeUtils.getDisTime("", proportion.getTime());
-        double qty = 0;
+        long elapsed = TimeUtils.getDisTime("", proportion.getTime());
+        double ratio = 0;
         for (int i = 0; i < proportion.getList().size(); i++) {
-            int temp = i + 1;
-            if (temp < proportion.getList().size()) {
+            int next = i + 1;
+            if (next < proportion.getList().size()) {
                 RatioBean currBean = proportion.getList().get(i);
-                RatioBean nextBean = proportion.getList().get(temp);
-                if (currBean.getMinutes() < nextBean.getMinutes() && distance >= currBean.getMinutes() && distance < nextBean.getMinutes()) {
-                    qty = currBean.getProportion();
+                RatioBean nextBean = proportion.getList().get(next);
+                if (currBean.getMinutes() < nextBean.getMinutes() && elapsed >= currBean.getMinutes() && elapsed < nextBean.getMinutes()) {
+                    ratio = currBean.getProportion();
                     break;
-                } else if (distance < proportion.getList().get(0).getMinutes()) {
+                } else if (elapsed < proportion.getList().get(0).getMinutes()) {
                     break;
-                } else if (distance >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
-                    qty = proportion.getList().get(proportion.getList().size() - 1).getProportion();
+                } else if (elapsed >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                    ratio = proportion.getList().get(proportion.getList().size() - 1).getProportion();
                     break;
                 }
-            } else if (distance >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
-                qty = proportion.getList().get(proportion.getList().size() - 1).getProportion();
+            } else if (elapsed >= proportion.getList().get(proportion.getList().size() - 1).getMinutes()) {
+                ratio = proportion.getList().get(proportion.getList().size() - 1).getProportion();
             }
         }
-        mPresenter.cancel(orderBean.getId() + "", UIUtils.getMoneys(orderBean.getMoney() * qty));
+        mPresenter.cancel(orderBean.getId() + "", UIUtils.getMoneys(orderBean.getMoney() * ratio));
     }
 
     @Override
