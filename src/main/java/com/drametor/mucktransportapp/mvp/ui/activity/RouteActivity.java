@@ -311,7 +311,6 @@ public class RouteActivity extends FragmentActivity implements AMap.InfoWindowAd
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            DriverBean bean = (DriverBean) adapter.getItem(position);
                             selectedPath = position;
                             List<DriverBean> list = new ArrayList<>();
                             for (int i = 0; i < result.getPaths().size(); i++) {
