@@ -102,7 +102,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     TextView ivDort;
     private Auth auth;
     HomeAdapter homeAdapter;
-    private List<KnowBean> knowBeanList;
     private int pageNumber = 1;
 
 
@@ -655,7 +654,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void know(List<KnowBean> data) {
-        knowBeanList = data;
         homeAdapter.setNewData(data);
     }
 
