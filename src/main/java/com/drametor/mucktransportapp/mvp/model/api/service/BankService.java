@@ -12,7 +12,10 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface BankService {
@@ -88,21 +91,23 @@ public interface BankService {
     /**
      * 申请提现
      */
-    @GET("app/bank/apply_withdraw")
-    Observable<BaseBean> withdraw(@Query("user_id") int user_id,
-                                  @Query("bank_id") int bank_id,
-                                  @Query("pay_verify_code") String pay_verify_code,
-                                  @Query("withdraw_type") int withdraw_type,
-                                  @Query("actual_money") String actual_money,
-                                  @Query("withdraw_service_money") String withdraw_service_money,
-                                  @Query("money") String money);
+    @FormUrlEncoded
+    @POST("app/bank/apply_withdraw")
+    Observable<BaseBean> withdraw(@Field("user_id") int user_id,
+                                  @Field("bank_id") int bank_id,
+                                  @Field("pay_verify_code") String pay_verify_code,
+                                  @Field("withdraw_type") int withdraw_type,
+                                  @Field("actual_money") String actual_money,
+                                  @Field("withdraw_service_money") String withdraw_service_money,
+                                  @Field("money") String money);
 
 
-    @GET("app/bank/apply_withdraw")
-    Observable<BaseBean> withdraw(@Query("user_id") int user_id,
-                                  @Query("pay_verify_code") String pay_verify_code,
-                                  @Query("withdraw_type") int withdraw_type,
-                                  @Query("money") String money
+    @FormUrlEncoded
+    @POST("app/bank/apply_withdraw")
+    Observable<BaseBean> withdraw(@Field("user_id") int user_id,
+                                  @Field("pay_verify_code") String pay_verify_code,
+                                  @Field("withdraw_type") int withdraw_type,
+                                  @Field("money") String money
     );
     /**
      * 查看保证金方法

@@ -46,9 +46,10 @@ public interface UserService {
     /**
      * 账号密码登录
      */
-    @GET("app/user/login")
-    Observable<BaseBean<Auth>> login(@Query("phone") String phone,
-                                     @Query("password") String password);
+    @FormUrlEncoded
+    @POST("app/user/login")
+    Observable<BaseBean<Auth>> login(@Field("phone") String phone,
+                                     @Field("password") String password);
 
     /**
      * 验证码登录
@@ -91,16 +92,17 @@ public interface UserService {
      * @param recommend_phone 推荐人手机号
      * @param role_type       角色
      */
-    @GET("app/user/register")
-    Observable<BaseBean<Auth>> register(@Query("phone") String phone,
-                                        @Query("password") String password,
-                                        @Query("code") String code,
-                                        @Query("img") String img,
-                                        @Query("name") String name,
-                                        @Query("address") String address,
-                                        @Query("city") String city,
-                                        @Query("recommend_phone") String recommend_phone,
-                                        @Query("role_type") int role_type);
+    @FormUrlEncoded
+    @POST("app/user/register")
+    Observable<BaseBean<Auth>> register(@Field("phone") String phone,
+                                        @Field("password") String password,
+                                        @Field("code") String code,
+                                        @Field("img") String img,
+                                        @Field("name") String name,
+                                        @Field("address") String address,
+                                        @Field("city") String city,
+                                        @Field("recommend_phone") String recommend_phone,
+                                        @Field("role_type") int role_type);
 
     /**
      * 忘记密码
@@ -108,18 +110,20 @@ public interface UserService {
      * @param code     验证码
      * @param password 新密码
      */
-    @GET("app/user/forget")
-    Observable<BaseBean<Auth>> forget(@Query("phone") String phone,
-                                      @Query("code") String code,
-                                      @Query("password") String password);
+    @FormUrlEncoded
+    @POST("app/user/forget")
+    Observable<BaseBean<Auth>> forget(@Field("phone") String phone,
+                                      @Field("code") String code,
+                                      @Field("password") String password);
 
     /**
      * 修改密码
      */
-    @GET("app/user/change_password")
-    Observable<BaseBean> changePassword(@Query("user_id") String user_id,
-                                        @Query("old_password") String old_password,
-                                        @Query("password") String password);
+    @FormUrlEncoded
+    @POST("app/user/change_password")
+    Observable<BaseBean> changePassword(@Field("user_id") String user_id,
+                                        @Field("old_password") String old_password,
+                                        @Field("password") String password);
 
     /**
      * 注销账号
