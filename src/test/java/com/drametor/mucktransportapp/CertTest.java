@@ -365,6 +365,12 @@ public class CertTest {
         String day = today.get(java.util.Calendar.YEAR) + "-" + (today.get(java.util.Calendar.MONTH) + 1) + "-" + today.get(java.util.Calendar.DAY_OF_MONTH);
         assertEquals(day + "~" + day, record.get("duration").getAsString());
         assertEquals("东湾", record.get("address").getAsString());
+
+        // 后台审核通过后再点这一项, 看到提交的工程量
+        backend.byId("app/user/consumptive_apply", record.get("id").getAsString()).put("status", 1);
+        Robo.click(auth[0].findViewById(R.id.tv_absorptive_owner));
+        EnterAuthActivity approved = Robo.open(EnterAuthActivity.class, waitForStart(EnterAuthActivity.class));
+        assertEquals("5000方", ((MyItemEditText) approved.findViewById(R.id.et_enter)).getMsg());
     }
 
     @Test

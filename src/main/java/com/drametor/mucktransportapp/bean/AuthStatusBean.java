@@ -33,6 +33,7 @@ public class AuthStatusBean implements Parcelable{
     private String longitude;
     private String latitude;
     private String duration;
+    private String enter;
     private String policy;
     private String venue_name;
     private String prove;
@@ -224,6 +225,10 @@ public class AuthStatusBean implements Parcelable{
 
     public void setDuration(String duration) {
         this.duration = duration;
+    }
+
+    public String getEnter() {
+        return enter;
     }
 
     public String getDrawings() {
@@ -422,6 +427,7 @@ public class AuthStatusBean implements Parcelable{
         parcel.writeString(this.open_end);
         parcel.writeString(this.cover_img);
         parcel.writeString(this.open_start);
+        parcel.writeString(this.enter);
     }
 
     protected AuthStatusBean(Parcel in) {
@@ -462,6 +468,7 @@ public class AuthStatusBean implements Parcelable{
         this.open_end = in.readString();
         this.cover_img = in.readString();
         this.open_start = in.readString();
+        this.enter = in.readString();
     }
 
     public static final Creator<AuthStatusBean> CREATOR = new Creator<AuthStatusBean>() {

@@ -156,7 +156,7 @@ public class EnterAuthActivity extends BaseActivity<EnterAuthPresenter> implemen
             tvGoodsAddress.setText(authStatusBean.getVenue_name());
             tvSelectAddress.setText(authStatusBean.getAddress());
             etWork.setMsg(authStatusBean.getDuration());
-            etEnter.setMsg(authStatusBean.getAccount());
+            etEnter.setMsg(authStatusBean.getEnter());
             etSite.setText(authStatusBean.getInfo());
             absorptive_allow = authStatusBean.getLicense();
             GlideUtils.load(this, ivAbsorptiveAllow, absorptive_allow, R.mipmap.ic_add_photo_1);
