@@ -216,11 +216,16 @@ public class MapTest {
         Robo.click(inDialogText("确定"));
         Robo.click(locus.findViewById(R.id.tv_search));
 
-        LocusMapsActivity track = Robo.open(LocusMapsActivity.class, waitForStart(LocusMapsActivity.class));
+        Intent shown = waitForStart(LocusMapsActivity.class);
+        LocusMapsActivity track = Robo.open(LocusMapsActivity.class, shown);
         assertEquals("川A10001", text(track, R.id.tv_title));
         Robo.waitUntil(() -> field(track, "endPoint") != null);   // 轨迹的终点: 最后上报的一点 (换成高德坐标)
         assertEquals(30.66, ((LatLonPoint) field(track, "endPoint")).getLatitude(), 0.01);
         assertEquals(30.60, ((LatLonPoint) field(track, "startPoint")).getLatitude(), 0.01);
+        // 转屏: 界面重建后轨迹还在
+        ActivityController<LocusMapsActivity> turned = Robolectric.buildActivity(LocusMapsActivity.class, shown).setup().recreate();
+        Robo.waitUntil(() -> field(turned.get(), "endPoint") != null);
+        turned.pause().stop().destroy();
 
         Robo.click(locus.findViewById(R.id.tv_log));
         LocusLogActivity log = Robo.open(LocusLogActivity.class, waitForStart(LocusLogActivity.class));

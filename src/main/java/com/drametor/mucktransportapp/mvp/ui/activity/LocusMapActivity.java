@@ -148,7 +148,7 @@ public class LocusMapActivity extends FragmentActivity implements
                 geoCoordinateList.add(new GeoCoordinate(coords[0], coords[1]));
                 pointList.add(new LatLng(coords[0], coords[1]));
             }
-            if(geoCoordinateList.size()==0){
+            if(geoCoordinateList.size()==0 && latBean!=null){
                 geoCoordinateList.add(new GeoCoordinate(latBean.getLatlonStart().getLatitude(),latBean.getLatlonStart().getLongitude()));
                 geoCoordinateList.add(new GeoCoordinate(latBean.getLatlonEnd().getLatitude(),latBean.getLatlonEnd().getLongitude()));
             }
@@ -214,7 +214,9 @@ public class LocusMapActivity extends FragmentActivity implements
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
-        MyApplication.setLocusLogBean(null);
+        if (isFinishing()) {
+            MyApplication.setLocusLogBean(null);
+        }
     }
 
 

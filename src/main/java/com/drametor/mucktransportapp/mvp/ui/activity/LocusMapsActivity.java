@@ -265,7 +265,9 @@ public class LocusMapsActivity extends BaseActivity<LocusMapsPresenter> implemen
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
-        MyApplication.setLocusLogBean(null);
+        if (isFinishing()) {
+            MyApplication.setLocusLogBean(null);
+        }
     }
 
     /**
