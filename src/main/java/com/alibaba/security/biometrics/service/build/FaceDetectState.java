@@ -76,7 +76,9 @@ final class FaceDetectState extends AbstractState {
             if (abFaceFrame.getFaceSize() != null) {
                 faceDetectResult.setFaceSize(new Rect(abFaceFrame.getFaceSize()));
             }
-            faceDetectResult.setCheckResult(abFaceFrame.getDetectInfo().getCheckResult());
+            if (abFaceFrame.getDetectInfo() != null) {
+                faceDetectResult.setCheckResult(abFaceFrame.getDetectInfo().getCheckResult());
+            }
             if (abFaceFrame.getExts() != null && abFaceFrame.getExts().containsKey("K_RESULT")) {
                 faceDetectResult.setSuccess(abFaceFrame.getExts().getBoolean("K_RESULT", false));
                 if (faceDetectResult.isSuccess() && detectData.getFrames() != null && detectData.getFrames().size() > 0) {
