@@ -347,7 +347,7 @@ public class UIUtils {
     }
 
     public static boolean isNumStr(String str) {
-        Pattern pattern = Pattern.compile("[a-zA-Z]");
+        Pattern pattern = Pattern.compile("[0-9]+");
         //用Pattern类的matcher()方法来构造一个Matcher对象
         Matcher m = pattern.matcher(str);
         return m.matches();
