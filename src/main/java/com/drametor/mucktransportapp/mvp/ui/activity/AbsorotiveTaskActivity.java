@@ -99,11 +99,11 @@ public class AbsorotiveTaskActivity extends BaseActivity<AbsorotiveTaskPresenter
             adapter.setNewData(data);
             adapter.disableLoadMoreIfNotFullPage();
         } else {
-            adapter.addData(data);
             if (data == null || data.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(data);
         }
         adapter.loadMoreComplete();
     }

@@ -189,11 +189,11 @@ public class AdvertiseActivity extends BaseActivity<AdvertisePresenter> implemen
             recruitAdapter.setNewData(recruitMentBeanList);
             recruitAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            recruitAdapter.addData(recruitMentBeanList);
             if (recruitMentBeanList == null || recruitMentBeanList.size() == 0) {
                 recruitAdapter.loadMoreEnd();
                 return;
             }
+            recruitAdapter.addData(recruitMentBeanList);
         }
         recruitAdapter.loadMoreComplete();
     }
@@ -207,11 +207,11 @@ public class AdvertiseActivity extends BaseActivity<AdvertisePresenter> implemen
             employAdapter.setNewData(drivingBeanList);
             employAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            employAdapter.addData(drivingBeanList);
             if (drivingBeanList == null || drivingBeanList.size() == 0) {
                 employAdapter.loadMoreEnd();
                 return;
             }
+            employAdapter.addData(drivingBeanList);
         }
         employAdapter.loadMoreComplete();
     }

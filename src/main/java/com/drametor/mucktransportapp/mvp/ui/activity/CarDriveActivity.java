@@ -196,11 +196,11 @@ public class CarDriveActivity extends BaseActivity<CarDrivePresenter> implements
           usedCarAdapter.setNewData(usedCars);
           usedCarAdapter.disableLoadMoreIfNotFullPage();
         }else {
-          usedCarAdapter.addData(usedCars);
             if (usedCars == null || usedCars.size() == 0) {
                 usedCarAdapter.loadMoreEnd();
                 return;
             }
+          usedCarAdapter.addData(usedCars);
         }
         usedCarAdapter.loadMoreComplete();
 

@@ -141,11 +141,11 @@ public class CarListActivity extends BaseActivity<CarListPresenter> implements C
             carAdapter.setNewData(carBeanList);
             carAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            carAdapter.addData(carBeanList);
             if (carBeanList == null || carBeanList.size() == 0) {
                 carAdapter.loadMoreEnd();
                 return;
             }
+            carAdapter.addData(carBeanList);
 
         }
         carAdapter.loadMoreComplete();

@@ -230,11 +230,11 @@ public class FinanceActivity extends BaseActivity<FinancePresenter> implements F
             adapter.setNewData(bean.getDetails().getList());
             adapter.disableLoadMoreIfNotFullPage();
         } else {
-            adapter.addData(bean.getDetails().getList());
             if (bean.getDetails().getList() == null || bean.getDetails().getList().size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(bean.getDetails().getList());
         }
         adapter.loadMoreComplete();
         spanColor(bean.getDetails().getTotalRow());

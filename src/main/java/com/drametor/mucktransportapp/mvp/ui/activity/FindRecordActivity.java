@@ -107,11 +107,11 @@ public class FindRecordActivity extends BaseActivity<FindRecordPresenter> implem
             findAdapter.setNewData(result);
             findAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            findAdapter.addData(result);
             if (result == null || result.size() == 0) {
                 findAdapter.loadMoreEnd();
                 return;
             }
+            findAdapter.addData(result);
         }
         findAdapter.loadMoreComplete();
     }

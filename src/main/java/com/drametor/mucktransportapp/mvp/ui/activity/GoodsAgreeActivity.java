@@ -113,11 +113,11 @@ public class GoodsAgreeActivity extends BaseActivity<GoodsAgreePresenter> implem
             adapter.setNewData(result);
             adapter.disableLoadMoreIfNotFullPage();
         } else {
-            adapter.addData(result);
             if (result == null || result.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(result);
         }
         adapter.loadMoreComplete();
     }

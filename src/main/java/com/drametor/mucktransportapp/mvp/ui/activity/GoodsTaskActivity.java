@@ -131,11 +131,11 @@ public class GoodsTaskActivity extends BaseActivity<FindRecordPresenter> impleme
             findAdapter.setNewData(infoBean);
             findAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            findAdapter.addData(infoBean);
             if (infoBean == null || infoBean.size() == 0) {
                 findAdapter.loadMoreEnd();
                 return;
             }
+            findAdapter.addData(infoBean);
         }
         findAdapter.loadMoreComplete();
     }

@@ -107,11 +107,11 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             messageAdapter.setNewData(stevedore);
             messageAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            messageAdapter.addData(stevedore);
             if (stevedore == null || stevedore.size() == 0) {
                 messageAdapter.loadMoreEnd();
                 return;
             }
+            messageAdapter.addData(stevedore);
         }
         messageAdapter.loadMoreComplete();
     }

@@ -141,11 +141,11 @@ public class OilCardActivity extends BaseActivity<OilCardPresenter> implements O
             adapter.setNewData(list);
             adapter.disableLoadMoreIfNotFullPage();
         }else {
-            adapter.addData(list);
             if (list == null ||list.size() == 0){
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(list);
         }
         adapter.loadMoreComplete();
     }

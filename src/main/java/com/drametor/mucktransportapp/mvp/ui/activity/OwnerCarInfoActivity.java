@@ -189,11 +189,11 @@ public class OwnerCarInfoActivity extends BaseActivity<OwnerCarInfoPresenter> im
                 findCarAdapter.setNewData(list);
                 findCarAdapter.disableLoadMoreIfNotFullPage();
             }else {
-                findCarAdapter.addData(list);
                 if (list == null ||list.size() == 0){
                     findCarAdapter.loadMoreEnd();
                     return;
                 }
+                findCarAdapter.addData(list);
             }
             findCarAdapter.loadMoreComplete();
 

@@ -104,11 +104,11 @@ public class ParticularsActivity extends BaseActivity<ParticularsPresenter> impl
             adapter.setNewData(data);
             adapter.disableLoadMoreIfNotFullPage();
         } else {
-            adapter.addData(data);
             if (data == null || data.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(data);
         }
         adapter.loadMoreComplete();
     }

@@ -280,11 +280,11 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             adapter.setNewData(list);
             adapter.disableLoadMoreIfNotFullPage(lvRecharge);
         } else {
-            adapter.addData(list);
             if (list == null || list.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(list);
         }
         adapter.loadMoreComplete();
         tvRecharge.setText(String.format("充值明细%s笔 %s",

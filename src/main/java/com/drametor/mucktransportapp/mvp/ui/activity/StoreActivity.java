@@ -165,11 +165,12 @@ public class StoreActivity extends BaseActivity<StorePresenter> implements Store
             findAdapter.disableLoadMoreIfNotFullPage();
             findAdapter.loadMoreComplete();
         } else {
-            findAdapter.addData(list);
             if (list == null || list.size() == 0)
                 findAdapter.loadMoreEnd();
-            else
+            else {
+                findAdapter.addData(list);
                 findAdapter.loadMoreComplete();
+            }
         }
     }
 

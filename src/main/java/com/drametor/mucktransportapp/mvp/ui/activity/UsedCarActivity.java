@@ -104,11 +104,11 @@ public class UsedCarActivity extends BaseActivity<UsedCarPresenter> implements U
             usedCarAdapter.setNewData(titlesBeans);
             usedCarAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            usedCarAdapter.addData(titlesBeans);
             if (titlesBeans == null || titlesBeans.size() == 0) {
                 usedCarAdapter.loadMoreEnd();
                 return;
             }
+            usedCarAdapter.addData(titlesBeans);
         }
         usedCarAdapter.loadMoreComplete();
     }

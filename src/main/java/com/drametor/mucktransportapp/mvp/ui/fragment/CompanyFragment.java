@@ -117,11 +117,11 @@ public class CompanyFragment extends BaseFragment<CompanyPresenter> implements C
             adapter.setNewData(beans);
             adapter.disableLoadMoreIfNotFullPage();
         } else {
-            adapter.addData(beans);
             if (beans == null || beans.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(beans);
         }
         adapter.loadMoreComplete();
     }

@@ -136,11 +136,11 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
             adapter.disableLoadMoreIfNotFullPage();
         } else {
             adapter.setEnableLoadMore(true);
-            adapter.addData(beans);
             if (beans == null || beans.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(beans);
         }
         adapter.loadMoreComplete();
     }

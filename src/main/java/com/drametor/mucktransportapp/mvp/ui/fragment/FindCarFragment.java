@@ -184,11 +184,11 @@ public class FindCarFragment extends BaseFragment<FindCarPresenter> implements F
             carAdapter .setNewData(beanList);
             carAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            carAdapter.addData(beanList);
             if (beanList == null || beanList.size() == 0) {
                 carAdapter.loadMoreEnd();
                 return;
             }
+            carAdapter.addData(beanList);
         }
         carAdapter.loadMoreComplete();
     }

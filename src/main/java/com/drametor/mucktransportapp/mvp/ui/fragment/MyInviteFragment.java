@@ -119,11 +119,11 @@ public class MyInviteFragment extends BaseFragment<MyInvitePresenter> implements
             adapter.setNewData(data);
             adapter.disableLoadMoreIfNotFullPage();
         } else {
-            adapter.addData(data);
             if (data == null || data.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(data);
         }
         adapter.loadMoreComplete();
         tvInviteCode.setText(bean.getMy_recommend_code());

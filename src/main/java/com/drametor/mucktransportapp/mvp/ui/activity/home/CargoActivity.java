@@ -195,11 +195,11 @@ public class CargoActivity extends BaseActivity<CargoPresenter> implements Cargo
             cargoAdapter.setNewData(findGoodsBeanList);
             cargoAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            cargoAdapter.addData(findGoodsBeanList);
             if (findGoodsBeanList == null || findGoodsBeanList.size() == 0) {
                 cargoAdapter.loadMoreEnd();
                 return;
             }
+            cargoAdapter.addData(findGoodsBeanList);
         }
         cargoAdapter.loadMoreComplete();
     }

@@ -99,11 +99,11 @@ public class KnowActivity extends BaseActivity<KnowPresenter> implements KnowCon
             homeAdapter.setNewData(lsit);
             homeAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            homeAdapter.addData(lsit);
             if (lsit == null || lsit.size() == 0) {
                 homeAdapter.loadMoreEnd();
                 return;
             }
+            homeAdapter.addData(lsit);
         }
         homeAdapter.loadMoreComplete();
     }

@@ -103,11 +103,11 @@ public class LocationLogActivity extends BaseActivity<LocationLogPresenter> impl
             adapter.setNewData(lsit);
             adapter.disableLoadMoreIfNotFullPage();
         } else {
-            adapter.addData(lsit);
             if (lsit == null || lsit.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(lsit);
         }
         adapter.loadMoreComplete();
     }

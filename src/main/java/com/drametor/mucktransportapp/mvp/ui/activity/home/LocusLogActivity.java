@@ -106,11 +106,11 @@ public class LocusLogActivity extends BaseActivity<LocusLogPresenter> implements
             adapter.setNewData(lsit);
             adapter.disableLoadMoreIfNotFullPage();
         } else {
-            adapter.addData(lsit);
             if (lsit == null || lsit.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(lsit);
         }
         adapter.loadMoreComplete();
     }

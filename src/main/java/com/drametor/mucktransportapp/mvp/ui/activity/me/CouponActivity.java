@@ -100,11 +100,11 @@ public class CouponActivity extends BaseActivity<CouponPresenter> implements Cou
             //禁用加载功能
             couponAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            couponAdapter.addData(coupons);
             if (coupons == null || coupons.size() == 0) {
                 couponAdapter.loadMoreEnd();
                 return;
             }
+            couponAdapter.addData(coupons);
         }
         couponAdapter.loadMoreComplete();
     }

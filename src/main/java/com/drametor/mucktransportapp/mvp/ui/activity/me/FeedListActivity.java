@@ -104,11 +104,11 @@ public class FeedListActivity extends BaseActivity<FeedListPresenter> implements
             adapter.setNewData(feedBackBeans);
             adapter.disableLoadMoreIfNotFullPage();
         } else {
-            adapter.addData(feedBackBeans);
             if (feedBackBeans == null || feedBackBeans.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(feedBackBeans);
         }
         adapter.loadMoreComplete();
     }

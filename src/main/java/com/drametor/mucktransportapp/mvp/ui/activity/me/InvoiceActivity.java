@@ -187,11 +187,11 @@ public class InvoiceActivity extends BaseActivity<InvoicePresenter> implements I
             adapter.setNewData(invoiceBeans);
             adapter.disableLoadMoreIfNotFullPage();
         } else {
-            adapter.addData(invoiceBeans);
             if (invoiceBeans == null || invoiceBeans.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(invoiceBeans);
         }
         adapter.loadMoreComplete();
         showTotal();

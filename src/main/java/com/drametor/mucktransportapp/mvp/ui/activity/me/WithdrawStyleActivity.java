@@ -148,11 +148,11 @@ public class WithdrawStyleActivity extends BaseActivity<WithdrawStylePresenter> 
             adapter.setNewData(list);
             adapter.disableLoadMoreIfNotFullPage(lvWithdraw);
         } else {
-            adapter.addData(list);
             if (list == null || list.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(list);
         }
         adapter.loadMoreComplete();
         tvRecharge.setText(String.format("提现明细%s笔 %s", total_withdraw.getDetails().getTotalRow(),

@@ -109,11 +109,11 @@ public class MyRewardFragment extends BaseFragment<MyRewardPresenter> implements
             adapter.setNewData(myInviteEntities);
             adapter.disableLoadMoreIfNotFullPage();
         } else {
-            adapter.addData(myInviteEntities);
             if (myInviteEntities == null || myInviteEntities.size() == 0) {
                 adapter.loadMoreEnd();
                 return;
             }
+            adapter.addData(myInviteEntities);
         }
         adapter.loadMoreComplete();
         tvRebateAllMoney.setText("支付奖总额:" + UIUtils.getMoneys(response.getTotal_money()) + "元");

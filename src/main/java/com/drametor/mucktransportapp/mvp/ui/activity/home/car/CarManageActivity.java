@@ -159,11 +159,11 @@ public class CarManageActivity extends BaseActivity<CarManagePresenter> implemen
             carAdapter.setNewData(carBeans);
             carAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            carAdapter.addData(carBeans);
             if (carBeans == null || carBeans.size() == 0) {
                 carAdapter.loadMoreEnd();
                 return;
             }
+            carAdapter.addData(carBeans);
         }
         carAdapter.loadMoreComplete();
     }

@@ -139,11 +139,11 @@ public class ConAgreeActivity extends BaseActivity<ConAgreePresenter> implements
 
             agreeAdapter.disableLoadMoreIfNotFullPage();
         } else {
-            agreeAdapter.addData(beans);
             if (beans == null || beans.size() == 0) {
                 agreeAdapter.loadMoreEnd();
                 return;
             }
+            agreeAdapter.addData(beans);
         }
         agreeAdapter.loadMoreComplete();
     }

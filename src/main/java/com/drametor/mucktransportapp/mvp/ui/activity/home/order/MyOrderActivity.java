@@ -347,11 +347,11 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
         if (pageNumber == 1) {
             goodsOrderAdapter.setNewData(list);
         } else {
-            goodsOrderAdapter.addData(list);
             if (list == null || list.size() == 0) {
                 goodsOrderAdapter.loadMoreEnd();
                 return;
             }
+            goodsOrderAdapter.addData(list);
         }
         goodsOrderAdapter.loadMoreComplete();
     }
@@ -361,11 +361,11 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
         if (pageNumber == 1) {
             orderAdapter.setNewData(list);
         } else {
-            orderAdapter.addData(list);
             if (list == null || list.size() == 0) {
                 orderAdapter.loadMoreEnd();
                 return;
             }
+            orderAdapter.addData(list);
         }
         orderAdapter.loadMoreComplete();
     }
